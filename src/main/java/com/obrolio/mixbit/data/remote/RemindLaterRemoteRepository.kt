@@ -1,0 +1,79 @@
+package com.obrolio.mixbit.data.remote
+
+import android.content.Context
+import android.view.ViewGroup
+
+import com.google.gson.Gson
+import com.obrolio.mixbit.data.custom.SingleLiveEvent
+import com.obrolio.mixbit.data.loader.Loader
+import com.obrolio.mixbit.data.model.RemindLater
+import com.obrolio.mixbit.service.error.ErrorHandler
+import com.obrolio.mixbit.service.jwt.JwtManager
+import com.obrolio.mixbit.service.jwt.Logger
+import com.obrolio.mixbit.service.utils.Constant
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
+class RemindLaterRemoteRepository(
+    private var retroWs: RetroWs,
+    private var loader: Loader,
+    private var errorHandler: ErrorHandler,
+    private var constant: Constant,
+    private val jwtManager: JwtManager,
+    private val logger: Logger
+) {
+    private var context: Context? = null
+    private var parent: ViewGroup? = null
+    private var remindLater: SingleLiveEvent<RemindLater>? = null
+
+
+    fun init(context: Context, parent: ViewGroup? = null) {
+        this.context = context
+        this.parent = parent
+        errorHandler.init(context)
+    }
+
+    fun remindLaterObservable(): SingleLiveEvent<RemindLater> {
+        // Created once and reused, so observers registered before the request receive its result.
+        if (remindLater == null) remindLater = SingleLiveEvent()
+        return remindLater!!
+    }
+
+    fun remindLater(): DisposableObserver<String> {
+        if (parent != null) loader.showOnViewGroup(parent!!, false)
+        return retroWs.remindLater().subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<String>() {
+                override fun onComplete() {
+                    println("Success")
+                }
+
+                override fun onNext(t: String) {
+                    // The loader is hidden before decoding, so a decode or parse failure still
+                    // clears it.
+                    if (parent != null) loader.hideOnViewGroup(parent!!, false)
+                    try {
+                        // The response is decoded by jwtManager before Gson parses it; any failure
+                        // here is only printed.
+                        val data = jwtManager.decode(t)
+                        val obj = Gson().fromJson(data, RemindLater::class.java)
+                        // remindLaterObservable() must be called before the response arrives;
+                        // otherwise this throws, the catch below swallows it, and no value is
+                        // posted.
+                        if (obj != null) remindLater!!.value = obj
+                    } catch (e: Exception) {
+                        val message = e.message
+                        println(message)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    if (parent != null) loader.hideOnViewGroup(parent!!, false)
+                    // The "remindLater" label is passed along with the error.
+                    errorHandler.isToRecallApi(e, "remindLater")
+                }
+            })
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrolio.mixbit.service.alert
+
+import android.view.View
+import com.obrolio.mixbit.data.model.DialogData
+import com.obrolio.mixbit.databinding.DialogCompanyListBinding
+
+/**
+ * Used as the result callback of the company-list dialog. The DialogData argument is never read;
+ * only the label's visibility changes.
+ */
+class CurrencyDialogCommunicator(
+    private val bindingDialog: DialogCompanyListBinding
+) : DialogCommunicator {
+    // Hide the empty-list text when data is available
+    override fun onSuccess(dialogData: DialogData) {
+        bindingDialog.textNoContact.visibility = View.GONE
+    }
+
+    // Show the empty-list text when no data is available
+    override fun onFailure(dialogData: DialogData) {
+        bindingDialog.textNoContact.visibility = View.VISIBLE
+    }
+}

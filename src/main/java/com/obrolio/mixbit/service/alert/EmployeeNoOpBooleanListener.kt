@@ -1,0 +1,12 @@
+package com.obrolio.mixbit.service.alert
+
+/**
+ * Single shared instance that ignores the flag it is given.
+ */
+internal object EmployeeNoOpBooleanListener : (Boolean) -> Unit {
+
+    override fun invoke(select: Boolean) {
+        // No operation
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.obrolio.mixbit.service.client
+
+import com.obrolio.mixbit.data.model.Client
+import java.util.Comparator
+import java.util.Locale
+
+class RegisterClientObserverBillingNameComparator : Comparator<Client> {
+    /**
+     * Ascending by billing name; lowercasing uses the device locale, nulls come first.
+     */
+    override fun compare(o1: Client, o2: Client): Int {
+        return compareValues(
+            o1.billingName?.lowercase(Locale.getDefault()),
+            o2.billingName?.lowercase(Locale.getDefault())
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrolio.mixbit.service.invoice
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.obrolio.mixbit.data.model.AuthResponse
+
+/**
+ * Callback that, when confirmed, triggers an OTP resend and shows the
+ * resend response message via alert.sendReceipt.
+ */
+internal class AuthOtpResendCallback(private val invoice: AddInvoice) : (Boolean) -> Unit {
+
+    override fun invoke(confirmed: Boolean) {
+        // Nothing is sent or observed when not confirmed.
+        if (confirmed) {
+            invoice.authenticationViewModel.init(invoice.context as Context, invoice.binding.llParentInvoice)
+            invoice.authenticationViewModel.resendOtp(true)
+            invoice.authenticationViewModel.authObservable.observe(
+                invoice as LifecycleOwner,
+                { authDetailsResponse: AuthResponse ->
+                    if (authDetailsResponse.isFromResendOtp!!) {
+                        // A null message shows no alert.
+                        authDetailsResponse.message?.let {
+                            invoice.alert.sendReceipt(it)
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrolio.mixbit.service.invoice.fragment
+
+import com.obrolio.mixbit.data.model.Document
+
+/**
+ * True only when paymentStatus equals the string "1"; null never matches.
+ */
+private object DocumentFragmentSortDocument1 : (Document) -> Boolean {
+    override fun invoke(document: Document) : Boolean = document.paymentStatus == "1"
+}

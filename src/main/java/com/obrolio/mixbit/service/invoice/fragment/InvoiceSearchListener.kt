@@ -1,0 +1,33 @@
+package com.obrolio.mixbit.service.invoice.fragment
+
+import androidx.appcompat.widget.SearchView
+
+import com.obrolio.mixbit.service.invoice.event.SearchEvent
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import java.util.concurrent.TimeUnit
+
+class InvoiceSearchListener(val fragment: InvoiceFragment) :
+    SearchView.OnQueryTextListener {
+    /**
+     * Returning false leaves submit handling to SearchView's default behaviour.
+     */
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        return false
+    }
+
+    /**
+     * Every change schedules a separate emission 500 ms later on the main thread. Earlier
+     * emissions still fire, so listeners may see each intermediate text.
+     */
+    override fun onQueryTextChange(searchText: String?): Boolean {
+        fragment.searchtext = searchText
+        Observable.just(true)
+            .delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .doOnComplete {
+                SearchEvent.SEARCH_TEXT.observable.onNext(searchText!!) }.subscribe()
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package com.obrolio.mixbit.service.multiCompany
+
+/**
+ * It has no members, so only its type can be referenced.
+ */
+class ImportSubSection

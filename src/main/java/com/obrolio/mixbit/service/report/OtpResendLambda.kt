@@ -1,0 +1,18 @@
+package com.obrolio.mixbit.service.report
+
+internal class OtpResendLambda(private val date: SalesByDate) : (Boolean) -> Unit {
+    override fun invoke(isValid: Boolean) {
+        // An invalid input does nothing.
+        if (isValid) {
+            date.authenticationViewModel.init(
+                date.context,
+                date.binding.llSalesbyDate
+            )
+            date.authenticationViewModel.resendOtp(true)
+            date.authenticationViewModel.authObservable.observe(date, {
+                // Only resend results show a message; a null flag throws.
+                if (it.isFromResendOtp!!) it.message?.let { it1 -> date.alert.sendReceipt(it1) }
+            })
+        }
+    }
+}

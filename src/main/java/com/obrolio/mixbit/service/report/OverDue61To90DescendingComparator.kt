@@ -1,0 +1,15 @@
+package com.obrolio.mixbit.service.report
+
+import com.obrolio.mixbit.data.model.SalesByClient
+
+/**
+ * The arguments are swapped to sort by overDue61To90, largest first. Null values therefore sort
+ * last.
+ */
+class OverDue61To90DescendingComparator : Comparator<Any> {
+    override fun compare(o1: Any, o2: Any): Int {
+        return compareValues(
+            (o2 as SalesByClient).overDue61To90, (o1 as SalesByClient).overDue61To90
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrolio.mixbit.service.report
+
+class ResendOtpCallback(private val journal: SalesByJournal) : Function1<Boolean, Unit> {
+    override fun invoke(clicked: Boolean) {
+        // A false value does nothing.
+        if (clicked) {
+            // The view model is set up with the journal's context and view before the resend
+            // request.
+            journal.authenticationViewModel.init(journal.context, journal.binding.llJournalView)
+            journal.authenticationViewModel.resendOtp(true)
+            // Show the server message only for responses coming from the OTP resend
+            journal.authenticationViewModel.authObservable.observe(journal) {
+                // A null isFromResendOtp throws here.
+                if (it.isFromResendOtp!!) {
+                    // Nothing is shown when the message is null.
+                    it.message?.let { it1 -> journal.alert.sendReceipt(it1) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obrolio.mixbit.service.report
+
+/**
+ * Only a confirmed answer triggers the resend; declining does nothing.
+ */
+class ResendOtpConfirm(private val paymentByType: PaymentByType) : Function1<Boolean, Unit> {
+    override fun invoke(isConfirmed: Boolean) {
+        if (isConfirmed) {
+            paymentByType.authenticationViewModel.init(
+                paymentByType.context, paymentByType.binding.llPaymentByType
+            )
+            paymentByType.authenticationViewModel.resendOtp(true)
+            // Each confirmation adds another observer bound to the PaymentByType lifecycle; a null
+            // isFromResendOtp throws.
+            paymentByType.authenticationViewModel.authObservable.observe(
+                paymentByType
+            ) { response ->
+                if (response.isFromResendOtp!!) {
+                    // Only responses from the resend path that carry a message reach the alert.
+                    response.message?.let { paymentByType.alert.sendReceipt(it) }
+                }
+            }
+        }
+    }
+}
