@@ -1,12 +1,10 @@
-@file:JvmName("ConstUtilsKt")
-
 package com.obrolio.mixbit.service.utils
 
 //estimate
 const val ESTIMATE_NUMBER = "Reset Estimate Number"
 /**
  * Declared without const, so it is not inlined. Java callers read it through
- * ConstUtilsKt.getESTIMATE_TYPE(), and Kotlin callers get a property read rather than a literal.
+ * ConstUtilsKtKt.getESTIMATE_TYPE(), and Kotlin callers get a property read rather than a literal.
  * The FB_ values and FEEVENTS_eSESSION below work the same way.
  */
 val ESTIMATE_TYPE = "estimate_type"
