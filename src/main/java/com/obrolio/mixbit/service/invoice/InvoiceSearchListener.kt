@@ -47,7 +47,7 @@ class InvoiceSearchListener(private val invoices: Invoices) : SearchView.OnQuery
             invoices.currentCount = 0
             invoices.totalCount = -1
 
-            val params = HashMap<String, String?>()
+            val params = HashMap<String, String>()
             params[invoices.constant.KEY_CURRENT_COUNT] = invoices.currentCount.toString()
             params[invoices.constant.KEY_SEARCH] = searchText
 

@@ -1,7 +1,184 @@
 package com.obrolio.mixbit.service.invoice.fragment
 
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.data.model.AppData
+import com.obrolio.mixbit.data.model.Attachment
+import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.data.model.DueDateTerms
+import com.obrolio.mixbit.data.viewmodel.DocumentViewModel
+import com.obrolio.mixbit.databinding.FragmentDocumentBinding
+import com.obrolio.mixbit.service.App
+import com.obrolio.mixbit.service.alert.Alert
+import com.obrolio.mixbit.service.date.DateUtil
+import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.InvoiceAdapter
+import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
+import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.SessionManager
+import com.obrolio.mixbit.service.utils.Utils
+import javax.inject.Inject
+
 /**
  * Argument keys are private, so only code in this file can read them.
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+
+/** The swipe callback asks for confirmation through this communicator. */
+typealias DeleteConfirmCommunicator = DocumentFragmentSwipeDeleteDialogCommunicator
+
+/**
+ * One status page of the invoice list (Active / Paid) or the estimate list (Pending / Approved /
+ * Declined): loads the documents of that status, opens one for editing and deletes by swipe.
+ */
+class DocumentFragment : Fragment() {
+    lateinit var binding: FragmentDocumentBinding
+
+    @Inject
+    lateinit var constant: Constant
+
+    @Inject
+    lateinit var alert: Alert
+
+    @Inject
+    lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var documentViewModel: DocumentViewModel
+
+    @Inject
+    lateinit var appData: AppData
+
+    @Inject
+    lateinit var utils: Utils
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var intentManager: IntentManager
+
+    private var status: String? = null
+    var documentType: Int = 1
+
+    /** The date filter of this page; 0 is no filter (read by the list screens). */
+    var filterType: Int = 0
+    var searchtext: String? = null
+    var messageDialog: Dialog? = null
+    private val documents = ArrayList<Document>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            status = it.getString(ARG_PARAM1)
+            documentType = it.getInt(ARG_PARAM2, 1)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_document, container, false)
+        App.ssbComponent.inject(this)
+        alert.init(requireContext(), null)
+        binding.documentFragment = this
+        binding.constant = constant
+        binding.documentType = ObservableInt(documentType)
+        binding.rvInvoiceDocument.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvInvoiceDocument.adapter = InvoiceAdapter(requireContext(), documents, ListCommunicator(), documentType)
+        ItemTouchHelper(DocumentSwipeDeleteCallback(this, requireContext())).attachToRecyclerView(binding.rvInvoiceDocument)
+        binding.swipeToRefreshInvoicesDocumentMain.setOnRefreshListener {
+            binding.swipeToRefreshInvoicesDocumentMain.isRefreshing = false
+            getDocuments()
+        }
+        binding.floatAddInvoiceUnpaid.setOnClickListener {
+            startActivityForResult(Intent(requireContext(), AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
+        }
+        documentViewModel.init(requireContext(), binding.llContentDocument)
+        documentViewModel.documentObservable.observe(viewLifecycleOwner, Observer { result ->
+            if (result.isFromGetDocument == true && result.filterStatusKey() == statusCode()) {
+                documents.clear()
+                result.documents?.forEach { if (it.isLoadMore == null) it.isLoadMore = false; documents.add(it) }
+                binding.rvInvoiceDocument.adapter?.notifyDataSetChanged()
+                binding.isToShowDocumentNotFound = ObservableBoolean(documents.isEmpty())
+                binding.txtTotalDocumentMain.text = documents.size.toString()
+            } else if (result.isFromDeleteDocument == true) {
+                getDocuments()
+            }
+        })
+        getDocuments()
+        return binding.root
+    }
+
+    /** Status sent as KEY_FILTER_STATUS: invoices 1 Active, 2 Paid; estimates 0 Pending, 1 Approved, 2 Declined. */
+    private fun statusCode(): String = when (status) {
+        "Paid" -> "2"
+        "Active" -> "1"
+        "Approved" -> "1"
+        "Declined" -> "2"
+        else -> "0"
+    }
+
+    private fun com.obrolio.mixbit.data.model.Documents.filterStatusKey(): String? =
+        if (documentType == 1) filterStatusInvoice else filterStatusEstimate
+
+    fun getDocuments() {
+        val params = HashMap<String, String>()
+        params[constant.KEY_CURRENT_COUNT] = "0"
+        params[constant.KEY_FILTER_STATUS] = statusCode()
+        searchtext?.let { if (it.isNotEmpty()) params[constant.KEY_SEARCH] = it }
+        documentViewModel.getDocumentList(documentType.toString(), params)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        getDocuments()
+    }
+
+    private inner class ListCommunicator : InvoiceCommunicator {
+        override fun getDocumentInfo() {}
+        override fun copyDocument() {}
+        override fun getClientSignature() {}
+        override fun changeOrder(document: Document, position: Int) {}
+        override fun deleteInvoice(document: Document, position: Int) {
+            messageDialog = alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, getString(R.string.lbl_invoice_small), document.invNumber ?: ""),
+                DeleteConfirmCommunicator(this@DocumentFragment, position), getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false)
+        }
+        override fun editInvoice(document: Document, position: Int) {
+            val intent = Intent(requireContext(), AddInvoice::class.java)
+            intent.putExtra(constant.INTENT_DATA, document.id)
+            intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
+            startActivityForResult(intent, 1051)
+        }
+        override fun deleteAttachment(attachment: Attachment, position: Int) {}
+        override fun editAttachment(attachment: Attachment, position: Int) {}
+        override fun exportPdf() {}
+        override fun sharePdf() {}
+        override fun sendPdfViaEmail() {}
+        override fun sendPdfViaSms() {}
+        override fun sendChangeOrder(document: Document, position: Int) {}
+        override fun onDueDateSelected(dueDateTerms: DueDateTerms, position: Int) {}
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: Int) = DocumentFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_PARAM1, param1)
+                putInt(ARG_PARAM2, param2)
+            }
+        }
+    }
+}
