@@ -3,7 +3,7 @@ package com.obrolio.mixbit.config
 /**
  * HTTP status codes: 200 means success, 401 an unauthorized request.
  */
-val BASE_URL = "https://api.service.example/v1/"
+val BASE_URL: String = System.getProperty("mixbit.base_url", "https://api.service.example/v1/")
 
 val SUCCESS = 200
 val UN_AUTHORIZED = 401

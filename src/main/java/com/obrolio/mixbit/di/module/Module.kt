@@ -7,6 +7,7 @@ import androidx.room.Room
 
 import com.google.gson.GsonBuilder
 import com.obrolio.mixbit.config.BASE_URL
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.obrolio.mixbit.config.CONNECTION_TIMEOUT
 import com.obrolio.mixbit.config.READ_TIMEOUT
 import com.obrolio.mixbit.config.WRITE_TIMEOUT
@@ -160,6 +161,9 @@ class Module(private val context: Context) {
             // Rebuilding with the original method and body keeps the request identical apart from
             // the headers added below.
             val requestBuilder = original.newBuilder().method(original.method, original.body)
+            // The setting mixbit.places_url points the Google Places calls at another host (this machine's server).
+            System.getProperty("mixbit.places_url")?.toHttpUrlOrNull()?.takeIf { original.url.host == "maps.googleapis.com" }
+                ?.let { requestBuilder.url(original.url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()) }
             // The master data call is made without the secure token
             if (!original.toString().contains("getCommonMasterData")) {
                 // The token is read from SessionManager on each request, not once when this
