@@ -32,8 +32,7 @@ class SearchQueryListener(private val items: Items) :
                     // request.
                     if (items.searchItem?.isActionViewExpanded!!) items.itemViewModel.getItem(
                         params,
-                        isFromSearch = false,
-                        isOnlyCall = true
+                        isFromSearch = true
                     )
                 }.subscribe()
         }
