@@ -1,0 +1,8 @@
+package com.obrolio.mixbit.service.error
+
+import com.obrolio.mixbit.data.model.ErrorHandlerResult
+
+/** Receives ErrorHandler's verdict on a server reply. */
+interface ErrorHandlerCommunicator {
+    fun onResult(errorHandlerResult: ErrorHandlerResult)
+}
