@@ -1,0 +1,651 @@
+package com.obrolio.mixbit.service.invoice
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.data.model.AppData
+import com.obrolio.mixbit.data.model.Attachment
+import com.obrolio.mixbit.data.model.Client
+import com.obrolio.mixbit.data.model.Data
+import com.obrolio.mixbit.data.model.DialogData
+import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.data.model.DueDateTerms
+import com.obrolio.mixbit.data.model.Item
+import com.obrolio.mixbit.data.model.Tag
+import com.obrolio.mixbit.data.model.Tax
+import com.obrolio.mixbit.data.viewmodel.AuthenticationViewModel
+import com.obrolio.mixbit.data.viewmodel.ClientViewModel
+import com.obrolio.mixbit.data.viewmodel.CompanyViewModel
+import com.obrolio.mixbit.data.viewmodel.ContractViewModel
+import com.obrolio.mixbit.data.viewmodel.DesignViewModel
+import com.obrolio.mixbit.data.viewmodel.DocumentDesignViewModel
+import com.obrolio.mixbit.data.viewmodel.DocumentPaymentViewModel
+import com.obrolio.mixbit.data.viewmodel.DocumentViewModel
+import com.obrolio.mixbit.data.viewmodel.GeneralDataViewModel
+import com.obrolio.mixbit.data.viewmodel.NotesViewModel
+import com.obrolio.mixbit.data.viewmodel.NotificationViewModel
+import com.obrolio.mixbit.data.viewmodel.PayPalViewModel
+import com.obrolio.mixbit.data.viewmodel.PaymentViewModel
+import com.obrolio.mixbit.data.viewmodel.RequestChangesViewModel
+import com.obrolio.mixbit.data.viewmodel.StripeViewModel
+import com.obrolio.mixbit.data.viewmodel.SupressionEmailViewModel
+import com.obrolio.mixbit.data.viewmodel.TaxViewModel
+import com.obrolio.mixbit.data.viewmodel.UploadViewModel
+import com.obrolio.mixbit.databinding.ActivityAddInvoiceBinding
+import com.obrolio.mixbit.service.App
+import com.obrolio.mixbit.service.BaseActivity
+import com.obrolio.mixbit.service.alert.Alert
+import com.obrolio.mixbit.service.alert.DialogCommunicator
+import com.obrolio.mixbit.service.client.Clients
+import com.obrolio.mixbit.service.date.DateUtil
+import com.obrolio.mixbit.service.display.DisplayManager
+import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.invoice.adapter.SectionItemAdapter
+import com.obrolio.mixbit.service.invoice.adapter.TagsAdapter
+import com.obrolio.mixbit.service.permission.PermissionManager
+import com.obrolio.mixbit.service.transaction.Transactions
+import com.obrolio.mixbit.service.uploader.Uploader
+import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.PLATFORM
+import com.obrolio.mixbit.service.utils.SessionManager
+import com.obrolio.mixbit.service.utils.Utils
+import org.json.JSONArray
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The document editor for invoices, estimates, purchase orders and credit memos
+ * (INTENT_DOCUMENT_TYPE). A new document gets its number from getDocumentNumber; an existing one
+ * (its id under INTENT_DATA) is loaded with getDocumentDetail; a copy arrives under
+ * INTENT_DOCUMENT. Client, lines, discount, due date, shipping, mark-up, comments, payment
+ * instructions, attachments and tags are edited through their own screens, whose results are
+ * read in onActivityResult; totals and taxes come from the TaxCalculator; save sends
+ * addDocument or editDocument.
+ */
+class AddInvoice : BaseActivity() {
+    lateinit var binding: ActivityAddInvoiceBinding
+
+    @Inject
+    lateinit var documentViewModel: DocumentViewModel
+
+    @Inject
+    lateinit var requestChangesViewModel: RequestChangesViewModel
+
+    @Inject
+    lateinit var constant: Constant
+
+    @Inject
+    lateinit var intentManager: IntentManager
+
+    @Inject
+    lateinit var dateUtil: DateUtil
+
+    @Inject
+    lateinit var taxCalculator: TaxCalculator
+
+    @Inject
+    lateinit var displayManager: DisplayManager
+
+    @Inject
+    lateinit var alert: Alert
+
+    @Inject
+    lateinit var uploader: Uploader
+
+    @Inject
+    lateinit var documentPaymentViewModel: DocumentPaymentViewModel
+
+    @Inject
+    lateinit var documentDesignViewModel: DocumentDesignViewModel
+
+    @Inject
+    lateinit var companyViewModel: CompanyViewModel
+
+    @Inject
+    lateinit var designViewModel: DesignViewModel
+
+    @Inject
+    lateinit var appData: AppData
+
+    @Inject
+    lateinit var taxViewModel: TaxViewModel
+
+    @Inject
+    lateinit var permissionManager: PermissionManager
+
+    @Inject
+    lateinit var utils: Utils
+
+    @Inject
+    lateinit var notificationViewModel: NotificationViewModel
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var authenticationViewModel: AuthenticationViewModel
+
+    @Inject
+    lateinit var uploadViewModel: UploadViewModel
+
+    @Inject
+    lateinit var paymentViewModel: PaymentViewModel
+
+    @Inject
+    lateinit var stripeViewModel: StripeViewModel
+
+    @Inject
+    lateinit var payPalViewModel: PayPalViewModel
+
+    @Inject
+    lateinit var clientViewModel: ClientViewModel
+
+    @Inject
+    lateinit var contractViewModel: ContractViewModel
+
+    @Inject
+    lateinit var generalDataViewModel: GeneralDataViewModel
+
+    @Inject
+    lateinit var notesViewModel: NotesViewModel
+
+    @Inject
+    lateinit var supressionEmailViewModel: SupressionEmailViewModel
+
+    val context: Context by lazy { this }
+    var documentType: Int = 1
+    var document = Document()
+    var client: Client? = null
+    val editedItems = ArrayList<Item>()
+    var editedPosition: Int? = null
+    val attachments = ArrayList<Attachment>()
+    val addedAttachments = ArrayList<Attachment>()
+    val selectedTags = ArrayList<Tag>()
+    val taxes: ArrayList<Tax> = TaxListSupplier()
+    val unitTypes: ArrayList<Data> = UnitTypesFactory()
+    var rejectionReason: String? = null
+    var clientEmailRequiredDialog: Dialog? = null
+    var isDocumentAdded = false
+    var isFromAddDocument = false
+    var isFromBackPress = false
+    var isFromCopyDocument = false
+    var isFromDashboard: Boolean? = false
+    var isFromEditInvoiceDetail = false
+    var isFromHomeScreen: Boolean? = false
+    var isFromProfile: Boolean? = false
+    var isInvoiceEdited = false
+    var isLoadImageFromServer = true
+
+    /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
+    @get:JvmName("getCallingActivityName")
+    val callingActivity: String? by lazy { intentManager.getString(constant.INTENT_CALLING_ACTIVTIY) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_invoice)
+        App.ssbComponent.inject(this)
+        intentManager.initIntent(intent)
+        alert.init(this, null)
+        utils.init(this)
+        documentType = intentManager.getInt(constant.INTENT_DOCUMENT_TYPE) ?: constant.INVOICE
+        isFromDashboard = intentManager.getBoolean(constant.IS_FROM_DASHBOARD)
+        isFromProfile = intentManager.getBoolean(constant.IS_FROM_PROFILE)
+        isFromHomeScreen = callingActivity == "Home"
+        isFromCopyDocument = callingActivity == "CopyDocument"
+        documentViewModel.init(this, binding.llAddInvoice)
+        binding.addInvoice = this
+        binding.constant = constant
+        binding.utils = utils
+        binding.appData = appData
+        binding.dateUtil = dateUtil
+        binding.sessionManager = sessionManager
+        binding.documentType = ObservableInt(documentType)
+        setUpLists()
+        setUpClicks()
+        registerObservers()
+        taxViewModel.init(this, null)
+        taxViewModel.getTax(false)
+        generalDataViewModel.init(this, null)
+        generalDataViewModel.getGeneralData(false)
+
+        val documentId = intentManager.getString(constant.INTENT_DATA)
+        val copied = intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document?
+        when {
+            !documentId.isNullOrEmpty() -> {
+                isFromEditInvoiceDetail = true
+                documentViewModel.getDocumentDetail(documentId, true, documentType.toString())
+            }
+            else -> {
+                isFromAddDocument = true
+                if (copied != null) {
+                    document = copied
+                    document.id = null
+                    document.items?.forEach { it.itemId = null; it.isUpdateStatus = "1" }
+                }
+                document.documentType = documentType
+                if (document.date.isNullOrEmpty()) document.date = dateUtil.getCurrentDate()
+                if (document.dueDate.isNullOrEmpty()) document.dueDate = document.date
+                if (document.items == null) document.items = ArrayList()
+                if (document.currency == null) document.currency = appData.currency
+                if (document.isocode == null) document.isocode = appData.isoCode
+                documentViewModel.getDocumentNumber(documentType.toString())
+            }
+        }
+        binding.isFromEditInvoiceDetail = ObservableBoolean(isFromEditInvoiceDetail)
+        setTitle()
+        showDocument()
+    }
+
+    private fun setUpLists() {
+        binding.rvSectionItem.layoutManager = LinearLayoutManager(this)
+        binding.rvAttachments.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvAttachments.adapter = AttachmentAdapter(this, attachments, InitViewInvoiceCommunicator(binding.rvAttachments, this))
+        binding.rvDynamicTags.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvDynamicTags.adapter = TagsAdapter(this, selectedTags, selectedTags, { }, SelectedTagRemover(this), true, documentType)
+    }
+
+    private fun setUpClicks() {
+        binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
+        binding.toolBar.llSave.visibility = View.VISIBLE
+        binding.toolBar.llSave.setOnClickListener { saveDocument() }
+        binding.llSaveDocument.setOnClickListener { saveDocument() }
+        listOf(binding.llAddClient, binding.llClient, binding.imgChooseClient).forEach { it.setOnClickListener { chooseClient() } }
+        listOf(binding.tvAddLineItem, binding.txtAddLineItem, binding.llAddItems).forEach { it.setOnClickListener { addItem() } }
+        binding.llDocumentdate.setOnClickListener { chooseDocumentDate() }
+        binding.tvDueTerms.setOnClickListener { openForResult(DueDateInvoice::class.java) {
+            putExtra(constant.INTENT_DATA, document.dueDate ?: document.date)
+            putExtra(constant.KEY_INVOICE_DATE, document.date)
+            putExtra(constant.KEY_IS_FROM_INVOICE, true)
+        } }
+        binding.txtSubTotal.setOnClickListener { openForResult(AddDiscount::class.java) {
+            putExtra(constant.INTENT_DISCOUNT, document.discount ?: 0.0)
+            putExtra(constant.INTENT_DISCOUNT_TYPE, document.discountType ?: 2)
+        } }
+        binding.llShippingInfo.setOnClickListener { openForResult(ShippingInfo::class.java) { putExtra(constant.INTENT_DOCUMENT, document) } }
+        listOf(binding.llAttachments, binding.txtAttachPhoto).forEach { it.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } } }
+        binding.edtComments.isFocusable = false
+        binding.edtComments.setOnClickListener { openForResult(DocumentComments::class.java) { putExtra(constant.INTENT_DATA, document.comments) } }
+        binding.edtPaymentInstruction.isFocusable = false
+        binding.edtPaymentInstruction.setOnClickListener { openForResult(PaymentInstruction::class.java) { putExtra(constant.INTENT_DATA, document.paymentInstructions) } }
+        binding.txtLabour.setOnClickListener { openForResult(MarkUp::class.java) { putExtra(constant.INTENT_DOCUMENT, document) } }
+        binding.tvMoreOption.setOnClickListener { openForResult(TagListActivity::class.java) {
+            putExtra(constant.INTENT_DOCUMENT, document)
+            putExtra(constant.INTENT_TAGS, selectedTags)
+        } }
+        listOf(binding.tvPreviewDocument, binding.viewPreview).forEach { it.setOnClickListener { preview() } }
+        binding.llPayment.setOnClickListener { openForResult(Transactions::class.java) {
+            putExtra(constant.INTENT_DATA, document.id)
+            putExtra(constant.INTENT_INV_NUMBER, document.invNumber)
+            putExtra(constant.INTENT_BALANCE, document.balance)
+            putExtra(constant.INTENT_CLIENT, client)
+            putExtra(constant.INTENT_DOCUMENT, document)
+        } }
+        listOf(binding.llCopyInvoice, binding.llConvertToInvoice).forEach { it.setOnClickListener {
+            openForResult(CopyDocument::class.java) {
+                putExtra(constant.INTENT_DOCUMENT, document)
+                putExtra(constant.INTENT_DOCUMENT_TYPE, if (it == binding.llConvertToInvoice) constant.INVOICE else documentType)
+                putExtra(constant.IS_FROM_ESTIMATE, documentType == constant.ESTIMATE)
+            }
+        } }
+        binding.llEstimateStatus.setOnClickListener { changeEstimateStatus() }
+        binding.imgMoreOption.setOnClickListener {
+            if (document.id == null) return@setOnClickListener
+            alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, documentLabel(), document.invNumber ?: ""),
+                PrintDocumentDialogCommunicator(this), getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false)
+        }
+    }
+
+    private fun openForResult(screen: Class<*>, extras: Intent.() -> Unit) {
+        startActivityForResult(Intent(this, screen).apply(extras), 101)
+    }
+
+    private fun registerObservers() {
+        documentViewModel.documentObservable.observe(this, Observer { result ->
+            when {
+                result.isFromGetDocumentNumber == true -> {
+                    if (document.invNumber.isNullOrEmpty()) document.invNumber = result.number
+                    showDocument()
+                }
+                result.isFromGetDocumentDetail == true -> {
+                    (result.document?.firstOrNull() ?: result.data?.firstOrNull() ?: result.documents?.firstOrNull())?.let {
+                        document = it
+                        document.documentType = documentType
+                        document.oldBalance = document.balance
+                        if (document.items == null) document.items = ArrayList()
+                        document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
+                    }
+                    result.clientDetails?.let { client = it }
+                    showDocument()
+                }
+                result.isFromAddDocument == true || result.isFromEditDocumentDetails == true -> {
+                    result.id?.let { document.id = it }
+                    isDocumentAdded = result.isFromAddDocument == true
+                    isInvoiceEdited = result.isFromEditDocumentDetails == true
+                    isFromEditInvoiceDetail = true
+                    binding.isFromEditInvoiceDetail = ObservableBoolean(true)
+                    editedItems.clear()
+                    document.oldBalance = document.balance
+                    setTitle()
+                    if (isFromBackPress) finishWithResult()
+                    else result.message?.let { alert.sendReceipt(it) }
+                }
+                result.isFromDeleteDocument == true -> {
+                    setResult(2066, Intent().putExtra(constant.INTENT_DATA, document))
+                    finish()
+                }
+                result.isFromDocumentStatusChange == true -> showDocument()
+            }
+        })
+        taxViewModel.getTaxObservable().observe(this, Observer { result ->
+            if (result.isFromGetTax == true) {
+                taxes.clear()
+                result.taxes?.let { taxes.addAll(it) }
+            }
+        })
+        generalDataViewModel.getGeneralDataObservable().observe(this, Observer { result ->
+            if (result.isFromGetGeneralData) {
+                unitTypes.clear()
+                result.unitTypeData?.let { unitTypes.addAll(it) }
+            }
+        })
+    }
+
+    /**
+     * Recomputes the totals and binds the document, its client, lines and taxes.
+     */
+    fun showDocument() {
+        document = taxCalculator.calculate(document)
+        binding.document = document
+        binding.client = client
+        binding.isToShowClientDetail = ObservableBoolean(client != null)
+        binding.invoiceDate = ObservableField(document.date?.let { dateUtil.getDateString(it, appData) } ?: "")
+        binding.dueDate = ObservableField(document.dueDate?.let { dateUtil.getDateString(it, appData) } ?: "")
+        binding.invoiceNum = ObservableField(document.invNumber ?: "")
+        binding.edtDocumentNumber.setText(document.invNumber)
+        binding.edtComments.setText(document.comments)
+        binding.edtPaymentInstruction.setText(document.paymentInstructions)
+        binding.attachmentCount = ObservableInt(attachments.size)
+        binding.itemCount = ObservableInt(document.items?.count { it.isUpdateStatus != "2" } ?: 0)
+        binding.txtSubTotal.text = amount(document.subTotal ?: 0.0)
+        binding.txtTaxTotal.text = amount(document.grandTotal)
+        document.items?.let { setRecyclerViewForSeperateItem(it) }
+        binding.parentTaxes.removeAllViews()
+        setTaxes(document)
+        binding.rvDynamicTags.adapter?.notifyDataSetChanged()
+        binding.executePendingBindings()
+    }
+
+    private fun amount(value: Double): String =
+        utils.appendCurrency(String.format(Locale.ENGLISH, "%.2f", value), document.currency ?: appData.currency, document.isocode ?: appData.isoCode, appData)
+
+    /**
+     * One row per applied tax (name, rate and amount), from the calculator's appliedTaxes.
+     */
+    fun setTaxes(document: Document) {
+        document.appliedTaxes?.forEach { (key, rates) ->
+            val name = key.split("~$").getOrNull(1) ?: ""
+            rates.forEach { (rate, values) ->
+                binding.parentTaxes.addView(AppCompatTextView(this).apply {
+                    text = String.format(Locale.ENGLISH, "%s (%s%%): %s", name, rate.toString(), amount(values["tax"] ?: 0.0))
+                })
+            }
+        }
+    }
+
+    /**
+     * Shows the lines that are not deleted, in their item order, with drag to reorder.
+     */
+    fun setRecyclerViewForSeperateItem(items: ArrayList<Item>) {
+        val shown = ArrayList(items.filter { it.isUpdateStatus != "2" }.sortedWith(ItemIndexComparator<Item>()))
+        binding.rvSectionItem.adapter = SectionItemAdapter(this, shown, SeparateItemCommunicator(binding.rvSectionItem, this))
+        ItemTouchHelper(SeparateItemTouchCallback(shown, this)).attachToRecyclerView(binding.rvSectionItem)
+        binding.isToShowAddItemView = ObservableBoolean(shown.isEmpty())
+    }
+
+    fun setTitle() {
+        binding.toolBar.tvTitle.text = getString(
+            when (documentType) {
+                constant.ESTIMATE -> R.string.lbl_estimate
+                constant.PURCHASE_ORDER -> R.string.lbl_purchase_order_camel
+                constant.CREDIT_MEMO -> R.string.lbl_credit_memo_camel
+                else -> R.string.lbl_invoice
+            }
+        )
+        binding.tvDocumentType.text = binding.toolBar.tvTitle.text
+    }
+
+    private fun documentLabel(): String = getString(
+        when (documentType) {
+            constant.ESTIMATE -> R.string.lbl_estimate_small
+            constant.PURCHASE_ORDER -> R.string.lbl_purchase_order_small
+            constant.CREDIT_MEMO -> R.string.lbl_credit_memo_small
+            else -> R.string.lbl_invoice_small
+        }
+    )
+
+    fun markUpValue(): Double = document.markUp
+
+    fun isFromJournal(): Boolean = intentManager.getBoolean(constant.IS_FROM_JOURNAL)
+
+    fun isFromAddClientDocument(): Boolean = callingActivity == "ClientDetail" && isFromAddDocument
+
+    fun clientScreenEvent() {
+        val json = JSONObject()
+        json.put(PLATFORM, "android")
+        json.put("source", "Add Document")
+        utils.addEvent("Clients Screen Opened", json)
+    }
+
+    private fun chooseClient() {
+        clientScreenEvent()
+        val intent = Intent(this, Clients::class.java)
+        intent.putExtra(constant.INTENT_CALLING_ACTIVTIY, "AddInvoice")
+        intent.putExtra(constant.IS_CLIENT_ADDED, true)
+        startActivityForResult(intent, 101)
+    }
+
+    private fun addItem() {
+        val intent = Intent(this, EditItemForInvoice::class.java)
+        intent.putExtra(constant.KEY_IS_FROM_ADD_DOCUMENT, true)
+        intent.putExtra(constant.INTENT_UNIT_TYPE, unitTypes)
+        intent.putExtra(constant.INTENT_TAXES, taxes)
+        intent.putExtra(constant.KEY_IS_FROM_INVOICE, true)
+        intent.putExtra(constant.INTENT_DOCUMENT, document)
+        startActivityForResult(intent, 101)
+    }
+
+    private fun chooseDocumentDate() {
+        val calendar = Calendar.getInstance()
+        document.date?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(it) }.getOrNull()?.let { d -> calendar.time = d } }
+        DatePickerDialog(this, { _, year, month, day ->
+            document.date = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
+            isInvoiceEdited = true
+            showDocument()
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    private fun preview() {
+        val intent = Intent(this, DocumentPreview::class.java)
+        intent.putExtra(constant.INTENT_DOCUMENT, document)
+        intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
+        intent.putExtra(constant.INTENT_CLIENT, client)
+        startActivityForResult(intent, 101)
+    }
+
+    /**
+     * An estimate is approved (action status 1) or, through the rejection comment, declined.
+     */
+    private fun changeEstimateStatus() {
+        if (document.id == null || documentType != constant.ESTIMATE) return
+        alert.showConfirmationNew(null, getString(R.string.lbl_approved), object : DialogCommunicator {
+            override fun onSuccess(dialogData: DialogData) {
+                val params = HashMap<String, String>()
+                params[constant.KEY_ID] = document.id!!
+                params[constant.KEY_ACTION_STATUS] = "1"
+                document.actionStatus = 1
+                documentViewModel.changeDocumentStatus(params)
+            }
+
+            override fun onFailure(dialogData: DialogData) {
+                RejectCommentCallback(this@AddInvoice).invoke(getString(R.string.lbl_declined))
+            }
+        }, getString(R.string.lbl_approved), getString(R.string.lbl_declined), true)
+    }
+
+    fun saveTags() {
+        document.tags = ArrayList(selectedTags)
+        binding.rvDynamicTags.adapter?.notifyDataSetChanged()
+        if (document.id != null) editDocument()
+    }
+
+    private fun saveDocument() {
+        isFromBackPress = false
+        if (document.id != null) editDocument() else addDocument()
+    }
+
+    /**
+     * The request carries the document fields, its lines (deleted ones too, flagged "2", so the
+     * server drops them) and the totals computed here.
+     */
+    private fun documentParams(): HashMap<String, String> {
+        document = taxCalculator.calculate(document)
+        document.invNumber = binding.edtDocumentNumber.text.toString().trim().ifEmpty { document.invNumber }
+        val params = HashMap<String, String>()
+        params[constant.KEY_DOCUMENT_TYPE] = documentType.toString()
+        params[constant.KEY_NUMBER] = document.invNumber ?: ""
+        params[constant.KEY_DATE] = document.date ?: dateUtil.getCurrentDate()
+        params[constant.KEY_DUE_DATE] = document.dueDate ?: document.date ?: ""
+        params[constant.KEY_CLIENT_ID] = client?.clientId ?: document.clientId ?: ""
+        params[constant.KEY_BILLING_NAME] = client?.billingName ?: document.billingName ?: ""
+        params[constant.KEY_ITEMS] = Gson().toJson((document.items ?: ArrayList()) + editedItems.filter { it.itemId != null })
+        params[constant.KEY_DISCOUNT] = (document.discount ?: 0.0).toString()
+        params[constant.KEY_DISCOUNT_TYPE] = (document.discountType ?: 2).toString()
+        params[constant.KEY_COMMENTS] = document.comments ?: ""
+        params[constant.KEY_PAYMENT_INSTRUCTION] = document.paymentInstructions ?: ""
+        params[constant.KEY_SUB_TOTAL] = String.format(Locale.ENGLISH, "%.2f", document.subTotal ?: 0.0)
+        params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)
+        params[constant.KEY_BALANCE] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal - (document.paidAmount ?: 0.0))
+        params[constant.KEY_CURRENCY] = document.currency ?: appData.currency
+        params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
+        document.balance = params[constant.KEY_BALANCE]!!.toDouble()
+        document.clientId = params[constant.KEY_CLIENT_ID]!!.ifEmpty { null }
+        document.billingName = params[constant.KEY_BILLING_NAME]
+        return params
+    }
+
+    fun addDocument() {
+        if (client == null && document.clientId == null && documentType != constant.PURCHASE_ORDER) {
+            alert.sendReceipt(getString(R.string.msg_billing_name_is_required))
+            return
+        }
+        documentViewModel.addDocument(documentParams(), document, "Add " + getString(R.string.lbl_invoice))
+    }
+
+    fun editDocument() {
+        val params = documentParams()
+        params[constant.KEY_DOCUMENT_ID] = document.id!!
+        documentViewModel.editDocument(params, document, "Edit " + getString(R.string.lbl_invoice))
+    }
+
+    private fun finishWithResult() {
+        val intent = Intent()
+        intent.putExtra(constant.INTENT_DATA, document)
+        intent.putExtra(constant.INTENT_IS_INVOICE_ADDED, isDocumentAdded)
+        intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, isInvoiceEdited)
+        setResult(if (isFromAddDocument) 1072 else 1052, intent)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (isInvoiceEdited || (isFromAddDocument && document.items?.isNotEmpty() == true && document.id == null)) {
+            alert.showConfirmationNew(null, getString(R.string.msg_save_your_data), OnBackPressedDialogCommunicator(this),
+                getString(R.string.lbl_save), getString(R.string.lbl_discard), false)
+        } else if (document.id != null) {
+            finishWithResult()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data == null && resultCode != 15) return
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
+        when (resultCode) {
+            102, 2056, 2012 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
+                client = it
+                document.clientId = it.clientId
+                document.billingName = it.billingName
+            }
+            172 -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
+                val items = document.items ?: ArrayList<Item>().also { document.items = it }
+                item.itemIndex = items.size
+                item.isUpdateStatus = "1"
+                items.add(item)
+            }
+            192 -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
+                val items = document.items ?: return
+                val index = items.indexOfFirst { it.itemIndex == item.itemIndex }
+                if (item.isUpdateStatus != "1") item.isUpdateStatus = "3"
+                if (index >= 0) items[index] = item else items.add(item)
+            }
+            1011 -> {
+                document.discount = data!!.getDoubleExtra(constant.INTENT_DISCOUNT, 0.0)
+                document.discountType = data.getIntExtra(constant.INTENT_DISCOUNT_TYPE, 2)
+            }
+            15 -> {
+                document.discount = 0.0
+                document.discountPrice = 0.0
+            }
+            1043 -> {
+                data!!.getParcelableExtra<DueDateTerms>(constant.INTENT_DATA)?.let {
+                    document.dueDate = it.dueDate
+                    binding.dueDateDays = ObservableField(it.dueDateTerms ?: "")
+                }
+            }
+            2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
+            2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
+            2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
+                attachments.clear()
+                attachments.addAll(it)
+                addedAttachments.clear()
+                addedAttachments.addAll(it)
+                binding.rvAttachments.adapter?.notifyDataSetChanged()
+            }
+            2124, 2130 -> {
+                document.markUp = data!!.getStringExtra(constant.INTENT_MARK_UP)?.toDoubleOrNull() ?: 0.0
+                document.markUpPercentage = data.getStringExtra(constant.INTENT_MARK_UP_PERCENTAGE)?.toDoubleOrNull() ?: 0.0
+                document.markUpType = data.getStringExtra(constant.INTENT_MARK_UP_TYPE)
+                data.getStringExtra(constant.INTENT_MARK_UP_APPLIED_ON)?.let { document.markupAppliedOn = it }
+            }
+            1082, 14 -> document.id?.let { documentViewModel.getDocumentDetail(it, true, documentType.toString()) }
+            2042 -> {
+                setResult(2042, data)
+                finish()
+                return
+            }
+        }
+        showDocument()
+    }
+
+    override fun onDestroy() {
+        documentViewModel.documentObservable.removeObservers(this)
+        super.onDestroy()
+    }
+}
