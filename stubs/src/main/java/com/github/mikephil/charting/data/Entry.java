@@ -1,0 +1,34 @@
+// Stand-in for com.github.PhilJay:MPAndroidChart (v2 API) (data.Entry), written for this project; called members only.
+package com.github.mikephil.charting.data;
+
+/** One value of a data set at an x index. */
+public class Entry {
+    private float mVal;
+    private int mXIndex;
+
+    public Entry(float val, int xIndex) {
+        mVal = val;
+        mXIndex = xIndex;
+    }
+
+    public float getVal() {
+        return mVal;
+    }
+
+    public void setVal(float val) {
+        mVal = val;
+    }
+
+    public int getXIndex() {
+        return mXIndex;
+    }
+
+    public void setXIndex(int x) {
+        mXIndex = x;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, xIndex: " + mXIndex + " val (sum): " + mVal;
+    }
+}
