@@ -155,6 +155,10 @@ class SortClient : BaseActivity(), View.OnClickListener {
                         binding.txtContracted.text.toString()
                     )
                 }
+                intent.putExtra(
+                    constant.INTENT_CLIENT_ORDER_BY,
+                    if (binding.imgTickDescending.isVisible) binding.txtDescending.text.toString() else binding.txtAscending.text.toString()
+                )
                 // The caller has to compare against this same result code to pick up the sort
                 // choice.
                 setResult(2082, intent)

@@ -6,6 +6,6 @@ import com.obrolio.mixbit.data.model.Client
  * Row callbacks for the client list. The client may be null.
  */
 interface ClientAdapterCommunicator {
-    fun edit(client: Client?, position: Int)
-    fun delete(client: Client?, position: Int)
+    fun edit(client: Client, position: Int)
+    fun delete(client: Client, position: Int)
 }
