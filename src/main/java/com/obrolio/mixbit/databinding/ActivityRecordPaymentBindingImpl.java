@@ -700,4 +700,6 @@ public class ActivityRecordPaymentBindingImpl extends ActivityRecordPaymentBindi
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -108,6 +108,13 @@ public class ActivityReviewListingBindingImpl extends ActivityReviewListingBindi
         notifyPropertyChanged(297);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -197,6 +197,13 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         notifyPropertyChanged(325);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -1,0 +1,286 @@
+package com.obrolio.mixbit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obrolio.mixbit.BR;
+import com.obrolio.mixbit.R;
+
+public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtAmount, 1);
+        sViewsWithIds.put(R.id.edtFob, 2);
+        sViewsWithIds.put(R.id.edtShipDate, 3);
+        sViewsWithIds.put(R.id.edtShipVia, 4);
+        sViewsWithIds.put(R.id.edtTracking, 5);
+        sViewsWithIds.put(R.id.toolBar, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityShippingInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityShippingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (bindings[6] != null) ? com.obrolio.mixbit.databinding.HeaderV2Binding.bind((android.view.View) bindings[6]) : null
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.shippingInfo == variableId) {
+            setShippingInfo((com.obrolio.mixbit.data.model.ShippingInfo) variable);
+        }
+        else if (BR.shippinginfo == variableId) {
+            setShippinginfo((com.obrolio.mixbit.service.invoice.ShippingInfo) variable);
+        }
+        else if (BR.shippingDate == variableId) {
+            setShippingDate((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.appData == variableId) {
+            setAppData((com.obrolio.mixbit.data.model.AppData) variable);
+        }
+        else if (BR.utils == variableId) {
+            setUtils((com.obrolio.mixbit.service.utils.Utils) variable);
+        }
+        else if (BR.document == variableId) {
+            setDocument((com.obrolio.mixbit.data.model.Document) variable);
+        }
+        else if (BR.shippingStreetAddress == variableId) {
+            setShippingStreetAddress((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.fullAddress == variableId) {
+            setFullAddress((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.shippingStreetAddress2 == variableId) {
+            setShippingStreetAddress2((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.shippingCity == variableId) {
+            setShippingCity((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.shippingState == variableId) {
+            setShippingState((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.shippingZipCode == variableId) {
+            setShippingZipCode((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.shippingCountry == variableId) {
+            setShippingCountry((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (BR.dateUtil == variableId) {
+            setDateUtil((com.obrolio.mixbit.service.date.DateUtil) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setShippingInfo(@Nullable com.obrolio.mixbit.data.model.ShippingInfo ShippingInfo) {
+        this.mShippingInfo = ShippingInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.shippingInfo);
+        super.requestRebind();
+    }
+
+    public void setShippinginfo(@Nullable com.obrolio.mixbit.service.invoice.ShippingInfo Shippinginfo) {
+        this.mShippinginfo = Shippinginfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.shippinginfo);
+        super.requestRebind();
+    }
+
+    public void setShippingDate(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingDate) {
+        this.mShippingDate = ShippingDate;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.shippingDate);
+        super.requestRebind();
+    }
+
+    public void setAppData(@Nullable com.obrolio.mixbit.data.model.AppData AppData) {
+        this.mAppData = AppData;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.appData);
+        super.requestRebind();
+    }
+
+    public void setUtils(@Nullable com.obrolio.mixbit.service.utils.Utils Utils) {
+        this.mUtils = Utils;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.utils);
+        super.requestRebind();
+    }
+
+    public void setDocument(@Nullable com.obrolio.mixbit.data.model.Document Document) {
+        this.mDocument = Document;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.document);
+        super.requestRebind();
+    }
+
+    public void setShippingStreetAddress(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingStreetAddress) {
+        this.mShippingStreetAddress = ShippingStreetAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.shippingStreetAddress);
+        super.requestRebind();
+    }
+
+    public void setFullAddress(@Nullable androidx.databinding.ObservableField<java.lang.String> FullAddress) {
+        this.mFullAddress = FullAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.fullAddress);
+        super.requestRebind();
+    }
+
+    public void setShippingStreetAddress2(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingStreetAddress2) {
+        this.mShippingStreetAddress2 = ShippingStreetAddress2;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.shippingStreetAddress2);
+        super.requestRebind();
+    }
+
+    public void setShippingCity(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingCity) {
+        this.mShippingCity = ShippingCity;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.shippingCity);
+        super.requestRebind();
+    }
+
+    public void setShippingState(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingState) {
+        this.mShippingState = ShippingState;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.shippingState);
+        super.requestRebind();
+    }
+
+    public void setShippingZipCode(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingZipCode) {
+        this.mShippingZipCode = ShippingZipCode;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BR.shippingZipCode);
+        super.requestRebind();
+    }
+
+    public void setShippingCountry(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingCountry) {
+        this.mShippingCountry = ShippingCountry;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.shippingCountry);
+        super.requestRebind();
+    }
+
+    public void setDateUtil(@Nullable com.obrolio.mixbit.service.date.DateUtil DateUtil) {
+        this.mDateUtil = DateUtil;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(BR.dateUtil);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shippingInfo
+        flag 1 (0x2L): shippinginfo
+        flag 2 (0x4L): shippingDate
+        flag 3 (0x8L): appData
+        flag 4 (0x10L): utils
+        flag 5 (0x20L): document
+        flag 6 (0x40L): shippingStreetAddress
+        flag 7 (0x80L): fullAddress
+        flag 8 (0x100L): shippingStreetAddress2
+        flag 9 (0x200L): shippingCity
+        flag 10 (0x400L): shippingState
+        flag 11 (0x800L): shippingZipCode
+        flag 12 (0x1000L): shippingCountry
+        flag 13 (0x2000L): dateUtil
+        flag 14 (0x4000L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,55 @@
+package com.obrolio.mixbit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrolio.mixbit.R;
+
+/**
+ * Binding for R.layout.dialog_accumulative_tax.
+ */
+public abstract class DialogAccumulativeTaxBinding extends ViewDataBinding {
+  protected DialogAccumulativeTaxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAccumulativeTaxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAccumulativeTaxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAccumulativeTaxBinding>inflateInternal(inflater, R.layout.dialog_accumulative_tax, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAccumulativeTaxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAccumulativeTaxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAccumulativeTaxBinding>inflateInternal(inflater, R.layout.dialog_accumulative_tax, null, false, component);
+  }
+
+  public static DialogAccumulativeTaxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAccumulativeTaxBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAccumulativeTaxBinding)bind(component, view, R.layout.dialog_accumulative_tax);
+  }
+}
