@@ -74,7 +74,7 @@ class ClientsForReviewRemoteRepository(
         // hide from another.
         val key = "${AuthenticationRemoteRepository::class.java.canonicalName}_addClient"
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, isFullScreen = true, key = key)
+            loader.showOnViewGroup(parent, isToShowFullScreenLoader = true, key = key)
         } else {
             // The non-fullscreen loader is only shown when a parent exists, and the matching hide
             // applies the same check.
@@ -96,7 +96,7 @@ class ClientsForReviewRemoteRepository(
                     if (isToShowFullScreenLoader) {
                         // The loader is hidden before decoding, so a decode or parse failure
                         // cannot leave it on screen.
-                        loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                        loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     } else {
                         parent?.let { loader.hideOnViewGroup(it, false) }
                     }
@@ -132,7 +132,7 @@ class ClientsForReviewRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                        loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     } else {
                         parent?.let { loader.hideOnViewGroup(it, false) }
                     }
@@ -155,7 +155,7 @@ class ClientsForReviewRemoteRepository(
         // failing.
         val paramNew: HashMap<String, String> = HashMap()
         params?.let { paramNew.putAll(it) }
-        loader.showOnViewGroup(parent, isFullScreen = true, key = key)
+        loader.showOnViewGroup(parent, isToShowFullScreenLoader = true, key = key)
         // The JSON is encoded by jwtManager and sent as plain text, e.g. {"k":"v"} becomes one
         // encoded string body.
         val paramValues: RequestBody = RequestBody.create(
@@ -170,7 +170,7 @@ class ClientsForReviewRemoteRepository(
                 }
 
                 override fun onNext(param: String) {
-                    loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     try {
                         val review: Review? =
                             Gson().fromJson(jwtManager.decode(param), Review::class.java)
@@ -197,7 +197,7 @@ class ClientsForReviewRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     errorHandler.isToRecallApi(e, "sendRateAndReviewRequest")
                 }
 
@@ -221,7 +221,7 @@ class ClientsForReviewRemoteRepository(
             jwtManager.encode(JSONObject(paramNew as Map<*, *>).toString())
         )
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, isFullScreen = true, key = key)
+            loader.showOnViewGroup(parent, isToShowFullScreenLoader = true, key = key)
         } else {
             parent?.let { loader.showOnViewGroup(it, false) }
         }
@@ -235,7 +235,7 @@ class ClientsForReviewRemoteRepository(
 
                 override fun onNext(param: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                        loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     } else {
                         parent?.let { loader.hideOnViewGroup(it, false) }
                     }
@@ -280,7 +280,7 @@ class ClientsForReviewRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent, isFullScreen = true, key = key)
+                        loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = key)
                     } else {
                         parent?.let { loader.hideOnViewGroup(it, false) }
                     }

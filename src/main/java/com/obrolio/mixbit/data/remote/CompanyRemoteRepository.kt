@@ -91,7 +91,7 @@ class CompanyRemoteRepository(
         // onError.
         var key = AuthenticationRemoteRepository::class.java.canonicalName + "_saveCompanyInfo"
         if (isToShowFullSCreenLoader) {
-            loader.showOnViewGroup(parent = parent, key = key, fullScreen = true)
+            loader.showOnViewGroup(parent = parent, key = key, isToShowFullScreenLoader = true)
         } else {
 
             // Without a parent, the non-full-screen loader is never shown, and the matching hide
@@ -120,7 +120,7 @@ class CompanyRemoteRepository(
                     // removes it.
                     override fun onNext(response: String) {
                         if (isToShowFullSCreenLoader) {
-                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, fullScreen = true)
+                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
                         } else {
                             if (parent != null) {
                                 this@CompanyRemoteRepository.loader.hideOnViewGroup(parent!!, false)
@@ -244,7 +244,7 @@ class CompanyRemoteRepository(
 
                     override fun onError(e: Throwable) {
                         if (isToShowFullSCreenLoader) {
-                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, fullScreen = true)
+                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
                         } else {
                             if (parent != null) {
                                 this@CompanyRemoteRepository.loader.hideOnViewGroup(parent!!, false)
@@ -271,7 +271,7 @@ class CompanyRemoteRepository(
     ): DisposableObserver<String> {
         var key = AuthenticationRemoteRepository::class.java.canonicalName + "_saveCompanyInfo"
         if (isToShowFullSCreenLoader) {
-            loader.showOnViewGroup(parent = parent, key = key, fullScreen = true)
+            loader.showOnViewGroup(parent = parent, key = key, isToShowFullScreenLoader = true)
         } else {
 
             if (parent != null) {
@@ -289,7 +289,7 @@ class CompanyRemoteRepository(
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
                         if (isToShowFullSCreenLoader) {
-                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, fullScreen = true)
+                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
                         } else {
                             if (parent != null) {
                                 this@CompanyRemoteRepository.loader.hideOnViewGroup(parent!!, false)
@@ -452,7 +452,7 @@ class CompanyRemoteRepository(
                     override fun onError(e: Throwable) {
                         // The full-screen loader under this key is hidden whatever flag the
                         // request was started with.
-                        this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, fullScreen = true)
+                        this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
                         errorHandler.isToRecallApi(e, "saveCompanyInformation");
                     }
                 })

@@ -71,13 +71,9 @@ class DashboardRemoteRepository(
         // The full-screen path passes parent even when it is null. The inline loader is shown only
         // when a parent exists.
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(
-                parent,
-                key = key,
-                isToDisableError = true
-            )
+            loader.showOnViewGroup(parent, key = key)
         } else {
-            parent?.let { loader.showOnViewGroup(it, isTransparent = false) }
+            parent?.let { loader.showOnViewGroup(it) }
         }
         // The request runs on a new thread, but callbacks come back on the main thread, so loader
         // calls and value assignment happen there.
@@ -92,17 +88,10 @@ class DashboardRemoteRepository(
                 // throws.
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            parent,
-                            key = key,
-                            isToSaveLogs = true
-                        )
+                        loader.hideOnViewGroup(parent, key = key)
                     } else {
                         parent?.let {
-                            loader.hideOnViewGroup(
-                                it,
-                                isTransparent = false
-                            )
+                            loader.hideOnViewGroup(it)
                         }
                     }
                     try {
@@ -151,17 +140,10 @@ class DashboardRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            parent,
-                            key = key,
-                            isToSaveLogs = true
-                        )
+                        loader.hideOnViewGroup(parent, key = key)
                     } else {
                         parent?.let {
-                            loader.hideOnViewGroup(
-                                it,
-                                isTransparent = false
-                            )
+                            loader.hideOnViewGroup(it)
                         }
                     }
                     // The loader is hidden first, then the failure is passed to the error handler,
@@ -180,13 +162,9 @@ class DashboardRemoteRepository(
     fun getDashboardData(isToShowFullScreenLoader: Boolean = true): DisposableObserver<String> {
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_" + "dashboard"
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(
-                parent,
-                key = key,
-                isToDisableError = true
-            )
+            loader.showOnViewGroup(parent, key = key)
         } else {
-            parent?.let { loader.showOnViewGroup(it, isTransparent = false) }
+            parent?.let { loader.showOnViewGroup(it) }
         }
         return retroWs.getdashboardData().subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
@@ -197,9 +175,9 @@ class DashboardRemoteRepository(
 
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent,  key=key,  isToSaveLogs = true)
+                        loader.hideOnViewGroup(parent, key=key)
                     } else {
-                        parent?.let { loader.hideOnViewGroup(it,  isTransparent = false) }
+                        parent?.let { loader.hideOnViewGroup(it) }
                     }
 
                     try {
@@ -237,9 +215,9 @@ class DashboardRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent,  key=key,  isToSaveLogs = true)
+                        loader.hideOnViewGroup(parent, key=key)
                     } else {
-                        parent?.let { loader.hideOnViewGroup(it,  isTransparent = false) }
+                        parent?.let { loader.hideOnViewGroup(it) }
                     }
                     errorHandler.isToRecallApi(e, "dashboard")
                     e.printStackTrace()

@@ -49,7 +49,7 @@ class DeleteAccountRemoteRepository(
     fun deleteAccount(): DisposableObserver<String> {
         // The loader is shown only when init supplied a parent. The hide call in onNext uses the
         // same check.
-        parent?.let { loader.showOnViewGroup(it, false, isToDisableError = true) }
+        parent?.let { loader.showOnViewGroup(it, false) }
        return retroWs.deleteAccount().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<String>(){
             override fun onComplete() {
                 println("Success")
@@ -57,7 +57,7 @@ class DeleteAccountRemoteRepository(
 
             override fun onNext(t: String) {
                 if (parent != null) {
-                    loader.hideOnViewGroup(parent!!,  isTransparent = false,  isToDisableError = true)
+                    loader.hideOnViewGroup(parent!!)
                 }
                 try {
                     val standard =

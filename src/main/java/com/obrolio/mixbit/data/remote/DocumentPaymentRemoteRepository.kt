@@ -79,7 +79,7 @@ class DocumentPaymentRemoteRepository(
     // With isToShowFullScreenLoader false and no parent, no loader is shown, and the matching hide
     // branches likewise do nothing.
     if (isToShowFullScreenLoader)
-      loader.showOnViewGroup(parent, key = tag, isFullScreen = true)
+      loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
     else if (parent != null) loader.showOnViewGroup(parent!!)
     logger.printParams(params)
 
@@ -102,7 +102,7 @@ class DocumentPaymentRemoteRepository(
 
           override fun onNext(t: String) {
             if (isToShowFullScreenLoader)
-              loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+              loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             else if (parent != null) loader.hideOnViewGroup(parent!!)
 
             try {
@@ -137,7 +137,7 @@ class DocumentPaymentRemoteRepository(
           // The loader is hidden on failure as well, so it never outlives the request.
           override fun onError(e: Throwable) {
             if (isToShowFullScreenLoader)
-              loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+              loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             else if (parent != null) loader.hideOnViewGroup(parent!!)
             // The string names this call for errorHandler; keep it matched to the request.
             errorHandler.isToRecallApi(e, "getDocumentTransaction")
@@ -162,7 +162,7 @@ class DocumentPaymentRemoteRepository(
 
     var tag =
       AuthenticationRemoteRepository::class.java.canonicalName + "_deleteDocumentTransaction"
-    loader.showOnViewGroup(parent, key = tag, isFullScreen = true)
+    loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
     logger.printParams(params)
 
     val body = RequestBody.create(
@@ -179,7 +179,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onNext(t: String) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
               var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
               standard?.let {
@@ -206,7 +206,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onError(e: Throwable) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             errorHandler.isToRecallApi(e, "deleteDocumentTransaction")
           }
         })
@@ -219,7 +219,7 @@ class DocumentPaymentRemoteRepository(
       : DisposableObserver<String> {
 
     var tag = AuthenticationRemoteRepository::class.java.canonicalName + "_addDocumentTransaction"
-    loader.showOnViewGroup(parent, key = tag, isFullScreen = true)
+    loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
     logger.printParams(transactionData)
 
     val body = RequestBody.create(
@@ -236,7 +236,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onNext(t: String) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
               var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
               standard?.let {
@@ -263,7 +263,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onError(e: Throwable) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             errorHandler.isToRecallApi(e, "addDocumentTransaction")
           }
         })
@@ -275,7 +275,7 @@ class DocumentPaymentRemoteRepository(
   fun sendTransactionReceipt(params: MutableMap<String, String>): DisposableObserver<String> {
 
     var tag = AuthenticationRemoteRepository::class.java.canonicalName + "_sendTransactionReceipt"
-    loader.showOnViewGroup(parent, key = tag, isFullScreen = true)
+    loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
     logger.printParams(params)
 
     val body = RequestBody.create(
@@ -292,7 +292,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onNext(t: String) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
               var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
               standard?.let {
@@ -315,7 +315,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onError(e: Throwable) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             errorHandler.isToRecallApi(e, "sendTransactionReceipt")
           }
         })
@@ -326,7 +326,7 @@ class DocumentPaymentRemoteRepository(
    */
   fun previewReceipt(params: MutableMap<String, String>): DisposableObserver<String> {
     var tag = AuthenticationRemoteRepository::class.java.canonicalName + "_previewReceipt"
-    loader.showOnViewGroup(parent, key = tag, isFullScreen = true)
+    loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
     logger.printParams(params)
     val body = RequestBody.create(
         constant.TEXT_PLAIN.toMediaTypeOrNull(),
@@ -342,7 +342,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onNext(t: String) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
               var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
               standard?.let {
@@ -365,7 +365,7 @@ class DocumentPaymentRemoteRepository(
           }
 
           override fun onError(e: Throwable) {
-            loader.hideOnViewGroup(parent, key = tag, isFullScreen = true)
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             errorHandler.isToRecallApi(e, "previewDocumentTransaction")
           }
         })

@@ -101,18 +101,11 @@ class DocumentRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_getDocumentList"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(
-                this.parent,
-                UUID = fromClass,
-                hideSiblings = true
-            )
+            loader.showOnViewGroup(this.parent, key = fromClass)
         } else {
             if (parent != null) {
                 (context as Activity).runOnUiThread(Runnable {
-                    loader.showOnViewGroup(
-                        parent!!,
-                        cancelable = false
-                    )
+                    loader.showOnViewGroup(parent!!)
                 })
             }
         }
@@ -138,17 +131,10 @@ class DocumentRemoteRepository(
                     // The loader is hidden before decoding, so it is cleared even when parsing or
                     // validation fails.
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
 
@@ -294,17 +280,10 @@ class DocumentRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
 
@@ -329,11 +308,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_addDocument"
 
-        loader.showOnViewGroup(
-            parent,
-            UUID = fromClass,
-            hideSiblings = true
-        )
+        loader.showOnViewGroup(parent, key = fromClass)
 
         logger.printParams(params)
 
@@ -351,11 +326,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -423,11 +394,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     errorHandler.isToRecallApi(e, "addDocument")
                 }
@@ -444,11 +411,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_deleteDocument"
 
-        loader.showOnViewGroup(
-            parent,
-            UUID = fromClass,
-            hideSiblings = true
-        )
+        loader.showOnViewGroup(parent, key = fromClass)
 
         val arguments = HashMap<String, String>()
         // The id comes from documentToDelete when it is given, and otherwise from id. If both are
@@ -478,11 +441,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -521,11 +480,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     errorHandler.isToRecallApi(e, "deleteDocument")
                 }
@@ -551,17 +506,10 @@ class DocumentRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_getDocumentDetail"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(
-                parent,
-                UUID = fromClass,
-                hideSiblings = true
-            )
+            loader.showOnViewGroup(parent, key = fromClass)
         } else {
             if (parent != null) {
-                loader.showOnViewGroup(
-                    parent!!,
-                    cancelable = false
-                )
+                loader.showOnViewGroup(parent!!)
             }
         }
 
@@ -582,17 +530,10 @@ class DocumentRemoteRepository(
 
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
 
@@ -635,17 +576,10 @@ class DocumentRemoteRepository(
                     // The hide uses the same branch as the show, so the right kind of loader is
                     // removed on error.
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
                     errorHandler.isToRecallApi(e, "getDocumentDetail")
@@ -665,11 +599,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_editDocument"
 
-        loader.showOnViewGroup(
-            parent,
-            UUID = fromClass,
-            hideSiblings = true
-        )
+        loader.showOnViewGroup(parent, key = fromClass)
 
         logger.printParams(params)
 
@@ -687,11 +617,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -745,11 +671,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     errorHandler.isToRecallApi(e, "editDocument")
                 }
@@ -765,10 +687,7 @@ class DocumentRemoteRepository(
     fun getDocumentNumber(documentType: String?): DisposableObserver<String> {
 
         parent?.let {
-            loader.showOnViewGroup(
-                it,
-                cancelable = false
-            )
+            loader.showOnViewGroup(it)
         }
 
         val arguments = HashMap<String, String>()
@@ -795,10 +714,7 @@ class DocumentRemoteRepository(
                 override fun onNext(t: String) {
                     // The same null check as the show call keeps the hide paired with it.
                     if (parent != null) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent!!,
-                            cancelable = false
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent!!)
                     }
 
                     try {
@@ -829,10 +745,7 @@ class DocumentRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (parent != null) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent!!,
-                            cancelable = false
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent!!)
                     }
 
                     errorHandler.isToRecallApi(e, "getDocumentNumber")
@@ -852,17 +765,10 @@ class DocumentRemoteRepository(
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_getClientDetail"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(
-                parent,
-                UUID = fromClass,
-                hideSiblings = true
-            )
+            loader.showOnViewGroup(parent, key = fromClass)
         } else {
             if (parent != null) {
-                loader.showOnViewGroup(
-                    parent!!,
-                    cancelable = false
-                )
+                loader.showOnViewGroup(parent!!)
             }
         }
 
@@ -883,17 +789,10 @@ class DocumentRemoteRepository(
 
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
 
@@ -933,17 +832,10 @@ class DocumentRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(
-                            this@DocumentRemoteRepository.parent,
-                            UUID = fromClass,
-                            hideSiblings = true
-                        )
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
                     } else {
                         if (parent != null) {
-                            loader.hideOnViewGroup(
-                                parent!!,
-                                cancelable = false
-                            )
+                            loader.hideOnViewGroup(parent!!)
                         }
                     }
 
@@ -964,11 +856,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_changeDocumentStatus"
 
-        loader.showOnViewGroup(
-            parent,
-            UUID = fromClass,
-            hideSiblings = true
-        )
+        loader.showOnViewGroup(parent, key = fromClass)
 
         logger.printParams(params)
 
@@ -986,11 +874,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -1036,11 +920,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(
-                        parent,
-                        UUID = fromClass,
-                        hideSiblings = true
-                    )
+                    loader.hideOnViewGroup(parent, key = fromClass)
                     errorHandler.isToRecallApi(e, "documentStatusChange")
                 }
             })

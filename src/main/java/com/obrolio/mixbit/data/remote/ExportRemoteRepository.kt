@@ -67,7 +67,7 @@ class ExportRemoteRepository
     fun exportItem(params: Map<String, String>): DisposableObserver<String> {
         // Each method has its own key, so the hide in onNext or onError matches this show.
         val intentKey = ExportRemoteRepository::class.java.canonicalName + "_exportItem"
-        loader.showOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+        loader.showOnViewGroup(parent, key = intentKey)
         // Params are turned into JSON, JWT-encoded, and sent as a text/plain body.
         val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
         // The request runs on a new thread and results arrive on the main thread, where LiveData
@@ -81,7 +81,7 @@ class ExportRemoteRepository
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+                    loader.hideOnViewGroup(parent, key = intentKey)
                     try {
                         // Gson returns null for an empty payload, hence the ?.let below.
                         val importModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
@@ -105,7 +105,7 @@ class ExportRemoteRepository
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+                    loader.hideOnViewGroup(parent, key = intentKey)
                     errorHandler.isToRecallApi(e, "importClient")
                 }
             })
@@ -115,7 +115,7 @@ class ExportRemoteRepository
     // requests answered.
     fun exportClient(params: Map<String, String>): DisposableObserver<String> {
         val intentKey = ExportRemoteRepository::class.java.canonicalName + "_exportClient"
-        loader.showOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+        loader.showOnViewGroup(parent, key = intentKey)
         val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.clientsExport(body)
 
@@ -128,7 +128,7 @@ class ExportRemoteRepository
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+                    loader.hideOnViewGroup(parent, key = intentKey)
                     try {
                         val importModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
                         importModel?.let {
@@ -148,7 +148,7 @@ class ExportRemoteRepository
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = intentKey, isRemoteRequest = true)
+                    loader.hideOnViewGroup(parent, key = intentKey)
                     errorHandler.isToRecallApi(e, "importClient")
                 }
             })

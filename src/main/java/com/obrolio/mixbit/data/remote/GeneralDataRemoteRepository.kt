@@ -66,7 +66,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
         // so they match this show.
         val key = GeneralDataRemoteRepository::class.java.canonicalName + "_getGeneralData"
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, key = key, isFullScreen = isToShowFullScreenLoader)
+            loader.showOnViewGroup(parent, key = key, isToShowFullScreenLoader = isToShowFullScreenLoader)
         } else{
             // Without a parent there is no inline loader to show. The hide in onNext checks the
             // same condition.
@@ -84,7 +84,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                         if (isToShowFullScreenLoader) {
                             // The loader is hidden before decoding, so a decode or parse failure
                             // below does not leave it showing.
-                            loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                            loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                         } else{
                             parent?.let {
                                 loader.hideOnViewGroup(parent, false)
@@ -140,7 +140,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                     override fun onError(e: Throwable) {
                         // A failed request hides the loader and passes the error to the error
                         // handler, which decides whether to call again.
-                        loader.hideOnViewGroup(parent, key = key, isFullScreen = false)
+                        loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = false)
                         errorHandler.isToRecallApi(e, "getGeneralData")
                     }
 
@@ -154,7 +154,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
         val key = GeneralDataRemoteRepository::class.java.canonicalName + "_addUnitType"
         // Mutations always use the full-screen loader under their own key, whether or not a parent
         // is set.
-        loader.showOnViewGroup(parent, key = key, isFullScreen = true)
+        loader.showOnViewGroup(parent, key = key, isToShowFullScreenLoader = true)
         // The params map is sent as one JSON object, encoded by jwtManager, in a body typed by
         // constant.TEXT_PLAIN. For example, a map holding name=Box becomes {"name":"Box"} before
         // encoding.
@@ -165,7 +165,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
             .subscribeWith(object : DisposableObserver<String>() {
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     try {
                         val data = Gson().fromJson<GeneralData>(jwtManager.decode(t), GeneralData::class.java)
                         if (data != null) {
@@ -190,7 +190,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     errorHandler.isToRecallApi(e, "getGeneralData")
                 }
 
@@ -202,7 +202,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
 
     fun editUnitType(params: HashMap<String, String>): DisposableObserver<String> {
         val key = GeneralDataRemoteRepository::class.java.canonicalName + "_editUnitType"
-        loader.showOnViewGroup(parent, key = key, isFullScreen = true)
+        loader.showOnViewGroup(parent, key = key, isToShowFullScreenLoader = true)
         val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.editUnitType(body)
             .subscribeOn(Schedulers.newThread())
@@ -210,7 +210,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
             .subscribeWith(object : DisposableObserver<String>() {
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     try {
                         val data = Gson().fromJson<GeneralData>(jwtManager.decode(t), GeneralData::class.java)
                         if (data != null) {
@@ -231,7 +231,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     errorHandler.isToRecallApi(e, "getGeneralData")
                 }
 
@@ -243,7 +243,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
 
     fun deleteUnitType(params: HashMap<String, String>): DisposableObserver<String> {
         val key = GeneralDataRemoteRepository::class.java.canonicalName + "_deleteUnitType"
-        loader.showOnViewGroup(parent, key = key, isFullScreen = true)
+        loader.showOnViewGroup(parent, key = key, isToShowFullScreenLoader = true)
         val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.editUnitType(body)
             .subscribeOn(Schedulers.newThread())
@@ -251,7 +251,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
             .subscribeWith(object : DisposableObserver<String>() {
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     try {
                         val data = Gson().fromJson<GeneralData>(jwtManager.decode(t), GeneralData::class.java)
                         if (data != null) {
@@ -273,7 +273,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     errorHandler.isToRecallApi(e, "getGeneralData")
                 }
 

@@ -66,7 +66,7 @@ class InvoiceTermRemoteRepository(
         // This tag pairs the show call with the hide call in onNext.
         val s=AuthenticationRemoteRepository::class.java.canonicalName+"_getTerms"
         if (isToShowFullScreenLoader){
-            loader.showOnViewGroup(parent,false,s,isToApplyLimitForFullScreenLoader = true)
+            loader.showOnViewGroup(parent, false, s)
         }else{
             // Without a full-screen loader a null parent means no loader at all, and a non-null
             // parent requires the init context to be an Activity for the cast below.
@@ -85,7 +85,7 @@ class InvoiceTermRemoteRepository(
             .subscribeWith(object : DisposableObserver<String>() {
                 override fun onNext(responseStr: String) {
                     if (isToShowFullScreenLoader){
-                        loader.hideOnViewGroup(parent,false,s,hasAFragmentParentStack = true)
+                        loader.hideOnViewGroup(parent, false, s)
                     }else{
                         if (parent!=null){
                             loader.hideOnViewGroup(parent!!,false)
@@ -147,7 +147,7 @@ class InvoiceTermRemoteRepository(
      */
     fun addTerms(params : MutableMap<String,String>,term: InvoiceTerm) : DisposableObserver<String>{
         val s=AuthenticationRemoteRepository::class.java.canonicalName+"_addTerms"
-        loader.showOnViewGroup(parent,false,s,isToApplyLimitForFullScreenLoader = true)
+        loader.showOnViewGroup(parent, false, s)
             // Every params entry becomes a string field of one JSON object, which is then encoded
             // by jwtManager and sent as the body.
             val jsonObject = JSONObject(params as Map<*, *>)
@@ -165,7 +165,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent,false,s,hasAFragmentParentStack = true)
+                        loader.hideOnViewGroup(parent, false, s)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)
@@ -208,7 +208,7 @@ class InvoiceTermRemoteRepository(
      */
     fun editTerm(params : MutableMap<String,String>,term: InvoiceTerm,position :Int) : DisposableObserver<String>{
         val s=AuthenticationRemoteRepository::class.java.canonicalName+"_editTerms"
-        loader.showOnViewGroup(parent,false,s,isToApplyLimitForFullScreenLoader = true)
+        loader.showOnViewGroup(parent, false, s)
             val jsonObject = JSONObject(params as Map<*, *>)
             logger.printParams(params)
 
@@ -222,7 +222,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent,false,s,hasAFragmentParentStack = true)
+                        loader.hideOnViewGroup(parent, false, s)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)
@@ -265,7 +265,7 @@ class InvoiceTermRemoteRepository(
      */
     fun deleteTerm(id :String,term: InvoiceTerm,position :Int) : DisposableObserver<String>{
         val s=AuthenticationRemoteRepository::class.java.canonicalName+"_deleteTerm"
-        loader.showOnViewGroup(parent,false,s,isToApplyLimitForFullScreenLoader = true)
+        loader.showOnViewGroup(parent, false, s)
             // The request carries a single field, the item id under constant.KEY_ITEM_ID.
             val param = HashMap<String, String>()
             param[constant.KEY_ITEM_ID] = id
@@ -282,7 +282,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent,false,s,hasAFragmentParentStack = true)
+                        loader.hideOnViewGroup(parent, false, s)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)

@@ -77,7 +77,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
         // The same key is passed to show and hide so this request's loader entry is matched, e.g.
         // "com.obrolio.mixbit.data.remote.NotificationSettingsRemoteRepository_getNotificationSettings_".
         val key = NotificationSettingsRemoteRepository::class.java.canonicalName + "_" + "getNotificationSettings"
-        loader.showOnViewGroup(parent, key = key, isForApi = true)
+        loader.showOnViewGroup(parent, key = key)
         //region to prepare parameters and pass to get api call
         val params = HashMap<String, String>()
         // The flag is sent as "1" only when true. Otherwise the map stays empty and the encoded
@@ -99,7 +99,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                 // The loader is hidden before parsing so a parse failure still removes it.
                 override fun onNext(t: String) {
                     // loader stop once successfully result comes for request api
-                    loader.hideOnViewGroup(parent, key = key, isForApi = true)
+                    loader.hideOnViewGroup(parent, key = key)
                     try {
                         // Gson returns null for empty input, and the let below then skips
                         // publishing.
@@ -129,7 +129,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
 
                 override fun onError(e: Throwable) {
                     // loader stop once the request api fails
-                    loader.hideOnViewGroup(parent, key = key, isForApi = true)
+                    loader.hideOnViewGroup(parent, key = key)
                     // The call name is passed so the error handler can tell which request failed.
                     errorHandler.isToRecallApi(e,"getNotificationSetting")
                 }
@@ -144,7 +144,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
      */
     fun editNotificationSettings(params:HashMap<String, String>): DisposableObserver<String> {
         val key = NotificationSettingsRemoteRepository::class.java.canonicalName + "_" + "editNotificationSettings"
-        loader.showOnViewGroup(parent, key = key, isForApi = true)
+        loader.showOnViewGroup(parent, key = key)
         //region to prepare parameters and pass to get api call
         logger.printParams(params)
         // Params are logged before they are encoded.
@@ -161,7 +161,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
 
                 override fun onNext(t: String) {
                     // loader stop once successfully result comes for request api
-                    loader.hideOnViewGroup(parent, key = key, isForApi = true)
+                    loader.hideOnViewGroup(parent, key = key)
                     try {
                         val standard = Gson().fromJson(jwtManager.decode(t), NotificationSettings::class.java)
                         standard?.let {
@@ -186,7 +186,7 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
 
                 override fun onError(e: Throwable) {
                     // loader stop once the request api fails
-                    loader.hideOnViewGroup(parent, key = key, isForApi = true)
+                    loader.hideOnViewGroup(parent, key = key)
                     errorHandler.isToRecallApi(e,"editNotificationSetting")
                 }
 

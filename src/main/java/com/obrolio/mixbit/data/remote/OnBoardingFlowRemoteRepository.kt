@@ -100,7 +100,7 @@ class OnBoardingFlowRemoteRepository(
                 // The loader is hidden with the same key used for this request.
                 override fun onError(e: Throwable) {
                     // loader stop once the request api fails
-                    loader.hideOnViewGroup(parent, key = key, isForApi = true)
+                    loader.hideOnViewGroup(parent, key = key)
                     errorHandler.isToRecallApi(e,"changeOnBoardingStage")
                 }
 

@@ -99,7 +99,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
     fun getPlans(): DisposableObserver<String> {
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_getPlans"
         // Show loader at the UI
-        loader.showOnViewGroup(parent, false, key, isBlocking = false, isFullTransparent = true)
+        loader.showOnViewGroup(parent, false, key)
         val getPlansDisposable =
             retroWs.getPlan()
                 .subscribeOn(Schedulers.newThread())
@@ -111,7 +111,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onNext(t: String) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         try { 
                             val plan: Plans? = Gson().fromJson(jwtManager.decode(t), Plans::class.java)
                             if (jwtManager.decode(t) != null)
@@ -142,13 +142,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
-                        loader.hideOnViewGroup(
-                            parent,
-                            false,
-                            key,
-                            isFullTransparent = true,
-                            isBlocking = false
-                        )
+                        loader.hideOnViewGroup(parent, false, key)
                         // The name passed here identifies which API errorHandler may call again.
                         errorHandler.isToRecallApi(e, "getPlan")
                     }
@@ -163,7 +157,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
     fun getSubscriptionDesign(isToShowMonthlyPlan : Boolean): DisposableObserver<String> {
         val key = PlansRemoteRepository::class.java.canonicalName + "_getSubscriptionDetail"
         // Show loader at the UI
-        loader.showOnViewGroup(parent, false, key, isBlocking = false, isFullTransparent = true)
+        loader.showOnViewGroup(parent, false, key)
         val params: Map<String, String> = HashMap<String, String>().apply {
             // The flag is sent as a string: true gives "1" and false gives "0". The map becomes
             // JSON and is encoded by jwtManager before being sent as text/plain.
@@ -184,7 +178,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onNext(t: String) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         try {
 
                         val plan: Plans? = Gson().fromJson(jwtManager.decode(t), Plans::class.java)
@@ -212,13 +206,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
-                        loader.hideOnViewGroup(
-                            parent,
-                            false,
-                            key,
-                            isFullTransparent = true,
-                            isBlocking = false
-                        )
+                        loader.hideOnViewGroup(parent, false, key)
                         errorHandler.isToRecallApi(e, "getSubscriptionDesign")
                     }
                 })
@@ -232,7 +220,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
     fun setPlans(params: Map<String, String>, isFromSession: Boolean = false, freeDays: String? = null): DisposableObserver<String> {
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_setPlan"
-        loader.showOnViewGroup(parent, false, key, isBlocking = false, isFullTransparent = true,)
+        loader.showOnViewGroup(parent, false, key)
         logger.printParams(params)
         val body = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -249,7 +237,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onNext(t: String) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         try {
                             val plan: Plans? = Gson().fromJson(jwtManager.decode(t), Plans::class.java)
                             if (plan != null)
@@ -351,7 +339,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onError(e: Throwable) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         errorHandler.isToRecallApi(e, "setPlan")
                         e.printStackTrace()
                         println(Unit)
@@ -363,7 +351,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
     fun cancelSubscription(): DisposableObserver<String> {
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_cancelSubscription"
-        loader.showOnViewGroup(parent, false, key, isBlocking = false, isFullTransparent = true)
+        loader.showOnViewGroup(parent, false, key)
         val setPlansDisposable =
             retroWs.cancelSubscription()
                 .subscribeOn(Schedulers.newThread())
@@ -375,7 +363,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onNext(t: String) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         try {
                             val plan: Plans? = Gson().fromJson(jwtManager.decode(t), Plans::class.java)
                             if (plan != null)
@@ -415,7 +403,7 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
 
                     override fun onError(e: Throwable) {
                         // Hide loader from the UI
-                        loader.hideOnViewGroup(parent, false, key, isFullTransparent = true, isBlocking = false)
+                        loader.hideOnViewGroup(parent, false, key)
                         errorHandler.isToRecallApi(e, "cancelSubscription")
                         e.printStackTrace()
                         println(Unit)

@@ -85,7 +85,7 @@ class StripeRemoteRepository(
                 // The loader is hidden before decoding, so it goes away even when parsing throws
                 // below.
                 override fun onNext(token: String) {
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
                     try {
                         val gson = Gson()
                         val serverData = gson.fromJson(jwtManager.decode(token), Stripe::class.java)
@@ -117,7 +117,7 @@ class StripeRemoteRepository(
 
                 // Transport failures go to the error handler tagged with the endpoint name.
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
                     errorHandler.isToRecallApi(e, "onboardUserStripe")
                 }
             })
@@ -144,7 +144,7 @@ class StripeRemoteRepository(
                 }
 
                 override fun onNext(token: String) {
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
                     try {
                         val gson = Gson()
                         val serverData = gson.fromJson(jwtManager.decode(token, "JWT_SECRET_KEY_PLACEHOLDER"), Stripe::class.java)
@@ -171,7 +171,7 @@ class StripeRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
                     errorHandler.isToRecallApi(e, "stripeConnectCompleted")
                 }
             })

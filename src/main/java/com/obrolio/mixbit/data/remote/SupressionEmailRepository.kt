@@ -76,7 +76,7 @@ class SupressionEmailRepository(
                 override fun onNext(token: String) {
                     // This hides the same loader kind and key that were shown, before parsing, so
                     // the loader goes even if parsing throws.
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = isToShowFullScreenLoader, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = isToShowFullScreenLoader, key = restKey)
                     try {
                         val gson = Gson()
                         val serverData = gson.fromJson(jwtManager.decode(token), Standard::class.java)
@@ -99,7 +99,7 @@ class SupressionEmailRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, isToShowFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
                     errorHandler.isToRecallApi(e, "verifyEmails")
 
                 }

@@ -72,7 +72,7 @@ class SwitchOtherCompanyRemoteRepository(
         }
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, key = key, isFullScreen = true)
+            loader.showOnViewGroup(parent, key = key, isToShowFullScreenLoader = true)
         }
 
         // Request payload is sent as an encoded JWT in a plain-text body
@@ -95,7 +95,7 @@ class SwitchOtherCompanyRemoteRepository(
                 override fun onNext(response: String) {
                     // The loader is hidden before decoding, so a decode or parse failure still
                     // clears it.
-                    if (isToShowFullScreenLoader) loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    if (isToShowFullScreenLoader) loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
 
                     try {
                         val decData = jwtManager.decode(response)
@@ -153,7 +153,7 @@ class SwitchOtherCompanyRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = key, isFullScreen = true)
+                    loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = true)
                     errorHandler.isToRecallApi(
                         e,
                         "switchToOtherCompany"
