@@ -86,7 +86,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
         logger.printParams(clientData)
 
         val stringToVerify : String = JSONObject(clientData).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(stringToVerify))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(stringToVerify))
 
         // The loader is hidden in both onNext and onError, so it is cleared whether the call
         // succeeds or fails.
@@ -192,7 +192,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
         logger.printParams(tempMap)
 
         val stringToVerify : String = JSONObject(tempMap as Map<*, *>).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(stringToVerify))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(stringToVerify))
 
         return retroWs.getClient(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -306,7 +306,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
         logger.printParams(clientData)
 
         val stringToVerify : String = JSONObject(clientData).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(stringToVerify))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(stringToVerify))
 
         return retroWs.editClient(requestBody)
                 .subscribeOn(Schedulers.newThread())
@@ -387,7 +387,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
         logger.printParams(clientData)
 
         val stringToVerify : String = JSONObject(clientData).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(stringToVerify))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(stringToVerify))
 
         return retroWs.deleteClient(requestBody)
                 .subscribeOn(Schedulers.newThread())

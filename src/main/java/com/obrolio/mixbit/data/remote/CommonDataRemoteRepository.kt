@@ -81,7 +81,7 @@ class CommonDataRemoteRepository(
 
         // The body is the JWT-encoded JSON of the map, sent as plain text rather than as JSON.
         val body = RequestBody.create(
-            MediaType.parse("text/plain"),
+            "text/plain".toMediaTypeOrNull(),
             jwtManager.encode(JSONObject(map).toString())
         )
         val loginObserver = retroWs.getCommonData(body)

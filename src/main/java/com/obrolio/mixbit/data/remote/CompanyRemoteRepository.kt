@@ -110,7 +110,7 @@ class CompanyRemoteRepository(
 
         }
 
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(map).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(map).toString()))
         val disposableObserver: DisposableObserver<String> = retroWs
                 .getCompanyInformation(body)
                 .subscribeOn(Schedulers.newThread())
@@ -281,7 +281,7 @@ class CompanyRemoteRepository(
 
         logger.printParams(companyData)
 
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(companyData).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(companyData).toString()))
         val disposableObserver: DisposableObserver<String> = retroWs
                 .saveCompanyInformation(body)
                 .subscribeOn(Schedulers.newThread())

@@ -355,7 +355,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
         else parent?.let { loader.showOnViewGroup(it, false) }
         logger.printParams(designData)
         // Parameters are sent as an encoded JSON string in a plain-text body, not as form fields.
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(designData).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(designData).toString()))
         return retroWs.saveDesign(body)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
@@ -431,7 +431,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
         // This call always uses the full-screen loader and has no inline option.
         loader.showOnViewGroup(parent, false, key, false, true)
         logger.printParams(params)
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.resetDocumentNumber(body)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
@@ -476,7 +476,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_getTemplate"
         loader.showOnViewGroup(parent, false, key, false, true)
         logger.printParams(params)
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.getTemplate(body)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())

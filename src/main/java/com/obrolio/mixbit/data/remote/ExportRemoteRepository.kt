@@ -69,7 +69,7 @@ class ExportRemoteRepository
         val intentKey = ExportRemoteRepository::class.java.canonicalName + "_exportItem"
         loader.showOnViewGroup(parent, key = intentKey)
         // Params are turned into JSON, JWT-encoded, and sent as a text/plain body.
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         // The request runs on a new thread and results arrive on the main thread, where LiveData
         // setValue must be called.
         return retroWs.itemsExport(body)
@@ -116,7 +116,7 @@ class ExportRemoteRepository
     fun exportClient(params: Map<String, String>): DisposableObserver<String> {
         val intentKey = ExportRemoteRepository::class.java.canonicalName + "_exportClient"
         loader.showOnViewGroup(parent, key = intentKey)
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         return retroWs.clientsExport(body)
 
             .subscribeOn(Schedulers.newThread())

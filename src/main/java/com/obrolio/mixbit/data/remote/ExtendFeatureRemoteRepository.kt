@@ -54,7 +54,7 @@ class ExtendFeatureRemoteRepository(
     fun getFeature(params: HashMap<String, String>): DisposableObserver<String> {
         // Uses the same request format as ExportRemoteRepository: JSON params, JWT-encoded, in a
         // text/plain body.
-        val body = RequestBody.create(MediaType.parse(constant.TEXT_PLAIN), jwtManager.encode(JSONObject(params).toString()))
+        val body = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
 
         return retroWs.extendFeature(body)
             .subscribeOn(Schedulers.newThread())

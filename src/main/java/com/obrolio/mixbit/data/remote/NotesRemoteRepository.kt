@@ -56,7 +56,7 @@ class NotesRemoteRepository(private val retroWs: RetroWs, private val loader: Lo
         val map = JSONObject(postParams as Map<String, String>)
         val base64Encoded = jwtManager.encode(map.toString())
         return retroWs.getNoteHistory(RequestBody.create(
-            MediaType.parse(constant.TEXT_PLAIN),
+            constant.TEXT_PLAIN.toMediaTypeOrNull(),
             base64Encoded
         )
         )

@@ -66,7 +66,7 @@ class StatusRemoteRepository(
         // The request is sent as JWT-encoded plain text, and the response is decoded with the same
         // jwtManager.
         val body = RequestBody.create(
-            MediaType.parse(constant.TEXT_PLAIN),
+            constant.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager.encode(JSONObject(currencyHashMap as Map<*, *>).toString())
         )
 
