@@ -1,5 +1,6 @@
 package com.obrolio.mixbit.data.remote
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.content.Context
 
 import com.google.gson.Gson
