@@ -316,7 +316,7 @@ class AddInvoice : BaseActivity() {
     }
 
     private fun registerObservers() {
-        documentViewModel.documentObservable.observe(this, Observer { result ->
+        documentViewModel.getDocumentObservable().observe(this, Observer { result ->
             when {
                 result.isFromGetDocumentNumber == true -> {
                     if (document.invNumber.isNullOrEmpty()) document.invNumber = result.number
@@ -645,7 +645,7 @@ class AddInvoice : BaseActivity() {
     }
 
     override fun onDestroy() {
-        documentViewModel.documentObservable.removeObservers(this)
+        documentViewModel.getDocumentObservable().removeObservers(this)
         super.onDestroy()
     }
 }

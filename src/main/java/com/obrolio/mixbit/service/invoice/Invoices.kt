@@ -136,7 +136,7 @@ class Invoices : BaseActivity() {
     fun registerInvoiceObserver() {
         if (isObserverRegistered) return
         isObserverRegistered = true
-        documentViewModel.documentObservable.observe(this, Observer { result ->
+        documentViewModel.getDocumentObservable().observe(this, Observer { result ->
             if (result.isFromGetDocument == true && result.documentType == documentType) {
                 result.totalCount?.let { totalCount = it }
                 documents.clear()

@@ -107,7 +107,7 @@ class RecordPayment : BaseActivity() {
             documentPaymentViewModel.deleteTransaction(documentId, transaction.id, transaction)
         }
         documentPaymentViewModel.init(this, binding.llTransactionInfo)
-        documentPaymentViewModel.transactionObservable.observe(this, Observer { result ->
+        documentPaymentViewModel.getTransactionObservable().observe(this, Observer { result ->
             when {
                 result.isFromAddTransaction == true -> {
                     val added = result.addedTransaction ?: transaction
@@ -208,7 +208,7 @@ class RecordPayment : BaseActivity() {
     }
 
     override fun onDestroy() {
-        documentPaymentViewModel.transactionObservable.removeObservers(this)
+        documentPaymentViewModel.getTransactionObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -107,7 +107,7 @@ class DocumentFragment : Fragment() {
             startActivityForResult(Intent(requireContext(), AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
         }
         documentViewModel.init(requireContext(), binding.llContentDocument)
-        documentViewModel.documentObservable.observe(viewLifecycleOwner, Observer { result ->
+        documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, Observer { result ->
             if (result.isFromGetDocument == true && result.filterStatusKey() == statusCode()) {
                 documents.clear()
                 result.documents?.forEach { if (it.isLoadMore == null) it.isLoadMore = false; documents.add(it) }
