@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.data.model.ClientReview
