@@ -171,23 +171,23 @@ class Splash : BaseActivity() {
 
         // Each helper and view model is handed this activity before it is used. The
         // alertObservable passed is null for all of them.
-        alert.init(context = context, alertObservable = null)
+        alert.init(context, null)
         utils.init(context = context)
         statusViewModel.init(context)
         getSecureTokenViewModel.init(context, null)
         // initIntent must run before scheme, the notification JSON and isFromNotification are read
         // from intentManager.
         intentManager.initIntent(intent = intent)
-        itemViewModel.init(context = context, alertObservable = null)
-        clientViewModel.init(context = context, alertObservable = null)
-        taxViewModel.init(context = context, alertObservable = null)
-        templateViewModel.init(context = context, alertObservable = null)
-        companyViewModel.init(context = context, alertObservable = null)
-        contractViewModel.init(context = context, alertObservable = null)
-        generalDataViewModel.init(context = context,alertObservable = null)
+        itemViewModel.init(context, null)
+        clientViewModel.init(context, null)
+        taxViewModel.init(context, null)
+        templateViewModel.init(context, null)
+        companyViewModel.init(context, null)
+        contractViewModel.init(context, null)
+        generalDataViewModel.init(context, null)
         extendFeatureViewModel.init(context = context)
-        tagsViewModel .init(context = context,alertObservable = null)
-        paymentViewModel.init(context, alertObservable = null)
+        tagsViewModel .init(context, null)
+        paymentViewModel.init(context, null)
         commonDataViewModel.init(context,null)
         // The stored full name is cleared each time this screen is created.
         sessionManager.setStringDetail(constant.KEY_FULL_NAME, "")
@@ -1222,10 +1222,10 @@ class Splash : BaseActivity() {
      * the splash, and nothing here waits for the results.
      */
     private fun performPostLoginAction() {
-        templateViewModel.getNotificationTemplate(showLoader = false)
-        taxViewModel.getTax(showLoader = false)
-        generalDataViewModel.getGeneralData(showLoader = false)
-        companyViewModel.getCompanyInformation(showLoader = false)
+        templateViewModel.getNotificationTemplate(isToShowFullScreenLoader = false)
+        taxViewModel.getTax(isToShowFullScreenLoader = false)
+        generalDataViewModel.getGeneralData(isToShowFullScreenLoader = false)
+        companyViewModel.getCompanyInformation(isToShowFullScreenLoader = false)
     }
 
     /**

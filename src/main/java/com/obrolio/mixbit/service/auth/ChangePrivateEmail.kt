@@ -109,14 +109,14 @@ class ChangePrivateEmail : BaseActivity() {
                         binding.etRegisteredEmail.text.toString().trim(),
                         "",
                         "",
-                        showLoader = true
+                        isToChangeForceFullyEmail = true
                 )
             } else {
                 authenticationViewModel.changeEmail(
                         binding.etRegisteredEmail.text.toString().trim(),
                         "",
                         "",
-                        showLoader = true
+                        isToChangeForceFullyEmail = true
                 )
             }
         }
