@@ -98,7 +98,7 @@ class Dashboard : BaseActivity() {
         }
 
         UXCam.startWithKey("YOUR_UXCAM_APP_KEY")
-        UXCam.setUserIdentity(appData.getFullName())
+        UXCam.setUserIdentity(appData.fullName)
         addIdentityOfUser(sessionManager.getStringDetail(constant.KEY_EMAIL), sessionManager.getStringDetail("full_name"), sessionManager.getStringDetail(constant.KEY_USER_ID), appData.companyName)
 
         // Each branch below assigns this exactly once, and the compiler requires that before the

@@ -221,7 +221,7 @@ class Splash : BaseActivity() {
         }
 
 
-        commonDataViewModel.commonDataObservable.observe(context){
+        commonDataViewModel.getCommonDataObservable().observe(context){
 
         }
 
@@ -279,13 +279,13 @@ class Splash : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        statusViewModel.statusObservable.removeObservers(this)
+        statusViewModel.getStatusObservable().removeObservers(this)
     }
 
     private fun registerSecureTokenObserver() {
         // Every secure-token emission triggers a status request. Its reply is ignored while
         // isCachedData is still true.
-        getSecureTokenViewModel.secureTokenObservable.observe(this) {
+        getSecureTokenViewModel.getSecureTokenObservable().observe(this) {
             statusViewModel.getStatus()
 
         }
@@ -294,7 +294,7 @@ class Splash : BaseActivity() {
     private fun registerStatusObserver() {
         // Routes the user once the status reply arrives. isFromScreenState is read with !!, so a
         // reply with a null flag throws here instead of being skipped. A false flag does nothing.
-        statusViewModel.statusObservable.observe(this) { status ->
+        statusViewModel.getStatusObservable().observe(this) { status ->
             if (status.isFromScreenState!!) {
                 // isCachedData stays true until performSplashDelayAction asks for status with a
                 // stored secure token. Any status reply that comes earlier, from the secure-token
@@ -421,7 +421,7 @@ class Splash : BaseActivity() {
                                             performPostLoginAction()
                                             val intent =
                                                 Intent(context, Dashboard::class.java)
-                                            appData.fromNotification = isFromNotification
+                                            appData.isFromNotification = isFromNotification
                                             startActivity(intent)
                                         }
                                     }
@@ -562,7 +562,7 @@ class Splash : BaseActivity() {
                                                         Intent(context, Dashboard::class.java)
                                                     intent.flags =
                                                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                                    appData.fromNotification = isFromNotification
+                                                    appData.isFromNotification = isFromNotification
                                                     startActivity(intent)
                                                     finish()
                                                 }
@@ -681,7 +681,7 @@ class Splash : BaseActivity() {
                                                         Intent(context, Dashboard::class.java)
                                                     intent.flags =
                                                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                                    appData.fromNotification = isFromNotification
+                                                    appData.isFromNotification = isFromNotification
                                                     intent.putExtra(
                                                         constant.INTENT_SCHEMA,
                                                         getIntentData()
@@ -1053,7 +1053,7 @@ class Splash : BaseActivity() {
                                         else -> {
                                             performPostLoginAction()
                                             val intent = Intent(context, Dashboard::class.java)
-                                            appData.fromNotification = isFromNotification
+                                            appData.isFromNotification = isFromNotification
                                             startActivity(intent)
                                             finishAffinity()
                                         }
@@ -1419,7 +1419,7 @@ class Splash : BaseActivity() {
                                         else -> {
                                             val intent = Intent(context, Dashboard::class.java)
                                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                            appData.fromNotification = isFromNotification
+                                            appData.isFromNotification = isFromNotification
                                             startActivity(intent)
                                             finish()
                                         }

@@ -131,20 +131,20 @@ class AuthenticationRemoteRepository constructor(
                                             // These flags are reset because the event is shared.
                                             // Leftover values from another call must not be
                                             // mistaken for this one.
-                                            result.fromLogin = false
-                                            result.fromChangePassword = false
-                                            result.fromLogout = false
-                                            result.fromCheckVerificationCode = false
-                                            result.fromResendOtp = false
-                                            result.fromChangeEmail = false
+                                            result.isFromLogin = false
+                                            result.isFromChangePassword = false
+                                            result.isFromLogout = false
+                                            result.isFromCheckVerificationCode = false
+                                            result.isFromResendOtp = false
+                                            result.isFromChangeEmail = false
                                             // The flag is only ever raised here, never lowered, so
                                             // when isFromLogin is false it keeps whatever value
                                             // was parsed.
                                             if (isFromLogin) {
-                                                result.fromLoginScreen = true
+                                                result.isFromLoginScreen = true
                                             }
                                             if (isFromSignUp) {
-                                                result.fromSignUp = true
+                                                result.isFromSignUp = true
                                             }
                                             appData.setS3Folder(result.s3Folder)
                                             result.reviewPopUp?.let {
@@ -241,7 +241,7 @@ class AuthenticationRemoteRepository constructor(
                                                 }
                                             }
                                             // This is copied even when null.
-                                            appData.toShowSubscription =
+                                            appData.isToShowSubscription =
                                                 result.isToShowSubscription
                                             // Sign-up always sets the industry-data flag to "1".
                                             appData.setToShowIndustryData("1")
@@ -337,12 +337,12 @@ class AuthenticationRemoteRepository constructor(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            result.fromLogin = true
-                                            result.fromChangePassword = false
-                                            result.fromLogout = false
-                                            result.fromCheckVerificationCode = false
-                                            result.fromResendOtp = false
-                                            result.fromChangeEmail = false
+                                            result.isFromLogin = true
+                                            result.isFromChangePassword = false
+                                            result.isFromLogout = false
+                                            result.isFromCheckVerificationCode = false
+                                            result.isFromResendOtp = false
+                                            result.isFromChangeEmail = false
                                             // The server stage is persisted under "screen_state"
                                             // only when present.
                                             result.stage?.let {
@@ -352,10 +352,10 @@ class AuthenticationRemoteRepository constructor(
                                                 )
                                             }
                                             if (isFromLogin) {
-                                                result.fromLoginScreen = true
+                                                result.isFromLoginScreen = true
                                             }
                                             if (isFromSignUp) {
-                                                result.fromSignUp = true
+                                                result.isFromSignUp = true
                                             }
                                             appData.setS3Folder(result.s3Folder)
                                             result.reviewPopUp?.let {
@@ -443,11 +443,11 @@ class AuthenticationRemoteRepository constructor(
                                                     } else if (it.type == constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) {
                                                         it.value?.let {
                                                             // The raw string is stored without conversion.
-                                                            appData.toSeperatepartsLabour = it
+                                                            appData.isToSeperatepartsLabour = it
                                                         }
                                                     } else if (it.type == constant.KEY_TYPE_THOUSAND_SEPARATOR) {
                                                         it.value?.let {
-                                                            appData.toShowSepataorInAmount = it
+                                                            appData.isToShowSepataorInAmount = it
                                                         }
                                                     }
                                                 }
@@ -474,7 +474,7 @@ class AuthenticationRemoteRepository constructor(
                                             // with null.
                                             appData.companyName = result.companyName
                                             result.isSocialLogin?.let {
-                                                appData.socialLogin = it
+                                                appData.isSocialLogin = it
                                             }
                                             result.fullName?.let {
                                                 appData.fullName = it
@@ -492,7 +492,7 @@ class AuthenticationRemoteRepository constructor(
                                                     appData.hasUnreadNotification = "2"
                                                 }
                                             }
-                                            appData.toShowSubscription =
+                                            appData.isToShowSubscription =
                                                 result.isToShowSubscription
 
                                             // This is posted after every appData and session write
@@ -621,7 +621,7 @@ class AuthenticationRemoteRepository constructor(
                                             appData.currencyType = null
                                             appData.dateFormat = null
                                             appData.setBusinessDetailAdded(false)
-                                            appData.socialLogin = null
+                                            appData.isSocialLogin = null
                                             appData.fullName = null
                                             appData.planDetails = null
                                             appData.popUpData = null
@@ -633,16 +633,16 @@ class AuthenticationRemoteRepository constructor(
                                             if (appData.permissions != null) {
                                                 appData.permissions!!.clear()
                                             }
-                                            it.fromLogin = false
-                                            it.fromChangePassword = false
+                                            it.isFromLogin = false
+                                            it.isFromChangePassword = false
                                             // Only fromLogout is true, so observers can tell this
                                             // result is a logout.
-                                            it.fromLogout = true
-                                            it.fromResendOtp = false
-                                            it.fromChangeEmail = false
-                                            it.fromCheckVerificationCode = false
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
+                                            it.isFromLogout = true
+                                            it.isFromResendOtp = false
+                                            it.isFromChangeEmail = false
+                                            it.isFromCheckVerificationCode = false
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
                                             // The result is posted only after the session and
                                             // appData have been reset.
                                             authentication!!.value = it
@@ -701,14 +701,14 @@ class AuthenticationRemoteRepository constructor(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            it.fromLogin = false
-                                            it.fromChangePassword = false
-                                            it.fromLogout = false
-                                            it.fromResendOtp = false
-                                            it.fromChangeEmail = false
-                                            it.fromCheckVerificationCode = false
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
+                                            it.isFromLogin = false
+                                            it.isFromChangePassword = false
+                                            it.isFromLogout = false
+                                            it.isFromResendOtp = false
+                                            it.isFromChangeEmail = false
+                                            it.isFromCheckVerificationCode = false
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
                                             // Every from* flag is false on this result, so
                                             // observers have to tell it apart by other means.
                                             authentication!!.value = it
@@ -765,15 +765,15 @@ class AuthenticationRemoteRepository constructor(
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
 
-                                            it.fromLogin = false
+                                            it.isFromLogin = false
                                             // Only fromChangePassword is true on this result.
-                                            it.fromChangePassword = true
-                                            it.fromLogout = false
-                                            it.fromResendOtp = false
-                                            it.fromChangeEmail = false
-                                            it.fromCheckVerificationCode = false
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
+                                            it.isFromChangePassword = true
+                                            it.isFromLogout = false
+                                            it.isFromResendOtp = false
+                                            it.isFromChangeEmail = false
+                                            it.isFromCheckVerificationCode = false
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
 
                                             // Each value must be numeric, because toInt throws on
                                             // anything else, including an empty string.
@@ -859,16 +859,16 @@ class AuthenticationRemoteRepository constructor(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            it.fromLogin = false
-                                            it.fromChangePassword = false
-                                            it.fromLogout = false
-                                            it.fromResendOtp = false
-                                            it.fromChangeEmail = false
+                                            it.isFromLogin = false
+                                            it.isFromChangePassword = false
+                                            it.isFromLogout = false
+                                            it.isFromResendOtp = false
+                                            it.isFromChangeEmail = false
                                             // Only fromCheckVerificationCode is true on this
                                             // result.
-                                            it.fromCheckVerificationCode = true
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
+                                            it.isFromCheckVerificationCode = true
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
                                             // Each value must be numeric, because toInt throws on
                                             // anything else, including an empty string.
                                             if (result.designs != null) {
@@ -948,14 +948,14 @@ class AuthenticationRemoteRepository constructor(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            it.fromLogin = false
-                                            it.fromChangePassword = false
-                                            it.fromLogout = false
-                                            it.fromResendOtp = true
-                                            it.fromChangeEmail = false
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
-                                            it.fromCheckVerificationCode = false
+                                            it.isFromLogin = false
+                                            it.isFromChangePassword = false
+                                            it.isFromLogout = false
+                                            it.isFromResendOtp = true
+                                            it.isFromChangeEmail = false
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
+                                            it.isFromCheckVerificationCode = false
                                             // Only fromResendOtp is true on this result.
                                             authentication!!.value = it
                                         }
@@ -1040,19 +1040,19 @@ class AuthenticationRemoteRepository constructor(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            it.fromLogin = false
-                                            it.fromChangePassword = false
-                                            it.fromLogout = false
-                                            it.fromResendOtp = false
-                                            it.fromChangeEmail = true
-                                            it.fromCheckVerificationCode = false
-                                            it.fromLoginScreen = false
-                                            it.fromSignUp = false
+                                            it.isFromLogin = false
+                                            it.isFromChangePassword = false
+                                            it.isFromLogout = false
+                                            it.isFromResendOtp = false
+                                            it.isFromChangeEmail = true
+                                            it.isFromCheckVerificationCode = false
+                                            it.isFromLoginScreen = false
+                                            it.isFromSignUp = false
                                             // emailChanged is set only when the email was actually
                                             // sent. An email equal to the stored one, or an empty
                                             // one, leaves it untouched.
                                             if (params.containsKey(constant.KEY_EMAIL)) {
-                                                it.emailChanged = true
+                                                it.isEmailChanged = true
                                             }
                                             // This is the argument as given, even when it was not
                                             // sent or is empty.
@@ -1143,14 +1143,14 @@ class AuthenticationRemoteRepository constructor(
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
 
                                         if (errorHandlerResult.result) {
-                                            result.fromLogin = false
-                                            result.fromChangePassword = false
-                                            result.fromLogout = false
-                                            result.fromResendOtp = false
-                                            result.fromChangeEmail = false
-                                            result.fromLoginScreen = false
-                                            result.fromSignUp = false
-                                            result.fromCheckVerificationCode = false
+                                            result.isFromLogin = false
+                                            result.isFromChangePassword = false
+                                            result.isFromLogout = false
+                                            result.isFromResendOtp = false
+                                            result.isFromChangeEmail = false
+                                            result.isFromLoginScreen = false
+                                            result.isFromSignUp = false
+                                            result.isFromCheckVerificationCode = false
                                         }
 
                                     }

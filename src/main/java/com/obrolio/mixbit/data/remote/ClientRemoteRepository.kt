@@ -247,7 +247,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                                         }
                                     }
 
-                                    appData.multiCurrency = result.isMultiCurrency
+                                    appData.isMultiCurrency = result.isMultiCurrency
 
                                     // fromSearch is set only for a non-empty search value. A
                                     // search of "" is reported as a plain list.

@@ -113,9 +113,9 @@ class ClientsForReviewRemoteRepository(
                                         // All three requests publish to the same event, so exactly
                                         // one of these flags is set to tell observers which call
                                         // produced the review.
-                                        review.fromGetClientForReview = true
-                                        review.fromSendRateAndReview = false
-                                        review.fromGetRateAndReview = false
+                                        review.isFromGetClientForReview = true
+                                        review.isFromSendRateAndReview = false
+                                        review.isFromGetRateAndReview = false
                                         // Throws if clientReviewObservable() was never called,
                                         // because the event is only created there; callers must
                                         // fetch the observable before a response arrives.
@@ -179,9 +179,9 @@ class ClientsForReviewRemoteRepository(
                             errorHandler.isValidApiResponse(review, object : ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        review.fromGetClientForReview = false
-                                        review.fromSendRateAndReview = true
-                                        review.fromGetRateAndReview = false
+                                        review.isFromGetClientForReview = false
+                                        review.isFromSendRateAndReview = true
+                                        review.isFromGetRateAndReview = false
                                         // The email comes from the request parameters, not the
                                         // response; it is null when the key was not sent.
                                         params?.let { review.email = params.get(constant.KEY_EMAIL) }
@@ -248,9 +248,9 @@ class ClientsForReviewRemoteRepository(
                             errorHandler.isValidApiResponse(review, object : ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        review.fromGetClientForReview = false
-                                        review.fromSendRateAndReview = false
-                                        review.fromGetRateAndReview = true
+                                        review.isFromGetClientForReview = false
+                                        review.isFromSendRateAndReview = false
+                                        review.isFromGetRateAndReview = true
                                         params?.let {
                                             if (params.containsKey(constant.KEY_FILTER_TYPE)) {
                                                 // A non-numeric filter type throws here; the catch

@@ -200,8 +200,8 @@ class CompanyRemoteRepository(
                                             // Both methods publish to the same event, so these
                                             // flags tell observers which request produced the
                                             // value.
-                                            company.fromGetCompanyInfo = true
-                                            company.fromSaveCompanyInfo = false
+                                            company.isFromGetCompanyInfo = true
+                                            company.isFromSaveCompanyInfo = false
 
                                             company.companyInformation?.let {
                                                 for (item in it!!) {
@@ -308,8 +308,8 @@ class CompanyRemoteRepository(
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
 
                                         if (errorHandlerResult.result) {
-                                            company.fromGetCompanyInfo = false
-                                            company.fromSaveCompanyInfo = true
+                                            company.isFromGetCompanyInfo = false
+                                            company.isFromSaveCompanyInfo = true
                                             logger.printResponse(company.toString())
 
 
@@ -387,7 +387,7 @@ class CompanyRemoteRepository(
                                             if (industry.isNotEmpty()) {
                                                 // A non-empty industry sets toShowIndustryData to
                                                 // "2".
-                                                appData.toShowIndustryData = "2"
+                                                appData.isToShowIndustryData = "2"
                                             }
 
 

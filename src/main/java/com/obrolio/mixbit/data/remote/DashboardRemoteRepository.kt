@@ -122,7 +122,7 @@ class DashboardRemoteRepository(
                                             // A null isEmailVerified leaves the previous appData
                                             // value in place.
                                             dashboard.isEmailVerified?.let {
-                                                appData.emailVerified = it
+                                                appData.isEmailVerified = it
                                             }
                                             dashboardData!!.value = dashboard
                                         }
@@ -200,7 +200,7 @@ class DashboardRemoteRepository(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            dashboard.fromDashboard = true
+                                            dashboard.isFromDashboard = true
                                             dashboardData!!.value = dashboard
                                         }
                                     }

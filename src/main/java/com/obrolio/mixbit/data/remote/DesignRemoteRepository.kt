@@ -290,7 +290,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
-                                                appData.groupItemIntoSection = designType.value
+                                                appData.isGroupItemIntoSection = designType.value
                                             }
                                         }
                                     }
@@ -301,7 +301,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
-                                                appData.toShowSepataorInAmount = designType.value
+                                                appData.isToShowSepataorInAmount = designType.value
                                             }
                                         }
                                     }
@@ -312,7 +312,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
-                                                appData.toShowSignature = designType.value
+                                                appData.isToShowSignature = designType.value
                                             }
                                         }
                                     }

@@ -181,7 +181,7 @@ class InvoiceTermRemoteRepository(
                                         // Index 0 puts the new term first in the cached list; the
                                         // term passed in is inserted, not one read from the
                                         // response.
-                                        appData.getInvoiceTerms().add(0,term)
+                                        appData.invoiceTerms.add(0,term)
                                         this@InvoiceTermRemoteRepository.invoiceTerms!!.value=invoiceTerms
                                     }
                                 })
@@ -237,7 +237,7 @@ class InvoiceTermRemoteRepository(
                                         // position must be a valid index into the cached list, or
                                         // set() throws and the catch swallows it before observers
                                         // are told.
-                                        appData.getInvoiceTerms().set(position,term)
+                                        appData.invoiceTerms.set(position,term)
                                         invoiceTerms.modifiedTerm = term //for terms handling
                                         this@InvoiceTermRemoteRepository.invoiceTerms!!.value=invoiceTerms
                                     }
@@ -298,7 +298,7 @@ class InvoiceTermRemoteRepository(
                                         // Removal is by equality, not by position; position is
                                         // passed along separately so the observer can drop the
                                         // matching row.
-                                        appData.getInvoiceTerms().remove(term)
+                                        appData.invoiceTerms.remove(term)
                                         // position is set only on delete results.
                                         invoiceTerms.position = position
                                         this@InvoiceTermRemoteRepository.invoiceTerms!!.value = invoiceTerms

@@ -102,16 +102,16 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            items.fromEditItem = false
-                                            items.fromDeleteItem = false
-                                            items.fromGetItem = false
+                                            items.isFromEditItem = false
+                                            items.isFromDeleteItem = false
+                                            items.isFromGetItem = false
                                             if (isFromInvoice!!) {
-                                                items.fromInvoice = true
+                                                items.isFromInvoice = true
                                             } else {
-                                                items.fromInvoice = false
-                                                items.fromAddItem = true
+                                                items.isFromInvoice = false
+                                                items.isFromAddItem = true
                                             }
-                                            items.fromAddItem = true
+                                            items.isFromAddItem = true
                                             // The server-assigned id is copied onto the local item
                                             // before it is cached. Later edits and deletes match
                                             // and send by this id.
@@ -201,11 +201,11 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            items.fromGetItem = true
-                                            items.fromAddItem = false
-                                            items.fromEditItem = false
-                                            items.fromDeleteItem = false
-                                            items.fromInvoice = false
+                                            items.isFromGetItem = true
+                                            items.isFromAddItem = false
+                                            items.isFromEditItem = false
+                                            items.isFromDeleteItem = false
+                                            items.isFromInvoice = false
 
                                             // The cached list is parts first, then labour. A null
                                             // group is skipped, so a response with neither group
@@ -219,7 +219,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                             // non-search call still marks the result, and the
                                             // cache is still replaced.
                                             if (params != null && params.containsKey(constant.KEY_SEARCH))
-                                                items.fromSearch = true
+                                                items.isFromSearch = true
 
                                             // Search results must not replace the cached list.
                                             // Otherwise the full list in appData would shrink to
@@ -282,11 +282,11 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            items.fromDeleteItem = true
-                                            items.fromEditItem = false
-                                            items.fromGetItem = false
-                                            items.fromAddItem = false
-                                            items.fromInvoice = false
+                                            items.isFromDeleteItem = true
+                                            items.isFromEditItem = false
+                                            items.isFromGetItem = false
+                                            items.isFromAddItem = false
+                                            items.isFromInvoice = false
                                             items.modifiedItem = deletedItem
                                             // The stored count is only decremented while positive,
                                             // so it never goes below zero.
@@ -357,11 +357,11 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                             // observers can tell which operation produced this
                                             // Items value. Only one flag should read true.
                                             var i = 0
-                                            items.fromAddItem = false
-                                            items.fromEditItem = true
-                                            items.fromDeleteItem = false
-                                            items.fromGetItem = false
-                                            items.fromInvoice = false
+                                            items.isFromAddItem = false
+                                            items.isFromEditItem = true
+                                            items.isFromDeleteItem = false
+                                            items.isFromGetItem = false
+                                            items.isFromInvoice = false
                                             items.modifiedItem = editedItem
                                             items.modifiedPosition = position
                                             // i tracks the forEach position so set() writes the

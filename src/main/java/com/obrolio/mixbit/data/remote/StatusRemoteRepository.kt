@@ -101,7 +101,7 @@ class StatusRemoteRepository(
                                         if (status.stage != null) {
                                             sessionManager.setStringDetail("screen_state", status.stage!!)
                                         }
-                                        appData.championPlan = status.isChampionPlan
+                                        appData.isChampionPlan = status.isChampionPlan
                                         // Permissions are replaced outright. A null list from the
                                         // server clears them to empty, so earlier permissions
                                         // never carry over.
@@ -130,12 +130,12 @@ class StatusRemoteRepository(
                                                     }
                                                     constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE -> {//seperate parts labour est show/hide
                                                         design.value?.let {
-                                                            appData.toSeperatepartsLabour = it
+                                                            appData.isToSeperatepartsLabour = it
                                                         }
                                                     }
                                                     constant.KEY_TYPE_THOUSAND_SEPARATOR -> {
                                                         design.value?.let {
-                                                            appData.toShowSepataorInAmount = it
+                                                            appData.isToShowSepataorInAmount = it
                                                         }
                                                     }
                                                 }
@@ -187,7 +187,7 @@ class StatusRemoteRepository(
                                             userAttributes.withCustomAttribute("subscription_plan_name", it.planName?: "")
 
                                             it.isFreeTrial?.let {
-                                                appData.freeTrial = it
+                                                appData.isFreeTrial = it
                                             }
 
                                             // Free trial is reported only when isFreeTrial is
@@ -244,7 +244,7 @@ class StatusRemoteRepository(
 
                                         appData.companyName = status.companyName
                                         status.isSocialLogin?.let {
-                                            appData.socialLogin = it
+                                            appData.isSocialLogin = it
                                         }
                                         // Team-member calls leave both the stored and the
                                         // in-memory full name unchanged.
@@ -263,8 +263,8 @@ class StatusRemoteRepository(
                                                 appData.hasUnreadNotification = "2"
                                             }
                                         }
-                                        appData.toShowSubscription = status.isToShowSubscription
-                                        appData.toShowIndustryData = status.isToShowIndustryData
+                                        appData.isToShowSubscription = status.isToShowSubscription
+                                        appData.isToShowIndustryData = status.isToShowIndustryData
                                         // Throws if getStatusObservable() was never called, so
                                         // callers must obtain the event before calling
                                         // getStatus(). Observers notified during this assignment

@@ -83,9 +83,9 @@ class UploadImageRemoteRepository(
                     errorHandler.isValidApiResponse(t, object : ErrorHandlerCommunicator {
                         override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                             if (errorHandlerResult.result) {
-                                t.fromUpload = true
+                                t.isFromUpload = true
                                 if(isFromAttachment) {
-                                    t.fromAttachment = true
+                                    t.isFromAttachment = true
                                 }
                                 t.fileName = fileName
                                 // This is the extension of the original file, not of any reduced

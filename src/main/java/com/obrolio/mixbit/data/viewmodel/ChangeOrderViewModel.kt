@@ -37,7 +37,7 @@ class ChangeOrderViewModel(private val changeOrderRemoteRepository: ChangeOrderR
      */
     fun getChangeOrderObservable(): MutableLiveData<Documents> {
         if (this.document == null) {
-            this.document = this.changeOrderRemoteRepository.getDocumentObservable()
+            this.document = this.changeOrderRemoteRepository.documentObservable
         }
         return this.document as SingleLiveEvent<Documents>
     }

@@ -33,7 +33,7 @@ class DocumentDesignViewModel(private val designRemoteRepository: DocumentDesign
         }
 
         documentFile =
-            designRemoteRepository.documentDesignObservable
+            designRemoteRepository.getDocumentDesignObservable()
         return documentFile!!
     }
 

@@ -28,7 +28,7 @@ class NotesViewModel(private val notesRemoteRepository: NotesRemoteRepository) :
      */
     fun getNotesObservable(): MutableLiveData<PreviousNotes> {
         if (notesList == null)
-            notesList = notesRemoteRepository.getNotesObservable()
+            notesList = notesRemoteRepository.notesObservable
         return notesList!!
     }
 

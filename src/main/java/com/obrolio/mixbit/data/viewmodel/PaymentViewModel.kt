@@ -32,7 +32,7 @@ class PaymentViewModel(private var paymentRemoteRepository: PaymentRemoteReposit
         get() {
 
             if (paymentTypes == null) {
-                paymentTypes = paymentRemoteRepository.paymentObservable
+                paymentTypes = paymentRemoteRepository.getPaymentObservable()
             }
             // If the repository hands back null, this cast throws instead of returning null.
             return paymentTypes as MutableLiveData<Payments>

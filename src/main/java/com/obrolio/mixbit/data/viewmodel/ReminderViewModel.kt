@@ -38,7 +38,7 @@ class ReminderViewModel(private val reminderRemoteRepository: ReminderRemoteRepo
     fun getReminderObserver(): MutableLiveData<Reminders>{
 
         if (reminders == null) {
-            reminders = reminderRemoteRepository.reminderObservable
+            reminders = reminderRemoteRepository.getReminderObservable()
         }
         return reminders as MutableLiveData<Reminders>
     }

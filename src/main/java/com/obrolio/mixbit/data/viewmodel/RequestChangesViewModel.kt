@@ -30,7 +30,7 @@ class RequestChangesViewModel(private var requestChangesRemoteRepository: Reques
      */
     fun getRequestChangesObservable(): MutableLiveData<RequestChanges> {
         if (requestChanges == null) {
-            requestChanges = requestChangesRemoteRepository!!.requestChangeObservable
+            requestChanges = requestChangesRemoteRepository!!.getRequestChangeObservable()
         }
         return this.requestChanges as MutableLiveData<RequestChanges>
     }

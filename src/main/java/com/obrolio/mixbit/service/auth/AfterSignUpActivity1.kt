@@ -114,7 +114,7 @@ class AfterSignUpActivity1 : BaseActivity() {
     private fun registerOnBoardObserver() {
         // The button disabled by next() is re-enabled before the next screen opens, so it works
         // again when the user comes back.
-        onBoardingViewModel.onBoardingObserver.observe(this) {
+        onBoardingViewModel.getOnBoardingObserver().observe(this) {
             binding.btnLetsDo.isClickable = true
             binding.btnLetsDo.alpha = 1f
             binding.btnLetsDo.isEnabled = true

@@ -136,7 +136,7 @@ class AfterSignUpActivity2 : BaseActivity() {
     }
 
     private fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             // Only emissions from saving company info re-enable the button and move on; any other
             // emission is ignored.
             if (it.isFromSaveCompanyInfo) {

@@ -372,7 +372,7 @@ class AfterSignUpActivity3 : BaseActivity(), View.OnFocusChangeListener {
      * element named "congratulation3".
      */
     private fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             when (it.isFromSaveCompanyInfo) {
                 true -> {
                     binding.iMHappySoFar.isClickable = true

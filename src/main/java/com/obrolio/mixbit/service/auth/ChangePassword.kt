@@ -319,7 +319,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
     private fun registerAuthenticationObserver() {
         // Only results flagged isFromChangePassword are handled. Any other auth result emitted
         // here is ignored.
-        authenticationViewModel.authObservable.observe(this) {
+        authenticationViewModel.getAuthObservable().observe(this) {
             if (it.isFromChangePassword) {
                 val json = JSONObject()
                 json.put(PLATFORM, "android")
@@ -362,7 +362,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
                 appData.tags.clear()
                 appData.contracts.clear()
                 appData.invoiceTerms.clear()
-                appData.toSeperatepartsLabour = "2";
+                appData.isToSeperatepartsLabour = "2";
                 appData.currency = "$"
                 appData.isoCode = "USD"
                 appData.companyName = ""
@@ -380,13 +380,13 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
                 appData.currencyType = null
                 appData.dateFormat = null
                 appData.isBusinessDetailAdded = false
-                appData.socialLogin = null
+                appData.isSocialLogin = null
                 appData.fullName = null
                 appData.planDetails = null
                 appData.popUpData = null
-                appData.championPlan = "0"
+                appData.isChampionPlan = "0"
                 appData.dashboardData = null
-                appData.toShowSignature = "2"
+                appData.isToShowSignature = "2"
                 // Marks the user as logged out after the session has been cleared and the kept
                 // values restored.
                 sessionManager.setIntDetail(constant.KEY_LOGIN, 0)
@@ -617,7 +617,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         authenticationViewModel.disposeCalls()
-        authenticationViewModel.authObservable.removeObservers(this)
+        authenticationViewModel.getAuthObservable().removeObservers(this)
         super.onDestroy()
     }
 

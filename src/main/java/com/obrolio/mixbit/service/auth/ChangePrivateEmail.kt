@@ -56,7 +56,7 @@ class ChangePrivateEmail : BaseActivity() {
     private fun registerAuthenticationObserver() {
         // The screen closes only for results flagged as coming from the change-email flow; other
         // results on the same observable are ignored.
-        authenticationViewModel.authObservable.observe(context, Observer {
+        authenticationViewModel.getAuthObservable().observe(context, Observer {
             if (it?.isFromChangeEmail!!) {
                 finish()
             }

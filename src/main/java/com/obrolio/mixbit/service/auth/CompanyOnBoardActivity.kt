@@ -225,7 +225,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
     fun registerCompanyObserver() {
         // Only responses from saving company info move on to the industry step; other emissions
         // are ignored.
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             if (it.isFromSaveCompanyInfo) {
                 isNetworkCallRunning = false
                 val props = JSONObject()
@@ -249,7 +249,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
 
     private fun registerOnBoardingObserver() {
         // Any onboarding emission restores the form and moves on to the industry step.
-        onBoardingViewModel.onBoardingObserver.observe(this, Observer {
+        onBoardingViewModel.getOnBoardingObserver().observe(this, Observer {
             isNetworkCallRunning = false
             binding.llCompanyInfo.visibility = View.VISIBLE
             binding.progressCompanyInfo.visibility = View.GONE
@@ -383,8 +383,8 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
     private fun getDefaultCountry(): String {
         var country = ""
         for (next in countryList) {
-            if (utils.getDeviceCountry() == next.getIsoCode()) {
-                next.getName()?.let { name -> country = name }
+            if (utils.getDeviceCountry() == next.isoCode) {
+                next.name?.let { name -> country = name }
                 break
             }
         }
@@ -485,18 +485,18 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
                 // key is set.
                 data?.getStringExtra(constant.KEY_COUNTRY)?.let {
                     for (country in countryList) {
-                        if (country.getName() == it) {
+                        if (country.name == it) {
                             requestParam[constant.KEY_COUNTRY] = constant.KEY_COUNTRY.let {
                                 Gson().toJson(
                                     CompanyInformationItem(
                                         metaData = MetaData(
-                                            isdCode = country.getIsdCode(),
-                                            isoCode = country.getIsoCode(),
-                                            name = country.getName(),
-                                            id = country.getId(),
-                                            currency = country.getCurrency(),
-                                            currencySymbol = country.getCurrencySymbol()
-                                        ), items = country.getName()
+                                            isdCode = country.isdCode,
+                                            isoCode = country.isoCode,
+                                            name = country.name,
+                                            id = country.id,
+                                            currency = country.currency,
+                                            currencySymbol = country.currencySymbol
+                                        ), items = country.name
                                     )
                                 )
                             }
@@ -505,14 +505,14 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
                                 Gson().toJson(
                                     CompanyInformationItem(
                                         metaData = MetaData(
-                                            isdCode = country.getIsdCode(),
-                                            isoCode = country.getIsoCode(),
-                                            name = country.getName(),
-                                            id = country.getId(),
-                                            currency = country.getCurrency(),
-                                            currencyName = country.getCurrencyName(),
-                                            currencySymbol = country.getCurrencySymbol()
-                                        ), items = country.getCurrency()
+                                            isdCode = country.isdCode,
+                                            isoCode = country.isoCode,
+                                            name = country.name,
+                                            id = country.id,
+                                            currency = country.currency,
+                                            currencyName = country.currencyName,
+                                            currencySymbol = country.currencySymbol
+                                        ), items = country.currency
                                     )
                                 )
                             }

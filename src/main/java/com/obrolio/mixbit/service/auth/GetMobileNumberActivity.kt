@@ -243,7 +243,7 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
      * Set up CompanyViewModel observer
      */
     private fun registerCompanyViewModel() {
-        companyViewModel.companyObservable.observe(this, androidx.lifecycle.Observer {
+        companyViewModel.getCompanyObservable().observe(this, androidx.lifecycle.Observer {
             // Other emissions from companyObservable are ignored. Only a save-company result
             // re-enables the button and moves on.
             if (it.isFromSaveCompanyInfo) {
@@ -283,7 +283,7 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
 
     private fun registerOnBoardingObserver() {
         // Any emission moves to CompanyOnBoardActivity and carries engageData forward.
-        onBoardingViewModel.onBoardingObserver.observe(context) {
+        onBoardingViewModel.getOnBoardingObserver().observe(context) {
             isNetworkCallRunning = false
             val intent = Intent(this, CompanyOnBoardActivity::class.java)
             intent.putExtra(constant.INTENT_DATA, engageData.toString())

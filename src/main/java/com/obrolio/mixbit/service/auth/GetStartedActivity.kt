@@ -141,7 +141,7 @@ class GetStartedActivity : BaseActivity() {
     private fun registerOnBoardObserver() {
         // Each emission restores the button, hides the progress bar and opens
         // GetMobileNumberActivity, so returning shows the button again.
-        onBoardingViewModel.onBoardingObserver.observe(this) {
+        onBoardingViewModel.getOnBoardingObserver().observe(this) {
             binding.llChangeOnBoard.visibility = View.VISIBLE
             binding.progressGetStarted.visibility = View.GONE
             val i = Intent(context, GetMobileNumberActivity::class.java)

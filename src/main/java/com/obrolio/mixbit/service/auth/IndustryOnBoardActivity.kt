@@ -223,7 +223,7 @@ class IndustryOnBoardActivity : AppCompatActivity() {
      * Register observer for company information
      */
     fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this@IndustryOnBoardActivity) { result ->
+        companyViewModel.getCompanyObservable().observe(this@IndustryOnBoardActivity) { result ->
             if (result.isFromGetCompanyInfo) {
                 result.industrySpecialization?.let { specializations ->
 

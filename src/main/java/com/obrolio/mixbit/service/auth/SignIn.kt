@@ -482,7 +482,7 @@ class SignIn : BaseActivity() {
                     // from the session.
                     response.id?.let { id ->
                         SOAnalytics.identify(id)
-                        UXCam.setUserIdentity(appData.getFullName())
+                        UXCam.setUserIdentity(appData.fullName)
                         sessionManager.setStringDetail(constant.KEY_USER_ID, id)
                     }
 
@@ -492,15 +492,15 @@ class SignIn : BaseActivity() {
 
                         SOAnalytics.setEngage(
                             userEmail,
-                            if (!appData.getPhoneNumber().isNullOrEmpty()) appData.getPhoneNumber() else null,
-                            null, null, appData.getFullName(), null,
+                            if (!appData.phoneNumber.isNullOrEmpty()) appData.phoneNumber else null,
+                            null, null, appData.fullName, null,
                             eventData
                         )
                         addIdentityOfUser(
                             userEmail,
                             sessionManager.getStringDetail("full_name"),
                             sessionManager.getStringDetail(constant.KEY_USER_ID),
-                            appData.getCompanyName()
+                            appData.companyName
                         )
                         SOAnalytics.setNotificationToken(sessionManager.getStringDetail(constant.KEY_TOKEN))
                     }
@@ -546,14 +546,14 @@ class SignIn : BaseActivity() {
                         }
                         SOAnalytics.setEngage(
                             response.email,
-                            if (!appData.getPhoneNumber().isNullOrEmpty()) appData.getPhoneNumber() else null,
+                            if (!appData.phoneNumber.isNullOrEmpty()) appData.phoneNumber else null,
                             null, null, sessionManager.getStringDetail("full_name"), null,
                             eventData1
                         )
                         addIdentityOfUser(
                             response.email, sessionManager.getStringDetail("full_name"),
                             sessionManager.getStringDetail(constant.KEY_USER_ID),
-                            appData.getCompanyName()
+                            appData.companyName
                         )
                         SOAnalytics.setNotificationToken(sessionManager.getStringDetail(constant.KEY_TOKEN))
                         utils.addEvent("Sign Up Completed", eventData)
@@ -584,7 +584,7 @@ class SignIn : BaseActivity() {
                         }
                         SOAnalytics.setEngage(
                             response.email,
-                            if (!appData.getPhoneNumber().isNullOrEmpty()) appData.getPhoneNumber() else null,
+                            if (!appData.phoneNumber.isNullOrEmpty()) appData.phoneNumber else null,
                             null, null, sessionManager.getStringDetail("full_name"), null,
                             eventData1
                         )
@@ -592,7 +592,7 @@ class SignIn : BaseActivity() {
                             response.email,
                             sessionManager.getStringDetail("full_name"),
                             sessionManager.getStringDetail(constant.KEY_USER_ID),
-                            appData.getCompanyName()
+                            appData.companyName
                         )
                         SOAnalytics.setNotificationToken(sessionManager.getStringDetail(constant.KEY_TOKEN))
 

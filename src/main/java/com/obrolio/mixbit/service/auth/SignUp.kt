@@ -208,7 +208,7 @@ class SignUp : BaseActivity() {
         }
 
         // The observer is attached for this activity's lifecycle only.
-        commonDataViewModel.commonDataObservable.observe(this, Observer {
+        commonDataViewModel.getCommonDataObservable().observe(this, Observer {
 
         })
 
@@ -295,9 +295,9 @@ class SignUp : BaseActivity() {
         // the name field and opens the keyboard. An extra set to false does neither.
         if (intent.hasExtra(constant.INTENT_IS_FROM_INTRO_SCREEN)) {
             if (intent.getBooleanExtra(constant.INTENT_IS_FROM_INTRO_SCREEN, false)) {
-                if (RemoteConfigUtils.getAppData() != null) {
+                if (RemoteConfigUtils.appData != null) {
                     val isToShow =
-                        RemoteConfigUtils.getAppData()?.remoteConfig?.isToShowNativeReviewPopup
+                        RemoteConfigUtils.appData?.remoteConfig?.isToShowNativeReviewPopup
                     if (isToShow != null && isToShow) {
 
 
@@ -452,7 +452,7 @@ class SignUp : BaseActivity() {
             requestParam[constant.KEY_SOCIAL_LOGIN_ID] = authResult.user!!.providerData[1].uid
         }
         requestParam[constant.KEY_SOCIAL_LOGIN_TYPE] = "3"
-        requestParam[constant.KEY_DEVICE_ID] = utils.deviceId
+        requestParam[constant.KEY_DEVICE_ID] = utils.getDeviceId()
         // Entries put after putAll take precedence over the same key from getDeviceData, so the
         // country code and push token set below always win.
         requestParam.putAll(utils.getDeviceData(constant)!!)
@@ -516,7 +516,7 @@ class SignUp : BaseActivity() {
                             requestParam.put(constant.KEY_FULL_NAME, "")
                         }
                         requestParam[constant.KEY_SOCIAL_LOGIN_ID] = facebookId!!
-                        requestParam[constant.KEY_DEVICE_ID] = utils.deviceId
+                        requestParam[constant.KEY_DEVICE_ID] = utils.getDeviceId()
                         requestParam.putAll(utils.getDeviceData(constant)!!)
                         requestParam[constant.DEVICE_COUNTRY_CODE] = utils.getDeviceCountry().toString()
                         requestParam[constant.KEY_DEVICE_TYPE] = "1"
@@ -585,7 +585,7 @@ class SignUp : BaseActivity() {
         // the device type is always "1".
         requestParam.put(constant.KEY_SOCIAL_LOGIN_ID, account?.id.toString())
         requestParam.put(constant.KEY_SOCIAL_LOGIN_TYPE, "1")
-        requestParam.put(constant.KEY_DEVICE_ID, utils.deviceId)
+        requestParam.put(constant.KEY_DEVICE_ID, utils.getDeviceId())
         requestParam.put(constant.KEY_DEVICE_TYPE, "1")
         requestParam.putAll(utils.getDeviceData(constant)!!)
         requestParam.put(constant.DEVICE_COUNTRY_CODE, utils.getDeviceCountry().toString())
@@ -735,7 +735,7 @@ class SignUp : BaseActivity() {
             map[constant.KEY_EMAIL] = binding.etEmail.text.toString().trim()
             map[constant.KEY_PASSWORD] = binding.etPassword.text.toString()
             map[constant.KEY_FULL_NAME] = binding.etFullName.text.toString()
-            map[constant.KEY_DEVICE_ID] = utils.deviceId
+            map[constant.KEY_DEVICE_ID] = utils.getDeviceId()
             map[constant.KEY_DEVICE_TYPE] = "1"
             map.putAll(utils.getDeviceData(constant)!!)
             map[constant.DEVICE_COUNTRY_CODE] = utils.getDeviceCountry().toString()
@@ -745,7 +745,7 @@ class SignUp : BaseActivity() {
     }
 
     private fun registerAuthObserver() {
-        authenticationViewModel.authObservable.observe(this, Observer {
+        authenticationViewModel.getAuthObservable().observe(this, Observer {
 
             if (it.isFromLogin) {
                 // The token is saved whatever its value, even when empty; only a non-empty token
@@ -755,7 +755,7 @@ class SignUp : BaseActivity() {
                     val uid = it.id
                     if (uid != null) {
                         SOAnalytics.identify(uid)
-                        UXCam.setUserIdentity(appData.getFullName())
+                        UXCam.setUserIdentity(appData.fullName)
                         sessionManager.setStringDetail(constant.KEY_USER_ID, uid)
                     }
                     val email = it.email
@@ -763,16 +763,16 @@ class SignUp : BaseActivity() {
                         // Using engage data for setting user profile
                         SOAnalytics.setEngage(
                             email,
-                            if (appData.getPhoneNumber().isNullOrEmpty()) null else appData.getPhoneNumber(),
+                            if (appData.phoneNumber.isNullOrEmpty()) null else appData.phoneNumber,
                             null,
                             null,
-                            appData.getFullName(),
+                            appData.fullName,
                             null,
                             JSONObject()
                         )
                         val userName = sessionManager.getStringDetail("full_name")
                         val userId = sessionManager.getStringDetail(constant.KEY_USER_ID)
-                        val companyName = appData.getCompanyName()
+                        val companyName = appData.companyName
                         addIdentityOfUser(
                             email,
                             userName,
@@ -792,12 +792,12 @@ class SignUp : BaseActivity() {
                         eventData.put("source", "Signup")
 
                         val engageEventData = JSONObject()
-                        if (RemoteConfigUtils.getAppData() != null) {
-                            if (RemoteConfigUtils.getAppData()!!.remoteConfig != null) {
+                        if (RemoteConfigUtils.appData != null) {
+                            if (RemoteConfigUtils.appData!!.remoteConfig != null) {
                                 // The free-plan properties are added only when remote config
                                 // subscription equals "1".
-                                if (RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription.isNullOrEmpty()
-                                        .not() && RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription == "1"
+                                if (RemoteConfigUtils.appData!!.remoteConfig!!.subscription.isNullOrEmpty()
+                                        .not() && RemoteConfigUtils.appData!!.remoteConfig!!.subscription == "1"
                                 ) {
 
                                     engageEventData.put("plan_name", "free")
@@ -837,7 +837,7 @@ class SignUp : BaseActivity() {
                         val fullNameUser = sessionManager.getStringDetail("full_name")
                         SOAnalytics.setEngage(
                             it.email,
-                            if (appData.getPhoneNumber().isNullOrEmpty()) null else appData.getPhoneNumber(),
+                            if (appData.phoneNumber.isNullOrEmpty()) null else appData.phoneNumber,
                             null,
                             null,
                             fullNameUser,
@@ -847,7 +847,7 @@ class SignUp : BaseActivity() {
 
                         val userName = sessionManager.getStringDetail("full_name")
                         val userId = sessionManager.getStringDetail(constant.KEY_USER_ID)
-                        val companyName = appData.getCompanyName()
+                        val companyName = appData.companyName
                         addIdentityOfUser(
                             it.email,
                             userName,
@@ -882,7 +882,7 @@ class SignUp : BaseActivity() {
                         val userName = sessionManager.getStringDetail("full_name")
                         SOAnalytics.setEngage(
                             it.email,
-                            if (appData.getPhoneNumber().isNullOrEmpty()) null else appData.getPhoneNumber(),
+                            if (appData.phoneNumber.isNullOrEmpty()) null else appData.phoneNumber,
                             null,
                             null,
                             userName,
@@ -892,7 +892,7 @@ class SignUp : BaseActivity() {
 
                         val userName1 = sessionManager.getStringDetail("full_name")
                         val userId1 = sessionManager.getStringDetail(constant.KEY_USER_ID)
-                        val companyName1 = appData.getCompanyName()
+                        val companyName1 = appData.companyName
                         addIdentityOfUser(
                             it.email,
                             userName1,
@@ -956,16 +956,16 @@ class SignUp : BaseActivity() {
                                 val uid = it.id
                                 if (uid != null) {
                                     SOAnalytics.identify(uid)
-                                    UXCam.setUserIdentity(appData.getFullName())
+                                    UXCam.setUserIdentity(appData.fullName)
                                     sessionManager.setStringDetail(constant.KEY_USER_ID, uid)
                                 }
                                 val eventData1 = JSONObject()
                                 eventData1.put(PLATFORM, "android")
                                 val eventData2 = JSONObject()
-                                if (RemoteConfigUtils.getAppData() != null) {
-                                    if (RemoteConfigUtils.getAppData()!!.remoteConfig != null) {
-                                        if (RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription.isNullOrEmpty()
-                                                .not() && RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription == "1"
+                                if (RemoteConfigUtils.appData != null) {
+                                    if (RemoteConfigUtils.appData!!.remoteConfig != null) {
+                                        if (RemoteConfigUtils.appData!!.remoteConfig!!.subscription.isNullOrEmpty()
+                                                .not() && RemoteConfigUtils.appData!!.remoteConfig!!.subscription == "1"
                                         ) {
 
                                             eventData2.put("plan_name", "free")
@@ -1000,7 +1000,7 @@ class SignUp : BaseActivity() {
                                 val fullNameEvent = sessionManager.getStringDetail("full_name")
                                 SOAnalytics.setEngage(
                                     it.email,
-                                    if (appData.getPhoneNumber().isNullOrEmpty()) null else appData.getPhoneNumber(),
+                                    if (appData.phoneNumber.isNullOrEmpty()) null else appData.phoneNumber,
                                     null,
                                     null,
                                     fullNameEvent,
@@ -1009,7 +1009,7 @@ class SignUp : BaseActivity() {
                                 )
                                 val userName = sessionManager.getStringDetail("full_name")
                                 val userId = sessionManager.getStringDetail(constant.KEY_USER_ID)
-                                val companyName = appData.getCompanyName()
+                                val companyName = appData.companyName
                                 addIdentityOfUser(
                                     it.email,
                                     userName,
@@ -1036,16 +1036,16 @@ class SignUp : BaseActivity() {
                             val uid = it.id
                             if (uid != null) {
                                 SOAnalytics.identify(uid)
-                                UXCam.setUserIdentity(appData.getFullName())
+                                UXCam.setUserIdentity(appData.fullName)
                                 sessionManager.setStringDetail(constant.KEY_USER_ID, uid)
                             }
                             val eventData1 = JSONObject()
                             eventData1.put(PLATFORM, "android")
                             val eventData2 = JSONObject()
-                            if (RemoteConfigUtils.getAppData() != null) {
-                                if (RemoteConfigUtils.getAppData()!!.remoteConfig != null) {
-                                    if (RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription.isNullOrEmpty()
-                                            .not() && RemoteConfigUtils.getAppData()!!.remoteConfig!!.subscription == "1"
+                            if (RemoteConfigUtils.appData != null) {
+                                if (RemoteConfigUtils.appData!!.remoteConfig != null) {
+                                    if (RemoteConfigUtils.appData!!.remoteConfig!!.subscription.isNullOrEmpty()
+                                            .not() && RemoteConfigUtils.appData!!.remoteConfig!!.subscription == "1"
                                     ) {
 
                                         eventData2.put("plan_name", "free")
@@ -1079,7 +1079,7 @@ class SignUp : BaseActivity() {
                             val fullNameEvent = sessionManager.getStringDetail("full_name")
                             SOAnalytics.setEngage(
                                 it.email,
-                                if (appData.getPhoneNumber().isNullOrEmpty()) null else appData.getPhoneNumber(),
+                                if (appData.phoneNumber.isNullOrEmpty()) null else appData.phoneNumber,
                                 null,
                                 null,
                                 fullNameEvent,
@@ -1088,7 +1088,7 @@ class SignUp : BaseActivity() {
                             )
                             val userName = sessionManager.getStringDetail("full_name")
                             val userId = sessionManager.getStringDetail(constant.KEY_USER_ID)
-                            val companyName = appData.getCompanyName()
+                            val companyName = appData.companyName
                             addIdentityOfUser(
                                 it.email,
                                 userName,
@@ -1236,7 +1236,7 @@ class SignUp : BaseActivity() {
             sessionManager.setStringDetail("full_name", binding.etFullName.text.toString().trim())
             map[constant.KEY_EMAIL] = binding.etEmail.text.toString().trim()
             map[constant.KEY_PASSWORD] = binding.etPassword.text.toString()
-            map[constant.KEY_DEVICE_ID] = utils.deviceId
+            map[constant.KEY_DEVICE_ID] = utils.getDeviceId()
             map[constant.KEY_DEVICE_TYPE] = "1"
             map[constant.DEVICE_COUNTRY_CODE] = utils.getDeviceCountry().toString()
             map.putAll(utils.getDeviceData(constant)!!)
@@ -1385,7 +1385,7 @@ class SignUp : BaseActivity() {
         // Pending calls are disposed and the auth observer removed before the activity is
         // destroyed.
         authenticationViewModel.disposeCalls()
-        authenticationViewModel.authObservable.removeObservers(this)
+        authenticationViewModel.getAuthObservable().removeObservers(this)
         super.onDestroy()
     }
 

@@ -107,7 +107,7 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
     }
 
     private fun registerChangeOrderObserver() {
-        changeOrderViewModel.changeOrderObservable.observe(this) {
+        changeOrderViewModel.getChangeOrderObservable().observe(this) {
             // The non-null assertion throws if isFromEditChangeOrder is null. Only edit results
             // close the screen, returning the updated signatureInfo with result code 2127, which
             // the caller must match.
@@ -225,7 +225,7 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
         // the same signature.
         binding.toolBar.llSave.isEnabled = false
         binding.toolBar.llSave.isClickable = false
-        signatureInfo.clientSignatureAdded = true
+        signatureInfo.isClientSignatureAdded = true
         binding.llUploadCOSign.visibility = View.VISIBLE
         binding.imgChangeOrderSign.visibility = View.GONE
         val signatureList = ArrayList<Image>()

@@ -163,7 +163,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerChangeOrderObserver() {
-        changeOrderViewModel.changeOrderObservable.observe(this) {
+        changeOrderViewModel.getChangeOrderObservable().observe(this) {
             // Both flags are force-unwrapped, so a response that leaves the checked flag null
             // throws. The delete flag is read only when the fetch flag is false.
             if (it.isFromGetChangeOrder!!) {
@@ -299,7 +299,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 if (this@ChangeOrders.signatureInfo == null) {
                                     this@ChangeOrders.signatureInfo = SignatureInfo()
                                 }
-                                this@ChangeOrders.signatureInfo?.clientSignatureAdded = true
+                                this@ChangeOrders.signatureInfo?.isClientSignatureAdded = true
                                 this@ChangeOrders.signatureInfo?.clientPrintedName = document.clientSignatureName
 
                                 if (document.clientSignatureDate != null) {
@@ -327,7 +327,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 }
                                 // The company signature is carried in the clientDynamic fields of
                                 // SignatureInfo.
-                                this@ChangeOrders.signatureInfo?.clientDynamicSignatureAdded = true
+                                this@ChangeOrders.signatureInfo?.isClientDynamicSignatureAdded = true
                                 this@ChangeOrders.signatureInfo?.clientDynamicPrintedName = document.companySignatureName
 
                                 if (document.companySignatureDate != null) {

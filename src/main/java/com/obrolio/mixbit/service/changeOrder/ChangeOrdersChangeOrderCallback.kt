@@ -29,7 +29,7 @@ class ChangeOrdersChangeOrderCallback(
                 if (orders.signatureInfo == null) {
                     orders.signatureInfo = SignatureInfo()
                 }
-                orders.signatureInfo?.clientSignatureAdded = true
+                orders.signatureInfo?.isClientSignatureAdded = true
                 orders.signatureInfo?.clientPrintedName = documents.clientSignatureName
                 // The date is converted only when present. Otherwise clientSignDate keeps whatever
                 // it already held.
@@ -55,7 +55,7 @@ class ChangeOrdersChangeOrderCallback(
                 }
                 // Company signature values are stored in the clientDynamic* fields of
                 // SignatureInfo.
-                orders.signatureInfo?.clientDynamicSignatureAdded = true
+                orders.signatureInfo?.isClientDynamicSignatureAdded = true
                 orders.signatureInfo?.clientDynamicPrintedName = documents.companySignatureName
                 if (documents.companySignatureDate != null)
                     orders.signatureInfo?.clientDynamicSignDate =

@@ -96,7 +96,7 @@ class ChangeOrdersSendChangeOrderAction(
                 eventProps.put("source", "SMS")
                 orders.utils.addEvent("Change Orders Screen Send Option Clicked", eventProps)
                 // Without a default SMS app, only a toast is shown and nothing is started.
-                if (orders.defaultSmsPackage != null) {
+                if (orders.getDefaultSmsPackage() != null) {
                     val number = orders.client?.mobileNo
                     // With no mobile number, the SMS app opens with the body but no recipient.
                     if (number.isNullOrEmpty()) {

@@ -42,7 +42,7 @@ class SeparateItemCommunicator(
 
             // Remote messages fall back to string resources; with no remote config, nothing is
             // shown but deletion is still refused.
-            RemoteConfigUtils.getAppData().remoteConfig?.let {
+            RemoteConfigUtils.appData.remoteConfig?.let {
                 order.alert.sendReceipt(
                     it.msgAmountOutstandingLessThanZero
                         ?: order.getString(R.string.msg_outstanding_amount_is_zero),

@@ -329,7 +329,7 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
      * Fills the address from a place-details response; a null response or null results is ignored.
      */
     private fun registerAddressObserver() {
-        addressViewModel.addressObservable.observe(this) {
+        addressViewModel.getAddressObservable().observe(this) {
             it?.let {
                 it.results?.let { address ->
 

@@ -222,7 +222,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     private fun registerAddressObserver() {
-        addressViewModel.addressObservable.observe(this, Observer { response ->
+        addressViewModel.getAddressObservable().observe(this, Observer { response ->
             if (response.results != null) {
                 val results = response.results!!
 

@@ -671,7 +671,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
      * company-info load it decides whether the delete option is shown.
      */
     private fun registerMultipleCompanyObserver() {
-        multiCompanyViewModel.multiCompanyObservable.observe(this) {
+        multiCompanyViewModel.getMultiCompanyObservable().observe(this) {
             if (it.isFromDeleteCompany) {
                 val jsonObject = JSONObject()
                 jsonObject.put(PLATFORM, "android")
@@ -715,7 +715,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     }
 
     private fun registerGeneralDataObserver() {
-        generalDataViewModel.generalDataObservable.observe(this) {
+        generalDataViewModel.getGeneralDataObservable().observe(this) {
             if (it.isFromGetGeneralData) {
                 addPaymentTerms()
             }
@@ -747,7 +747,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     }
 
     private fun registerTaxObserver() {
-        taxViewModel.taxObservable.observe(
+        taxViewModel.getTaxObservable().observe(
             this@Company
         ) { taxModel ->
             if (taxModel.isFromGetTax!!) {
@@ -885,7 +885,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                         )
                                     )
                                 }
-                                withHoldingTax.withHoldingTaxAdded = true
+                                withHoldingTax.isWithHoldingTaxAdded = true
 
                                 // Reactivation pairs deleted flag "2" with status "1". Disabling,
                                 // in the branches below, pairs flag "1" with status "5".
@@ -947,7 +947,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                         isUpdateStatus = "3"
                                     ))
                             }
-                            withHoldingTax.withHoldingTaxAdded = true
+                            withHoldingTax.isWithHoldingTaxAdded = true
                             paramEdit[constant.KEY_IS_DELETED_WITH_HOLDING_TAX] = "1"
                             withHoldingTax.status = "5"
                             taxViewModel.init(context, null)
@@ -1005,7 +1005,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                             isUpdateStatus = "3"
                                         ))
                                 }
-                                withHoldingTax.withHoldingTaxAdded = true
+                                withHoldingTax.isWithHoldingTaxAdded = true
                                 paramEdit[constant.KEY_IS_DELETED_WITH_HOLDING_TAX] = "1"
                                 withHoldingTax.status = "5"
                                 taxViewModel.init(context, null)
@@ -1172,7 +1172,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     private fun registerAddressObserver() {
         // The observer follows this activity's lifecycle. The address text changes only when both
         // results and vicinity are non-null, otherwise the previous text stays.
-        addressViewModel.addressObservable.observe(this@Company) { address ->
+        addressViewModel.getAddressObservable().observe(this@Company) { address ->
             if (address.results != null) {
                 if (address.results.vicinity != null) {
                     binding.tvAddr.text = address.results.vicinity
@@ -2256,7 +2256,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     }
 
     private fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this@Company) {
+        companyViewModel.getCompanyObservable().observe(this@Company) {
             try {
                 if (it.isFromGetCompanyInfo) {
                     appData.setCompanyInformation(it)
@@ -2414,7 +2414,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     }
 
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this@Company) {
+        designViewModel.getDesignObservable().observe(this@Company) {
             designData = it
             // Preview stays unusable until design data has arrived.
             binding.toolBar.llPreview.isEnabled = true
@@ -2427,7 +2427,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                 }
             }
             it.template?.forEach { it1 ->
-                if ((defaultType ?: designHelper.designInfo[constant.KEY_TYPE_TEMPLATE]?.value) == it1.shortCode) {
+                if ((defaultType ?: designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE]?.value) == it1.shortCode) {
                     rowHtml = it1.html
                 }
             }
@@ -2453,8 +2453,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         resetPreference()
         companyViewModel.disposeCalls()
         designViewModel.disposeCalls()
-        designViewModel.designObservable.removeObservers(this@Company)
-        companyViewModel.companyObservable.removeObservers(this@Company)
+        designViewModel.getDesignObservable().removeObservers(this@Company)
+        companyViewModel.getCompanyObservable().removeObservers(this@Company)
         super.onDestroy()
     }
 
@@ -4068,7 +4068,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
      */
     fun manageWithHolding() {
         val intent = Intent(context, WithHoldingTax::class.java)
-        withHoldingTax.withHoldingTaxAdded = binding.switchApplyWithholding.isChecked
+        withHoldingTax.isWithHoldingTaxAdded = binding.switchApplyWithholding.isChecked
         intent.putExtra(constant.INTENT_DATA, withHoldingTax)
         startActivityForResult(intent, 2095)
     }

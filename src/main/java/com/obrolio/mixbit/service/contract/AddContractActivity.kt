@@ -123,7 +123,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
 
     private fun registerContractObserver() {
         // Only these three flags end the screen. Any other emission is ignored.
-        contractViewModel.contractsObserver.observe(this) { contracts ->
+        contractViewModel.getContractsObserver().observe(this) { contracts ->
             if (contracts.isFromAddContract) {
                 // Only an explicitly non-master contract takes the id the server returned. A null
                 // isMaster is treated like a master.

@@ -83,7 +83,7 @@ class ContractList : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerContractObserver() {
-        contractViewModel.contractsObserver.observe(this@ContractList) {
+        contractViewModel.getContractsObserver().observe(this@ContractList) {
             if (it.isFromGetContract) {
                 // A null or empty result leaves the current rows on screen rather than clearing
                 // them.

@@ -308,13 +308,13 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                             // on.
                             clientReview.clear()
                             if (isCalendarFilterApplied) {
-                                it.calendarFilterApplied = true
+                                it.isCalendarFilterApplied = true
                             }
                             // Subscribers read reviewFilterType from the published Review, so it
                             // must already hold the chosen calendar filter when the response
                             // arrives.
                             reviewFilterType?.let { reviewFilterType -> it.reviewFilterType = reviewFilterType }
-                            ReviewEvent.REVIEWS.observable.onNext(it)
+                            ReviewEvent.REVIEWS.getObservable().onNext(it)
                         }
                         else {
                             reviews.clientReviewData?.let { client->
@@ -324,11 +324,11 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                                 clientReview.addAll(client)
                             }
                             if (isCalendarFilterApplied) {
-                                it.calendarFilterApplied = true
+                                it.isCalendarFilterApplied = true
                             }
                             this@RequestReview.reviews = it
                             reviewFilterType?.let { reviewFilterType -> it.reviewFilterType = reviewFilterType }
-                            ReviewEvent.REVIEWS.observable.onNext(it)
+                            ReviewEvent.REVIEWS.getObservable().onNext(it)
                             // A fresh server response carries the unfiltered list, so the
                             // remembered rating bucket is applied again. isFilterApplied is also
                             // set by a calendar filter, in which case ratingFilterType 0 just
@@ -522,58 +522,58 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
 
         when (filterType) {
             0 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 // A copy is published so that the next response's clear and addAll on clientReview
                 // cannot change the list already handed to ReviewEvent.REVIEWS.
                 reviewData.clientReviewData = ArrayList(clientReview)
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
             1 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 reviewData.clientReviewData = ArrayList(clientReview.filter {
                     it.rate!! in 0.0..1.0
                 })
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
             2 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 reviewData.clientReviewData = ArrayList(clientReview.filter {
                     it.rate!! in 1.1..2.0
                 })
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
             3 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 reviewData.clientReviewData = ArrayList(clientReview.filter {
                     it.rate!! in 2.1..3.0
                 })
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
             4 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 reviewData.clientReviewData = ArrayList(clientReview.filter {
                     it.rate!! in 3.1..4.0
                 })
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
             5 -> {
-                reviews.filterApplied = true
-                reviews.ratingFilterApplied= true
+                reviews.isFilterApplied = true
+                reviews.isRatingFilterApplied= true
                 val reviewData =reviews.reviews!!
                 reviewData.clientReviewData = ArrayList(clientReview.filter {
                     it.rate!! in 4.1..5.0
                 })
-                ReviewEvent.REVIEWS.observable.onNext(reviews)
+                ReviewEvent.REVIEWS.getObservable().onNext(reviews)
             }
 
         }
@@ -723,7 +723,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                         put("customer_reviews_calendar_filter_type", getString(R.string.lbl_day_camel))
                         put(PLATFORM, "android")
                     })
-                binding.tvFilterTypeReviews.text = dateUtil.covertDateForDocumentFilter(dateUtil.currentDate)
+                binding.tvFilterTypeReviews.text = dateUtil.covertDateForDocumentFilter(dateUtil.getCurrentDate())
                 binding.edtStartDateReviews.setText(R.string.lbl_start_date)
                 binding.edtEndDateReviews.setText(R.string.lbl_end_date)
                 getDataAccordingToFilter(1)
@@ -744,9 +744,9 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                     })
                 // for week between from and end date
                 binding.tvFilterTypeReviews.text =
-                    (if (dateUtil.startDateOfWeek.length == 1) "0" + dateUtil.startDateOfWeek else dateUtil.startDateOfWeek) + " - " +
-                            (if (dateUtil.endDateOfWeek.split("-")[0].length == 1) "0" + dateUtil.endDateOfWeek.split("-")[0] else dateUtil.endDateOfWeek.split("-")[0]) +
-                            " " + dateUtil.getMonthFromNumber(dateUtil.endDateOfWeek.split("-")[1].toInt())
+                    (if (dateUtil.getStartDateOfWeek().length == 1) "0" + dateUtil.getStartDateOfWeek() else dateUtil.getStartDateOfWeek()) + " - " +
+                            (if (dateUtil.getEndDateOfWeek().split("-")[0].length == 1) "0" + dateUtil.getEndDateOfWeek().split("-")[0] else dateUtil.getEndDateOfWeek().split("-")[0]) +
+                            " " + dateUtil.getMonthFromNumber(dateUtil.getEndDateOfWeek().split("-")[1].toInt())
 
                 binding.edtStartDateReviews.setText(R.string.lbl_start_date)
                 binding.edtEndDateReviews.setText(R.string.lbl_end_date)
@@ -762,7 +762,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                         put("customer_reviews_calendar_filter_type", getString(R.string.lbl_month))
                         put(PLATFORM, "android")
                     })
-                binding.tvFilterTypeReviews.text = dateUtil.currentMonth
+                binding.tvFilterTypeReviews.text = dateUtil.getCurrentMonth()
                 binding.edtStartDateReviews.setText(R.string.lbl_start_date)
                 binding.edtEndDateReviews.setText(R.string.lbl_end_date)
                 getDataAccordingToFilter(3)
@@ -776,7 +776,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
                         put("customer_reviews_calendar_filter_type", getString(R.string.lbl_year))
                         put(PLATFORM, "android")
                     })
-                binding.tvFilterTypeReviews.text = dateUtil.currentYear
+                binding.tvFilterTypeReviews.text = dateUtil.getCurrentYear()
                 binding.edtStartDateReviews.setText(R.string.lbl_start_date)
                 binding.edtEndDateReviews.setText(R.string.lbl_end_date)
                 getDataAccordingToFilter(4)

@@ -146,7 +146,7 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                 emailIntent.type = "text/plain"
                 // The mail body comes from remote config. The !! on the config here and on the
                 // body below throw if either is missing.
-                var text = RemoteConfigUtils.getAppData().remoteConfig!!.customerReviewMailBodyText
+                var text = RemoteConfigUtils.appData.remoteConfig!!.customerReviewMailBodyText
                 if (clientForReviewPresenter.sharableUrl != null) {
                     // Without a sharable URL, the <LINK> placeholder stays in the text as is.
                     text = text!!.replace("<LINK>", clientForReviewPresenter.sharableUrl.toString())
@@ -341,7 +341,7 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                                 utils.addEvent("Request Reviews Client Clicked", eventProperties)
                                 addVerifyEmailDialog(clientReview)
                             } else if (appData.planDetails != null) {
-                                val remoteConfig = RemoteConfigUtils.getAppData()?.remoteConfig
+                                val remoteConfig = RemoteConfigUtils.appData?.remoteConfig
                                 // When remote config or its subscription flag is null, the tap
                                 // does nothing: no event and no dialog.
                                 if (remoteConfig?.subscription != null) {
@@ -385,8 +385,8 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
 
                                                                 // Without this remote-config message, tapping
                                                                 // upgrade only logs the event.
-                                                                if (RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage != null) {
-                                                                    var message = RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage
+                                                                if (RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage != null) {
+                                                                    var message = RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage
                                                                     // Type "2" maps to the iOS label and "3" to the web
                                                                     // label. These are the same codes isAllowToSubscribe
                                                                     // checks.
@@ -438,7 +438,7 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                             // Same rules as the team-member branch above, applied to
                             // non-team-member users.
                             if (appData.planDetails != null) {
-                                val remoteConfig = RemoteConfigUtils.getAppData()?.remoteConfig
+                                val remoteConfig = RemoteConfigUtils.appData?.remoteConfig
                                 if (remoteConfig?.subscription != null) {
 
                                     if (remoteConfig.subscription == "1"
@@ -468,8 +468,8 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                                                                 val subscriptionType: String =
                                                                         appData.planDetails?.subscriptioneviceType ?: "1"
 
-                                                                if (RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage != null) {
-                                                                    var message = RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage
+                                                                if (RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage != null) {
+                                                                    var message = RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage
                                                                     message = message!!.replace("<platform>", if (subscriptionType == "2")
                                                                         binding.rvClientsReview.context.getString(
                                                                                 R.string.lbl_ios)

@@ -472,7 +472,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
         } else if (appData.serverSyncedDesignPreferences.containsKey(key)) {
             JSONObject(appData.serverSyncedDesignPreferences[key]?.value)
         } else {
-            JSONObject(designHelper.designInfo[key]?.value)
+            JSONObject(designHelper.getDesignInfo()[key]?.value)
         }
         // During onboarding, the stored logo's image_full_path is shown in the onboarding preview.
         // optString gives "" when the field is missing, which leaves the placeholder showing.
@@ -513,7 +513,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
         // Each emission means a save finished. It returns the incoming URIs, plus isLogoRemoved
         // under INTENT_DATA, with result code 1032, the code used on every exit of this screen,
         // and then closes.
-        designViewModel.designObservable.observe(this, { data ->
+        designViewModel.getDesignObservable().observe(this, { data ->
             val intent = Intent()
             uri?.let {
                 intent.putExtra(constant.INTENT_URI, it)

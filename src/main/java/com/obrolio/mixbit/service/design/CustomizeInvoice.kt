@@ -151,7 +151,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerCompanyInformationObserver() {
-        companyViewModel.companyObservable.observe(this, androidx.lifecycle.Observer { data: com.obrolio.mixbit.data.model.Company ->
+        companyViewModel.getCompanyObservable().observe(this, androidx.lifecycle.Observer { data: com.obrolio.mixbit.data.model.Company ->
             isCompanyInfoLoaded = true
             appData.companyInformation = data
             if (!isDataLoaded || (isDataLoaded && isCompanyInfoLoaded))
@@ -160,7 +160,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this, androidx.lifecycle.Observer { data: Design ->
+        designViewModel.getDesignObservable().observe(this, androidx.lifecycle.Observer { data: Design ->
             if (data.isFromGetDesign!!) {
                 appData.design = data
                 var designTypeValue: String? = null
@@ -210,7 +210,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
                 // null and nothing is rendered.
                 data.template?.forEach { template ->
                     if ((designTypeValue
-                                    ?: (designHelper.designInfo[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
+                                    ?: (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
                         rowHtml = template.html
                     }
                 }
@@ -411,8 +411,8 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
         resetPreferences()
         companyViewModel.disposeCalls()
         designViewModel.disposeCalls()
-        designViewModel.designObservable.removeObservers(this)
-        companyViewModel.companyObservable.removeObservers(this)
+        designViewModel.getDesignObservable().removeObservers(this)
+        companyViewModel.getCompanyObservable().removeObservers(this)
         super.onDestroy()
     }
 
@@ -445,9 +445,9 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
                                 if (appData.designRequestParams.containsKey(constant.KEY_PARTS_LABOR)) {
                                     // Any parts/labour value other than "1" is stored as "2".
                                     if (appData.designRequestParams[constant.KEY_PARTS_LABOR] == "1")
-                                        appData.toSeperatepartsLabour = "1"
+                                        appData.isToSeperatepartsLabour = "1"
                                     else
-                                        appData.toSeperatepartsLabour = "2"
+                                        appData.isToSeperatepartsLabour = "2"
                                 }
                                 designViewModel.saveDesign(appData.designRequestParams)
                             }
@@ -479,7 +479,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
             else if (appData.serverSyncedDesignPreferences.containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS))
                 binding.isToShowBar = ObservableBoolean((appData.serverSyncedDesignPreferences[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
             else
-                binding.isToShowBar = ObservableBoolean((designHelper.designInfo[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
+                binding.isToShowBar = ObservableBoolean((designHelper.getDesignInfo()[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
         }
     }
 }

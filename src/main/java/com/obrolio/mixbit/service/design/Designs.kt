@@ -541,7 +541,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             }
         }
         design.template?.forEach { template ->
-            if ((selectedDesign ?: (designHelper.designInfo[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
+            if ((selectedDesign ?: (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
                 rowHtml = template.html
             }
         }
@@ -1747,7 +1747,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
     private fun registerDesignObserver() {
         // Each emission carries one of three flags saying which request produced it; they are
         // checked in order get design, save design, get template.
-        designViewModel.designObservable.observe(this) {
+        designViewModel.getDesignObservable().observe(this) {
             /**Use case for Design Object**/
             /**
              * [isFromGetDesign] is used to identify the response of get design API call
@@ -1806,9 +1806,9 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     // Only an explicit "1" keeps parts and labour separate; any other value stores
                     // "2", and a missing key leaves the setting unchanged.
                     if (appData.designRequestParams[constant.KEY_PARTS_LABOR] == "1") {
-                        appData.toSeperatepartsLabour = "1"
+                        appData.isToSeperatepartsLabour = "1"
                     } else {
-                        appData.toSeperatepartsLabour = "2"
+                        appData.isToSeperatepartsLabour = "2"
                     }
                 }
                 saveDesign(appData.designRequestParams)
@@ -2505,8 +2505,8 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         if (isFromOnBoard().not()) {
             companyViewModel.disposeCalls()
             designViewModel.disposeCalls()
-            designViewModel.designObservable.removeObservers(this)
-            companyViewModel.companyObservable.removeObservers(this)
+            designViewModel.getDesignObservable().removeObservers(this)
+            companyViewModel.getCompanyObservable().removeObservers(this)
         }
         super.onDestroy()
     }

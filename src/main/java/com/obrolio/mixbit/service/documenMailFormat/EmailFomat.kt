@@ -166,7 +166,7 @@ class EmailFomat : BaseActivity(), View.OnClickListener {
     private fun registerTemplateViewModel() {
         // An update coming from this edit screen returns result code 2134 to the caller and closes
         // the screen.
-        templateViewModel.templateObservable.observe(this){
+        templateViewModel.getTemplateObservable().observe(this){
             if(it.isFromEditTemplate){
                 setResult(2134)
                 finish()

@@ -51,7 +51,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
         // A cached list is split before initView runs, so the adapters start with the current
         // tab's templates. An empty cache triggers a fetch instead, and the observer fills the
         // adapters.
-        if(appData.getTemplateList().isNullOrEmpty()){
+        if(appData.templateList.isNullOrEmpty()){
             templateViewModel.getNotificationTemplate(true)
         }else{
             addEmailTemplateDocumentTypeWise()
@@ -67,7 +67,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
         when(selectedTab){
             1->{
                 emailFormatList.clear()
-                emailFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                emailFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 1 && task.documentType == 1 })
                 // Stripe payment templates are hidden while Stripe is not connected
                 if (!appData.isStripeConnected){
@@ -79,7 +79,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
                     })
                 }
                 smsFormatList.clear()
-                smsFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                smsFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 2 && task.documentType == 1 })
                 if (!appData.isStripeConnected){
                     smsFormatList = ArrayList(smsFormatList.filter {
@@ -89,7 +89,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
             }
             2->{
                 emailFormatList.clear()
-                emailFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                emailFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 1 && task.documentType == 2 })
                 // Same rule as invoices. For example, on tab 2 with Stripe disconnected, email
                 // shows type 1, documentType 2 templates minus the two Stripe estimate names.
@@ -99,7 +99,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
                     })
                 }
                 smsFormatList.clear()
-                smsFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                smsFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 2 && task.documentType == 2 })
                 if (!appData.isStripeConnected){
                     smsFormatList = ArrayList(smsFormatList.filter {
@@ -110,18 +110,18 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
             // Purchase orders and credit memos have no Stripe variants to hide.
             3->{
                 emailFormatList.clear()
-                emailFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                emailFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 1 && task.documentType == 3 })
                 smsFormatList.clear()
-                smsFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                smsFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 2 && task.documentType == 3 })
             }
             4->{
                 emailFormatList.clear()
-                emailFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                emailFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 1 && task.documentType == 4 })
                 smsFormatList.clear()
-                smsFormatList.addAll(appData.getTemplateList()!!.filter { task ->
+                smsFormatList.addAll(appData.templateList!!.filter { task ->
                     task.type == 2 && task.documentType == 4 })
             }
         }

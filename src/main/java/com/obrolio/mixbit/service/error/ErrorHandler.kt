@@ -474,7 +474,7 @@ class ErrorHandler constructor(private val alert: Alert,
                 (context as Activity).finish()
                 // The current Activity is finished and the subscription flag set to "2"; the
                 // caller is not notified on this path.
-                appData.toShowSubscription = "2"
+                appData.isToShowSubscription = "2"
             } else if (standard.isToCloseActivity) {
                 // Reports true without showing anything.
                 errorHandlerCommunicator.onResult(ErrorHandlerResult(true))
@@ -621,7 +621,7 @@ class ErrorHandler constructor(private val alert: Alert,
         // In-memory state goes back to defaults: US dollar currency, empty collections and
         // preference maps, and "0"/"2" flags. The next account therefore starts from a fresh
         // state.
-        appData.toSeperatepartsLabour = "2"
+        appData.isToSeperatepartsLabour = "2"
         appData.currency = "$"
         appData.isoCode = "USD"
         appData.companyName = ""
@@ -638,13 +638,13 @@ class ErrorHandler constructor(private val alert: Alert,
         appData.documentCount = 0
         appData.currencyType = null
         appData.dateFormat = null
-        appData.businessDetailAdded = false
-        appData.socialLogin = null
+        appData.isBusinessDetailAdded = false
+        appData.isSocialLogin = null
         appData.fullName = null
         appData.planDetails = null
         appData.popUpData = null
-        appData.championPlan = "0"
+        appData.isChampionPlan = "0"
         appData.dashboardData = null
-        appData.toShowSignature = "2"
+        appData.isToShowSignature = "2"
     }
 }

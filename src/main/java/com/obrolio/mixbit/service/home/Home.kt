@@ -594,7 +594,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
                     if (it.dashboradData?.isBusinessName == "1") {
                         isBusinessNameAdded = true
-                        appData.businessDetailAdded = true
+                        appData.isBusinessDetailAdded = true
                     }
 
                     // These flags are only ever set to true here. A later response with "0" does
@@ -606,7 +606,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
                     if (it.dashboradData?.isBusinessName == "1") {
                         isBusinessNameAdded = true
-                        appData.businessDetailAdded = true
+                        appData.isBusinessDetailAdded = true
                     }
                     // A null isEmailVerified is treated as not verified.
                     if (dashboardData.isEmailVerified != null && dashboardData.isEmailVerified!!) {
@@ -718,7 +718,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     }
 
     private fun registerStatusObserver() {
-        statusViewModel.statusObservable.observe(viewLifecycleOwner) { status ->
+        statusViewModel.getStatusObservable().observe(viewLifecycleOwner) { status ->
             if (status.isFromScreenState!!) {
                 println("Here Get Screen State")
                 // Without a known trial expiry, pricing is only shown right after sign-up
@@ -737,7 +737,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     // Pricing shows only while days left is above zero. For example, expiry
                     // tomorrow gives 1, while today or a past date gives 0 or less and hides it.
                     if (dateUtil.getDaysBetweenDates(
-                            dateUtil.currentDate, dateUtil.convertDateTest(
+                            dateUtil.getCurrentDate(), dateUtil.convertDateTest(
                                 appData.planDetails!!.freeTrialExpiryDate!!
                             )
                         ) > 0
@@ -748,7 +748,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                             Locale.ENGLISH,
                             getString(R.string.lbl_days_left),
                             dateUtil.getDaysBetweenDates(
-                                dateUtil.currentDate, dateUtil.convertDateTest(
+                                dateUtil.getCurrentDate(), dateUtil.convertDateTest(
                                     appData.planDetails!!.freeTrialExpiryDate!!
                                 )
                             ).toString()
@@ -758,7 +758,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                                 Locale.ENGLISH,
                                 getString(R.string.lbl_days_left),
                                 dateUtil.getDaysBetweenDates(
-                                    dateUtil.currentDate,
+                                    dateUtil.getCurrentDate(),
                                     dateUtil.convertDateTest(appData.planDetails!!.freeTrialExpiryDate!!)
                                 ).toString()
                             )
@@ -931,7 +931,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // These flags only ever turn on here, so a later "0" never clears an earlier true.
         if (data.dashboradData?.isBusinessName == "1") {
             isBusinessNameAdded = true
-            appData.businessDetailAdded = true
+            appData.isBusinessDetailAdded = true
         }
         if (data.dashboradData?.isClientCreated == "1") {
             isClientAdded = true
@@ -947,7 +947,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         }
         if (data.dashboradData?.isBusinessName == "1") {
             isBusinessNameAdded = true
-            appData.businessDetailAdded = true
+            appData.isBusinessDetailAdded = true
         }
     }
 
@@ -1931,7 +1931,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     private fun registerExtendFeatureObserver() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. A
         // null message throws.
-        extendFeatureViewModel.featureObservable.observe(viewLifecycleOwner) { result ->
+        extendFeatureViewModel.getFeatureObservable().observe(viewLifecycleOwner) { result ->
             alert.sendReceipt(result.message!!)
         }
     }
@@ -1973,10 +1973,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 // In this branch the plan type is always "3", so the placeholder resolves to the
                 // web label. A null remote config throws, and a null message shows nothing and
                 // opens no screen.
-                if (RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage != null
+                if (RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage != null
                 ) {
                     var message =
-                        RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage!!
+                        RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage!!
                     val otherPlatformNameToDisplay = if (subscriptioneviceType == "2") {
                         requireContext().getString(R.string.lbl_ios)
                     } else if (subscriptioneviceType == "3") {
@@ -2013,10 +2013,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 } else if (appData.planDetails?.subscriptioneviceType != null && appData.planDetails?.subscriptioneviceType == "2") //ios platform
                 {
                     // Only type "2" reaches here, so "<platform>" is replaced with the iOS label.
-                    if (RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage != null
+                    if (RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage != null
                     ) {
                         var message =
-                            RemoteConfigUtils.getAppData().remoteConfig!!.otherPlatformSubscriptionMessage!!
+                            RemoteConfigUtils.appData.remoteConfig!!.otherPlatformSubscriptionMessage!!
                         val otherPlatformNameToDisplay = if (subscriptioneviceType == "2") {
                             requireContext().getString(R.string.lbl_ios)
                         } else if (subscriptioneviceType == "3") {
@@ -2114,7 +2114,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
     // Call this method to register the observer
     private fun registerDocumentObserver() {
-        documentViewModel.documentObservable.observe(viewLifecycleOwner) { documents ->
+        documentViewModel.getDocumentObservable().observe(viewLifecycleOwner) { documents ->
             if (documents.isFromDeleteDocument!!) {
                 dashboardViewModel.getDashboardAllData(true)
             }
@@ -2122,7 +2122,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     }
 
     private fun registerAuthenticationObserver() {
-        authenticationViewModel.authObservable.observe(viewLifecycleOwner) {
+        authenticationViewModel.getAuthObservable().observe(viewLifecycleOwner) {
 
             if (it.isFromResendOtp!!) {
                 it.message?.let { message -> alert.sendReceipt(message) }
@@ -2382,7 +2382,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
      * with the same instance.
      */
     private fun registerDashboardObserver() {
-        dashboardViewModel.dahboardObservable.observeForever(dashboardObserver)
+        dashboardViewModel.getDahboardObservable().observeForever(dashboardObserver)
     }
 
     private fun setBarChartForQuarter(monthDataForBar: ArrayList<Report>) {
@@ -2602,10 +2602,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             // The same-day check compares raw strings. It matches only when lastPaymentDate has
             // exactly the format of dateUtil.currentDate; otherwise the day difference is used,
             // and "0" is handled later.
-            if (overDueData.lastPaymentDate==dateUtil.currentDate){
+            if (overDueData.lastPaymentDate==dateUtil.getCurrentDate()){
                 weeksAgo = requireContext().getString(R.string.lbl_today_caps)
             }else {
-                weeksAgo =  dateUtil.getDaysBetweenDates(dateUtil.currentDate, overDueData.lastPaymentDate).toString().replace("-","")
+                weeksAgo =  dateUtil.getDaysBetweenDates(dateUtil.getCurrentDate(), overDueData.lastPaymentDate).toString().replace("-","")
             }
         }
 
@@ -2614,10 +2614,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         if (dueDate.isNullOrEmpty()) {
             daysAgo = null
         } else {
-            if (overDueData.dueDate==dateUtil.currentDate){
+            if (overDueData.dueDate==dateUtil.getCurrentDate()){
                 daysAgo = requireContext().getString(R.string.lbl_today_caps)
             }else {
-                daysAgo =  dateUtil.getDaysBetweenDates(dateUtil.currentDate, overDueData.dueDate).toString().replace("-","")
+                daysAgo =  dateUtil.getDaysBetweenDates(dateUtil.getCurrentDate(), overDueData.dueDate).toString().replace("-","")
             }
         }
 
@@ -2627,10 +2627,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         if (readDate.isNullOrEmpty()) {
             daysOverdue = null
         } else {
-            if (overDueData.readDate==dateUtil.currentDate){
+            if (overDueData.readDate==dateUtil.getCurrentDate()){
                 daysOverdue = requireContext().getString(R.string.lbl_today_caps)
             }else {
-                daysOverdue =  dateUtil.getDaysBetweenDates(dateUtil.currentDate, overDueData.readDate).toString().replace("-","")
+                daysOverdue =  dateUtil.getDaysBetweenDates(dateUtil.getCurrentDate(), overDueData.readDate).toString().replace("-","")
             }
         }
 
@@ -2640,10 +2640,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         if (sentDate.isNullOrEmpty() || overDueData.documentStatus == "1") {
             againOverdue = null
         } else {
-            if (overDueData.sentDate==dateUtil.currentDate){
+            if (overDueData.sentDate==dateUtil.getCurrentDate()){
                 againOverdue = requireContext().getString(R.string.lbl_today_caps)
             }else {
-                againOverdue =  dateUtil.getDaysBetweenDates(dateUtil.currentDate, overDueData.sentDate).toString().replace("-","")
+                againOverdue =  dateUtil.getDaysBetweenDates(dateUtil.getCurrentDate(), overDueData.sentDate).toString().replace("-","")
             }
         }
 
@@ -2696,8 +2696,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             overDueData.invNum,
             utils.appendCurrency(String.format(
                 Locale.ENGLISH, "%.2f",if (overDueData.balanceDue!=null) overDueData.balanceDue else 0.0),
-                overDueData.currencySymbol?:appData.getCurrency(),
-                overDueData.currency?:appData.getIsoCode(),appData)
+                overDueData.currencySymbol?:appData.currency,
+                overDueData.currency?:appData.isoCode,appData)
         )
         txtInvDue.text = format
         txtInvDue.setTextSize(
@@ -3355,8 +3355,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // formats as 0.00, but the row is then never added.
         linRecentLeftSub2TV.text = utils.appendCurrency(String.format(
             Locale.ENGLISH, "%.2f",if (overDueData.lastPaymentAmount!=null)overDueData.lastPaymentAmount else 0.0),
-            overDueData.currencySymbol?:appData.getCurrency(),
-            overDueData.currency?:appData.getIsoCode(),appData) + " " +
+            overDueData.currencySymbol?:appData.currency,
+            overDueData.currency?:appData.isoCode,appData) + " " +
                 requireContext().resources.getString(R.string.lbl_payment_received)
         linRecentLeftSub2TV.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
@@ -3627,10 +3627,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             documentPaymentViewModel.init(requireContext(), tvInvoiceDate as ViewGroup)
             // Each tap adds another observer. All of them live until the fragment's view is
             // destroyed, and each one refreshes the dashboard data without a loader.
-            documentPaymentViewModel.transactionObservable.observe(viewLifecycleOwner, Observer { transaction ->
+            documentPaymentViewModel.getTransactionObservable().observe(viewLifecycleOwner, Observer { transaction ->
                 dashboardViewModel.getDashboardAllData(false)
                 if (overDueData.clientId!=null) {
-                    for (client in appData.getClients()) {
+                    for (client in appData.clients) {
                         client.balanceDue = (client.balanceDue + (if (overDueData.oldBalance != null) overDueData.balanceDue!! - overDueData.oldBalance!! else overDueData.balanceDue!!))
                     }
                 }
@@ -3639,7 +3639,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             transaction.method = ""
             transaction.paymentTypeShortCode = ""
             transaction.amount = overDueData.balanceDue
-            transaction.date = dateUtil.convertDateToISO(dateUtil.currentDate)
+            transaction.date = dateUtil.convertDateToISO(dateUtil.getCurrentDate())
             transaction.note = ""
             transaction.documentsId = overDueData.id
             val jsonObject = HashMap<String, String>()
@@ -3652,7 +3652,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             jsonObject[constant.KEY_AMOUNT] = String.format(
                 Locale.ENGLISH, "%.2f", overDueData.balanceDue
             )
-            jsonObject[constant.KEY_DATE] = dateUtil.currentDate
+            jsonObject[constant.KEY_DATE] = dateUtil.getCurrentDate()
             jsonObject[constant.KEY_NOTE] = ""
             documentPaymentViewModel.addTransaction(jsonObject, transaction, overDueData.id, null)
         }
@@ -3708,7 +3708,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         documentPaymentViewModel.init(requireContext(),null)
         // The observer reads the list entry when the transaction result arrives, not now, so the
         // list and overduePosition must still point at the same document then.
-        documentPaymentViewModel.transactionObservable.observe(
+        documentPaymentViewModel.getTransactionObservable().observe(
             viewLifecycleOwner,
             Observer { transactions ->
                 dashboardViewModel.getDashboardAllData(false)
@@ -3784,7 +3784,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         }
 
         documentPaymentViewModel.init(requireContext(),null)
-        documentPaymentViewModel.transactionObservable.observe(
+        documentPaymentViewModel.getTransactionObservable().observe(
             viewLifecycleOwner,
             Observer { transactions ->
                 dashboardViewModel.getDashboardAllData(false)
@@ -4149,12 +4149,12 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                             if (dashboardData.dashboradData != null) {
                                 // With an empty local client list, the count comes from the cached
                                 // dashboard instead of becoming zero.
-                                if (appData.getClients().size == 0) {
+                                if (appData.clients.size == 0) {
                                     dashboardData.dashboradData?.clientCount =
                                         appData.dashboardData?.dashboradData?.clientCount
                                 } else {
                                     dashboardData.dashboradData?.clientCount =
-                                        appData.getClients().size
+                                        appData.clients.size
                                 }
                             }
                             binding.dashboardData = dashboardData.dashboradData
@@ -4180,12 +4180,12 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                         } else {
                             // This else branch runs whenever the estimate flag is absent, so most
                             // 2053 results recompute the client count here.
-                            if (appData.getClients().size == 0) {
+                            if (appData.clients.size == 0) {
                                 dashboardData.dashboradData?.clientCount =
                                     appData.dashboardData?.dashboradData?.clientCount
                             } else {
                                 dashboardData.dashboradData?.clientCount =
-                                    appData.getClients().size
+                                    appData.clients.size
                             }
                             binding.dashboardData = dashboardData.dashboradData
                         }
@@ -4201,12 +4201,12 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                         } else {
                             // Same client-count recomputation, run again when the purchase order
                             // flag is absent.
-                            if (appData.getClients().size == 0) {
+                            if (appData.clients.size == 0) {
                                 dashboardData.dashboradData?.clientCount =
                                     appData.dashboardData?.dashboradData?.clientCount
                             } else {
                                 dashboardData.dashboradData?.clientCount =
-                                    appData.getClients().size
+                                    appData.clients.size
                             }
                             binding.dashboardData = dashboardData.dashboradData
                         }
@@ -4217,7 +4217,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                         if (data.getBooleanExtra(constant.IS_BUSINES_NAME_ADDED, false)) {
                             dashboardViewModel.init(requireContext(), null)
                             isBusinessNameAdded = true
-                            appData.businessDetailAdded = true
+                            appData.isBusinessDetailAdded = true
                         }
                     }
                     if (data != null) {
@@ -4256,7 +4256,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 } else if (resultCode == 2073) {
                     // Unlike the 2053 path, this uses the local list size even when it is zero.
                     if (dashboardData.dashboradData != null) {
-                        dashboardData.dashboradData?.clientCount = appData.getClients().size
+                        dashboardData.dashboradData?.clientCount = appData.clients.size
                         binding.dashboardData = dashboardData.dashboradData
                     }
                     dashboardViewModel.init(requireContext(), null)
@@ -4304,15 +4304,15 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     override fun onDestroyView() {
         binding.noDataDashboard.llRecentOverDueData.removeAllViews()
         documentPaymentViewModel.disposeCalls()
-        multiCompanyViewModel.multiCompanyObservable.removeObservers(viewLifecycleOwner)
+        multiCompanyViewModel.getMultiCompanyObservable().removeObservers(viewLifecycleOwner)
         switchOtherCompanyViewModel.switchCompanyObservable().removeObservers(viewLifecycleOwner)
-        statusViewModel.statusObservable.removeObservers(viewLifecycleOwner)
-        companyViewModel.companyObservable.removeObservers(viewLifecycleOwner)
+        statusViewModel.getStatusObservable().removeObservers(viewLifecycleOwner)
+        companyViewModel.getCompanyObservable().removeObservers(viewLifecycleOwner)
         // This observer was tied to the fragment itself, not the view lifecycle, so it is removed
         // by that owner.
-        documentPaymentViewModel.transactionObservable.removeObservers(this)
+        documentPaymentViewModel.getTransactionObservable().removeObservers(this)
         // Removed by instance, so this must be the same observer object that was registered.
-        dashboardViewModel.dahboardObservable.removeObserver(dashboardObserver)
+        dashboardViewModel.getDahboardObservable().removeObserver(dashboardObserver)
         super.onDestroyView()
     }
 
@@ -4357,7 +4357,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     private fun registerCompanyObserver() {
         // Every company update reloads the dashboard. The observer is tied to the view lifecycle,
         // so it stops when the view is destroyed.
-        companyViewModel.companyObservable.observe(viewLifecycleOwner) {
+        companyViewModel.getCompanyObservable().observe(viewLifecycleOwner) {
             dashboardViewModel.getDashboardAllData(false)
         }
     }
@@ -4410,11 +4410,11 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 switchOtherCompanyViewModel.init(requireContext(), null)
                 companyViewModel.init(requireContext(), null)
                 registerCompanyObserver()
-                multiCompanyViewModel.multiCompanyObservable.observe(viewLifecycleOwner) { response ->
+                multiCompanyViewModel.getMultiCompanyObservable().observe(viewLifecycleOwner) { response ->
                     if (response.isFromGetCompanyInfo) {
                         // Only the first response from the company-info call is handled; later
                         // emissions are ignored once the observers are removed.
-                        multiCompanyViewModel.multiCompanyObservable.removeObservers(
+                        multiCompanyViewModel.getMultiCompanyObservable().removeObservers(
                             viewLifecycleOwner
                         )
                         if (response.otherCompany != null) {
@@ -4490,7 +4490,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     appData.contracts.clear()
                     appData.invoiceTerms.clear()
 
-                    appData.toSeperatepartsLabour = "2"
+                    appData.isToSeperatepartsLabour = "2"
                     appData.currency = "$"
                     appData.isoCode = "USD"
                     appData.companyName = ""
@@ -4507,13 +4507,13 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     appData.documentCount = 0
                     appData.currencyType = null
                     appData.dateFormat = null
-                    appData.businessDetailAdded = false
-                    appData.socialLogin = null
+                    appData.isBusinessDetailAdded = false
+                    appData.isSocialLogin = null
                     appData.popUpData = null
                     appData.emailBcc = null
                     appData.emailCc = null
                     appData.dashboardData = null
-                    appData.toShowSignature = "2"
+                    appData.isToShowSignature = "2"
                     // The CC and BCC copies kept in the session are cleared too, so they do not
                     // outlive the in-memory reset.
                     sessionManager.setStringDetail(constant.KEY_EMAIL_BCC, "")
@@ -4613,7 +4613,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
      * reach this fragment while another screen takes over.
      */
     fun switchCompany() {
-        multiCompanyViewModel.multiCompanyObservable.removeObservers(
+        multiCompanyViewModel.getMultiCompanyObservable().removeObservers(
             viewLifecycleOwner
         )
         val jsonObject = JSONObject()

@@ -196,7 +196,7 @@ class IndustryActivity : BaseActivity() {
     private fun registerOnBoardObserver() {
         // Both Skip and a completed onboarding save end here. This restores the buttons hidden
         // while waiting, then opens CustomizeInvoice in onboarding mode.
-        onBoardingViewModel.onBoardingObserver.observe(this) {
+        onBoardingViewModel.getOnBoardingObserver().observe(this) {
             binding.btnNext.visibility = View.VISIBLE
             binding.progressSaveIndustry.visibility = View.GONE
             binding.toolBarOnBoard.tvSkip.visibility = View.VISIBLE
@@ -268,9 +268,9 @@ class IndustryActivity : BaseActivity() {
     }
 
     fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             if (it.isFromSaveCompanyInfo) {
-                appData.toShowIndustryData = "2"
+                appData.isToShowIndustryData = "2"
                 val jsonObject = JSONObject()
                 jsonObject.put(PLATFORM, "android")
                 if (companyData != null) {

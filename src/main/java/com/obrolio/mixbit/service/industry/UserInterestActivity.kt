@@ -123,7 +123,7 @@ class UserInterestActivity : BaseActivity() {
 
 
     private fun registerAuthenticationObserver() {
-        authenticationViewModel.authObservable.observe(this, androidx.lifecycle.Observer {
+        authenticationViewModel.getAuthObservable().observe(this, androidx.lifecycle.Observer {
             // Saving goes through changeEmail, so the result of a save arrives here flagged as a
             // change-email result.
             if(it.isFromChangeEmail!!){
@@ -155,7 +155,7 @@ class UserInterestActivity : BaseActivity() {
 
     private fun registerOnBoardObserver() {
 
-        onBoardingViewModel.onBoardingObserver.observe(this, Observer {
+        onBoardingViewModel.getOnBoardingObserver().observe(this, Observer {
             // Undoes the skip/save loading state so the controls are usable again when the user
             // comes back from CustomizeInvoice.
             binding.btnNext.visibility = View.VISIBLE

@@ -218,7 +218,7 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
                 binding.toolBar.llSave.isClickable = false
                 isToAllowBack = false
                 binding.imgClearCompanySignature.visibility = View.GONE
-                signatureInfo.clientDynamicSignatureAdded = true
+                signatureInfo.isClientDynamicSignatureAdded = true
                 // This layout being visible is what onBackPressed uses to tell that an upload is
                 // in progress. onSuccess hides it again.
                 binding.llUploadDynamicSignature.visibility = View.VISIBLE
@@ -339,8 +339,8 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
                 }
                 // Fields are cleared to empty strings, not null, and the deleted flag is set so
                 // the caller can tell a removal from a signature that was never added.
-                signatureInfo.clientDynamicSignatureAdded = false
-                signatureInfo.clientDynamicSignatureDeleted = true
+                signatureInfo.isClientDynamicSignatureAdded = false
+                signatureInfo.isClientDynamicSignatureDeleted = true
                 signatureInfo.clientDynamicSignUrl = ""
                 signatureInfo.clientDynamicSignDate = ""
                 signatureInfo.clientDynamicPrintedName = ""

@@ -267,7 +267,7 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 binding.toolBar.tvTitle.requestFocus()
                 binding.toolBar.llSave.isEnabled = false
                 binding.toolBar.llSave.isClickable = false
-                signatureInfo.clientSignatureAdded = true
+                signatureInfo.isClientSignatureAdded = true
                 // onBackPressed uses this visibility to tell that an upload is still running.
                 binding.llUpload.visibility = View.VISIBLE
                 binding.imgClearSignature.visibility = View.GONE
@@ -346,8 +346,8 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 }
                 // The fields are reset to empty strings rather than null, and the deleted flag
                 // tells the caller to drop the signature.
-                signatureInfo.clientSignatureAdded = false
-                signatureInfo.clientSignatureDeleted = true
+                signatureInfo.isClientSignatureAdded = false
+                signatureInfo.isClientSignatureDeleted = true
                 signatureInfo.clientSignUrl = ""
                 signatureInfo.clientSignDate = ""
                 signatureInfo.clientPrintedName = ""

@@ -233,7 +233,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
                 imagesList.removeAt(0)
             }
 
-            it.fromUpload = false
+            it.isFromUpload = false
             if (imagesList.isNotEmpty()) {
                 val file = try {
                     context.application.contentResolver.openInputStream(imagesList[0])

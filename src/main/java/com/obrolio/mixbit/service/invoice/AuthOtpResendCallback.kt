@@ -15,7 +15,7 @@ internal class AuthOtpResendCallback(private val invoice: AddInvoice) : (Boolean
         if (confirmed) {
             invoice.authenticationViewModel.init(invoice.context as Context, invoice.binding.llParentInvoice)
             invoice.authenticationViewModel.resendOtp(true)
-            invoice.authenticationViewModel.authObservable.observe(
+            invoice.authenticationViewModel.getAuthObservable().observe(
                 invoice as LifecycleOwner,
                 { authDetailsResponse: AuthResponse ->
                     if (authDetailsResponse.isFromResendOtp!!) {

@@ -14,7 +14,7 @@ class AuthResendHandler(private val invoice: AddInvoice) : (Boolean) -> Unit {
                         invoice.binding.llParentInvoice
                     )
                     invoice.authenticationViewModel.resendOtp(true)
-                    invoice.authenticationViewModel.authObservable.observe(invoice, Observer {
+                    invoice.authenticationViewModel.getAuthObservable().observe(invoice, Observer {
                         when {
                             // This throws if isFromResendOtp is null.
                             it.isFromResendOtp!! -> {

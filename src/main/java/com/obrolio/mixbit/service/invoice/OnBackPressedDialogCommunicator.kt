@@ -48,7 +48,7 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
         if (invoice.isFromCopyDocument) {
 
             invoice.documentViewModel.disposecalls()
-            invoice.documentViewModel.documentObservable
+            invoice.documentViewModel.getDocumentObservable()
                 .removeObservers(invoice as LifecycleOwner)
             val backIntent = Intent()
             backIntent.putExtra(invoice.constant.IS_FROM_ESTIMATE, true)

@@ -170,7 +170,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                     // leaves the next pending one at index 0.
                     imagesList.removeAt(0)
                 }
-                image.fromUpload = false
+                image.isFromUpload = false
 
                 // Uploads run one at a time: each finished upload triggers the next one from the
                 // head of imagesList, so only the first upload is started from onActivityResult.

@@ -19,7 +19,7 @@ internal class RejectCommentCallback(private val invoice: AddInvoice) : (String)
         invoice.requestChangesViewModel.init(invoice.context as Context, invoice.binding.llAddInvoice)
         // Registered before submitDocumentComment is called below, so the submit result reaches
         // this observer. Each call of invoke registers one more observer.
-        invoice.requestChangesViewModel.requestChangesObservable.observe(
+        invoice.requestChangesViewModel.getRequestChangesObservable().observe(
             invoice.context as LifecycleOwner,
             { requestChanges: RequestChanges ->
                 if (requestChanges.isFromSubmitRequestChanges) {

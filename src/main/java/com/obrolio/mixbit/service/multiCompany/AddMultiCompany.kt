@@ -191,7 +191,7 @@ class AddMultiCompany : BaseActivity(),
     private fun registerMultiCompanyObserver() {
         // Any emission opens the confirmation screen with only the source extra, not the request
         // data.
-        multiCompanyViewModel.multiCompanyObservable.observe(this as LifecycleOwner, Observer {
+        multiCompanyViewModel.getMultiCompanyObservable().observe(this as LifecycleOwner, Observer {
             val intent = Intent(this, ImportDataConfirmActivity::class.java)
             intent.putExtra("source", source)
             startActivity(intent)
@@ -277,7 +277,7 @@ class AddMultiCompany : BaseActivity(),
      * Registers the design data received from the service
      */
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this as LifecycleOwner, Observer {
+        designViewModel.getDesignObservable().observe(this as LifecycleOwner, Observer {
             designData = it
 
         })

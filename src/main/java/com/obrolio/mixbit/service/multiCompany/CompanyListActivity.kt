@@ -154,7 +154,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
         // This fires when company information arrives after a switch. finishAffinity closes every
         // activity in the task, so no screen built on the previous company's data stays on the
         // back stack.
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             val intent = Intent(this@CompanyListActivity, Dashboard::class.java)
             intent.putExtra(constant.INTENT_IS_FROM_COMPANY_CHANGE, true)
             startActivity(intent)
@@ -214,7 +214,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
             appData.invoiceTerms.clear()
             // These defaults must stay identical to the reset in the own-company switch branch
             // further down.
-            appData.toSeperatepartsLabour = "2"
+            appData.isToSeperatepartsLabour = "2"
             appData.currency = "$"
             appData.isoCode = "USD"
             appData.companyName = ""
@@ -231,12 +231,12 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
             appData.documentCount = 0
             appData.currencyType = null
             appData.dateFormat = null
-            appData.businessDetailAdded = false
-            appData.socialLogin = null
+            appData.isBusinessDetailAdded = false
+            appData.isSocialLogin = null
             appData.popUpData = null
             appData.emailBcc = null
             appData.emailCc = null
-            appData.toShowSignature = "2"
+            appData.isToShowSignature = "2"
 
             // The stored CC/BCC values are cleared as well as the in-memory ones. Otherwise the
             // next company could pick up the previous company's addresses.
@@ -252,7 +252,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerMultiCompanyObserver() {
-        multiCompanyViewModel.multiCompanyObservable.observe(this, { companies ->
+        multiCompanyViewModel.getMultiCompanyObservable().observe(this, { companies ->
             if (companies.isFromGetCompanyInfo == true) {
                 companies.companyList?.let { data ->
                     this.companies.run { clear();addAll(data.sortedBy { it.companyName }) }
@@ -291,7 +291,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
                             otherCompanies,
                             false, null, {
                                 val hashMap = hashMapOf<String, String>()
-                                hashMap[constant.KEY_DEVICE_ID] = utils.deviceId
+                                hashMap[constant.KEY_DEVICE_ID] = utils.getDeviceId()
                                 hashMap[constant.KEY_DEVICE_TYPE] = 1.toString()
                                 hashMap[constant.KEY_TOKEN] =
                                     sessionManager.getStringDetail(constant.KEY_TOKEN)
@@ -348,7 +348,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
                 appData.tags.clear()
                 appData.contracts.clear()
                 appData.invoiceTerms.clear()
-                appData.toSeperatepartsLabour = "2"
+                appData.isToSeperatepartsLabour = "2"
                 appData.currency = "$"
                 appData.isoCode = "USD"
                 appData.companyName = ""
@@ -365,12 +365,12 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
                 appData.documentCount = 0
                 appData.currencyType = null
                 appData.dateFormat = null
-                appData.businessDetailAdded = false
-                appData.socialLogin = null
+                appData.isBusinessDetailAdded = false
+                appData.isSocialLogin = null
                 appData.popUpData = null
                 appData.emailBcc = null
                 appData.emailCc = null
-                appData.toShowSignature = "2"
+                appData.isToShowSignature = "2"
 
                 sessionManager.setStringDetail(constant.KEY_EMAIL_BCC, "")
                 sessionManager.setStringDetail(constant.KEY_EMAIL_CC, "")

@@ -143,7 +143,7 @@ class ImportDataConfirmActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerMultiCompanyObserver() {
-        multiCompanyViewModel.multiCompanyObservable.observe(this) {
+        multiCompanyViewModel.getMultiCompanyObservable().observe(this) {
             // Runs only for the result of saving a new company; other results on this observable
             // are ignored here.
             if (it.isFromSaveCompanyInfo) {
@@ -154,7 +154,7 @@ class ImportDataConfirmActivity : BaseActivity(), View.OnClickListener {
                 appData.tags.clear()
                 appData.contracts.clear()
                 appData.invoiceTerms.clear()
-                appData.toSeperatepartsLabour = "2"
+                appData.isToSeperatepartsLabour = "2"
                 appData.currency = "$"
                 appData.isoCode = "USD"
                 appData.companyName = ""
@@ -178,15 +178,15 @@ class ImportDataConfirmActivity : BaseActivity(), View.OnClickListener {
                 appData.documentCount = 0
                 appData.currencyType = null
                 appData.dateFormat = null
-                appData.businessDetailAdded = false
-                appData.socialLogin = null
+                appData.isBusinessDetailAdded = false
+                appData.isSocialLogin = null
                 appData.fullName = null
                 appData.planDetails = null
                 appData.popUpData = null
                 appData.emailBcc = null
                 appData.emailCc = null
                 appData.dashboardData = null
-                appData.toShowSignature = "2"
+                appData.isToShowSignature = "2"
                 sessionManager.setStringDetail(constant.KEY_EMAIL_BCC, "")
                 sessionManager.setStringDetail(constant.KEY_EMAIL_CC, "")
 
@@ -212,7 +212,7 @@ class ImportDataConfirmActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this@ImportDataConfirmActivity) {
+        companyViewModel.getCompanyObservable().observe(this@ImportDataConfirmActivity) {
             // Only the company-info result triggers navigation; finishAffinity drops this screen
             // and the rest of the add-company flow from the back stack.
             if (it.isFromGetCompanyInfo) {

@@ -189,7 +189,7 @@ class ImportInfoFromActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerMultiCompanyObserver() {
-        multiCompanyViewModel.multiCompanyObservable.observe(this) { companies ->
+        multiCompanyViewModel.getMultiCompanyObservable().observe(this) { companies ->
             if (companies.isFromSaveCompanyInfo) {
                 appData.apply {
                     // Clearing App Data When Company Change
@@ -199,7 +199,7 @@ class ImportInfoFromActivity : BaseActivity(), View.OnClickListener {
                     tags.clear()
                     contracts.clear()
                     invoiceTerms.clear()
-                    this.toSeperatepartsLabour = "2"
+                    this.isToSeperatepartsLabour = "2"
                     this.currency = "$"
                     this.isoCode = "USD"
                     this.companyName = ""
@@ -216,13 +216,13 @@ class ImportInfoFromActivity : BaseActivity(), View.OnClickListener {
                     this.documentCount = 0
                     this.currencyType = null
                     this.dateFormat = null
-                    this.businessDetailAdded = false
-                    this.socialLogin = null
+                    this.isBusinessDetailAdded = false
+                    this.isSocialLogin = null
                     this.popUpData = null
                     emailBcc = null
                     emailCc = null
                     dashboardData = null
-                    this.toShowSignature = "2"
+                    this.isToShowSignature = "2"
 
                     sessionManager.setStringDetail(constant.KEY_EMAIL_BCC, "")
                     sessionManager.setStringDetail(constant.KEY_EMAIL_CC, "")
@@ -260,7 +260,7 @@ class ImportInfoFromActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerCompanyObserver() {
-        companyViewModel.companyObservable.observe(this) { companies ->
+        companyViewModel.getCompanyObservable().observe(this) { companies ->
 
             val intent = Intent(context, Dashboard::class.java)
             intent.putExtra(constant.INTENT_IS_FROM_COMPANY_CHANGE, true)

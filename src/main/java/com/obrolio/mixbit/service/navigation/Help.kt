@@ -50,7 +50,7 @@ class Help : BaseActivity(), View.OnClickListener {
         setToolbar()
         // initView runs again on every true emission, so regaining the network reloads the page. A
         // false emission only shows the progress bar.
-        networkReceiver.getNetworkUpdateObservable()
+        networkReceiver.networkUpdateObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->

@@ -80,7 +80,7 @@ class PreviousNotesActivity : BaseActivity(), View.OnClickListener {
     private fun registerNoteHistoryObserver() {
         // Bound to this activity's lifecycle. Observed notes are added after any notes from the
         // intent, and a null list is ignored.
-        notesViewModel.notesObservable.observe(this) { previousNotes ->
+        notesViewModel.getNotesObservable().observe(this) { previousNotes ->
             previousNotes.notesList?.let {
                 notes.addAll(it)
                 setRecyclerView()

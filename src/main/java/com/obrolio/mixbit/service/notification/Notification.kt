@@ -274,7 +274,7 @@ class Notification : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerNotificationObserver() {
-        notificationViewModel.notificationObservable.observe(this, Observer {
+        notificationViewModel.getNotificationObservable().observe(this, Observer {
 
             // The flags and totalCount are unwrapped with !!, so a response that leaves them null
             // throws here.
@@ -356,7 +356,7 @@ class Notification : BaseActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        notificationViewModel.notificationObservable.removeObservers(this)
+        notificationViewModel.getNotificationObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -242,7 +242,7 @@ class Options : BaseActivity(), View.OnClickListener {
     private fun registerCompanyInformationObserver() {
         // Bound to this activity as lifecycle owner, so the callback is tied to the activity's
         // lifetime.
-        companyViewModel.companyObservable.observe(this) {
+        companyViewModel.getCompanyObservable().observe(this) {
             // Stored before refreshing the web view so the cache is filled for the check in
             // onCreate.
             appData.companyInformation = it
@@ -253,19 +253,19 @@ class Options : BaseActivity(), View.OnClickListener {
     // Each option is taken from the user's selection first, then from the server-synced
     // preferences, and otherwise from the default design info.
     private fun setDefaultValues() {
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SHIPPING_DETAIL)
         ) {
             // The cast allows null but throws ClassCastException if the map holds some other type
             // under this key.
-            val type: DesignType? = appData.getUserSelectedDesignPreferences()
+            val type: DesignType? = appData.userSelectedDesignPreferences
                 .get(constant.KEY_TYPE_SHIPPING_DETAIL) as DesignType?
             binding.llHeader.switchPaymentRemainder.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SHIPPING_DETAIL)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_SHIPPING_DETAIL) as DesignType?
             binding.llHeader.switchPaymentRemainder.isChecked = type?.value.equals("1")
         } else {
@@ -276,15 +276,15 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llHeader.switchPaymentRemainder.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_DUE_DATE)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DUE_DATE)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences().get(constant.KEY_TYPE_DUE_DATE) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
             binding.llHeader.switchDueDate.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_DUE_DATE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences().get(constant.KEY_TYPE_DUE_DATE) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
             binding.llHeader.switchDueDate.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
@@ -293,16 +293,16 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llHeader.switchDueDate.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_PAYMENT_TERMS)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_PAYMENT_TERMS)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
             binding.llHeader.switchPaymentTerms.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_PAYMENT_TERMS)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
             binding.llHeader.switchPaymentTerms.isChecked = type?.value.equals("1")
         } else {
@@ -312,18 +312,18 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llHeader.switchPaymentTerms.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
             binding.llTable.switchItemCode.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
             binding.llTable.switchItemCode.isChecked = type?.value.equals("1")
         } else {
@@ -333,18 +333,18 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llTable.switchItemCode.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
             binding.llTable.switchQuantityRate.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
             binding.llTable.switchQuantityRate.isChecked = type?.value.equals("1")
         } else {
@@ -354,16 +354,16 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llTable.switchQuantityRate.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_TAX_SHOW_HIDE)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TAX_SHOW_HIDE)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
             binding.llTable.switchTaxColumn.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TAX_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
             binding.llTable.switchTaxColumn.isChecked = type?.value.equals("1")
         } else {
@@ -373,18 +373,18 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llTable.switchTaxColumn.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
             binding.llTable.switchPartsAndLabor.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
             binding.llTable.switchPartsAndLabor.isChecked = type?.value.equals("1")
         } else {
@@ -394,17 +394,17 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llTable.switchPartsAndLabor.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_TAX_BREAK_DOWN)
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TAX_BREAK_DOWN)
         ) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
             binding.llFooter.switchTaxBreakDown.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TAX_BREAK_DOWN)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
             binding.llFooter.switchTaxBreakDown.isChecked = type?.value.equals("1")
         } else {
@@ -414,15 +414,15 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llFooter.switchTaxBreakDown.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_SIGNATURE)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SIGNATURE)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences().get(constant.KEY_TYPE_SIGNATURE) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
             binding.llFooter.switchSignature.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SIGNATURE)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences().get(constant.KEY_TYPE_SIGNATURE) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
             binding.llFooter.switchSignature.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
@@ -431,18 +431,18 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llFooter.switchSignature.isChecked = designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS)
         ) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked = type?.value.equals("1")
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked = type?.value.equals("1")
         } else {
@@ -453,19 +453,19 @@ class Options : BaseActivity(), View.OnClickListener {
                 designType?.value.equals("1")
         }
 
-        if (appData.getUserSelectedDesignPreferences()
+        if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TERM_CONDITIONS)
         ) {
             // When the stored value is null, the TextView shows empty text.
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
             binding.llFooter.tvTermsAndConditions.text = type?.value
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TERM_CONDITIONS)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences().get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
             binding.llFooter.tvTermsAndConditions.text = type?.value
         } else {
             val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
@@ -475,24 +475,24 @@ class Options : BaseActivity(), View.OnClickListener {
         }
         // There is no third fallback here. If neither preference map holds a declaration,
         // tvDeclaration keeps whatever text the layout gave it.
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.KEY_TYPE_DECLERATION)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DECLERATION)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences().get(constant.KEY_TYPE_DECLERATION) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DECLERATION) as DesignType?
             binding.llFooter.tvDeclaration.text = type?.value
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_DECLERATION)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences().get(constant.KEY_TYPE_DECLERATION) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DECLERATION) as DesignType?
             binding.llFooter.tvDeclaration.text = type?.value
         }
 
         // Currency codes: "3" turns on both switches, "2" only the symbol and "1" only the
         // currency. In the "2" and "1" cases the other switch is not touched and keeps its current
         // state.
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.TYPE_CURRENCY_FORMAT)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.TYPE_CURRENCY_FORMAT)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.TYPE_CURRENCY_FORMAT) as DesignType?
             if (type?.value.equals("3")) {
                 binding.llTable.switchCurrency.isChecked = true
@@ -505,12 +505,12 @@ class Options : BaseActivity(), View.OnClickListener {
                 binding.llTable.switchCurrency.isChecked = false
                 binding.llTable.switchCurrencySymbol.isChecked = true
             }
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.TYPE_CURRENCY_FORMAT)
         ) {
             // These branches use the same code mapping as the user-selected ones above.
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences()
+                appData.serverSyncedDesignPreferences
                     .get(constant.TYPE_CURRENCY_FORMAT) as DesignType?
             if (type?.value.equals("3")) {
                 binding.llTable.switchCurrency.isChecked = true
@@ -533,9 +533,9 @@ class Options : BaseActivity(), View.OnClickListener {
         // Date codes map to spinner positions one lower. For example, "1" gives 0, "2" gives 1 and
         // "3" gives 2. Empty maps to 1, and any other value leaves both the field and the spinner
         // as they were.
-        if (appData.getUserSelectedDesignPreferences().containsKey(constant.TYPE_DATE_FORMAT)) {
+        if (appData.userSelectedDesignPreferences.containsKey(constant.TYPE_DATE_FORMAT)) {
             val type: DesignType? =
-                appData.getUserSelectedDesignPreferences()
+                appData.userSelectedDesignPreferences
                     .get(constant.TYPE_DATE_FORMAT) as DesignType?
             if (type?.value.equals("1")) {
                 selectedDateFormat = 0
@@ -550,11 +550,11 @@ class Options : BaseActivity(), View.OnClickListener {
                 selectedDateFormat = 1
                 binding.llTable.spinnerDateFormat.setSelection(1)
             }
-        } else if (appData.getServerSyncedDesignPreferences()
+        } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.TYPE_DATE_FORMAT)
         ) {
             val type: DesignType? =
-                appData.getServerSyncedDesignPreferences().get(constant.TYPE_DATE_FORMAT) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.TYPE_DATE_FORMAT) as DesignType?
             if (type?.value.equals("1")) {
                 selectedDateFormat = 0
                 binding.llTable.spinnerDateFormat.setSelection(0)
@@ -1172,7 +1172,7 @@ class Options : BaseActivity(), View.OnClickListener {
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_TERM_CONDITIONS)) {
             (appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TERM_CONDITIONS] as DesignType?)?.value
         } else {
-            (designHelper.designInfo[constant.KEY_TYPE_TERMS_AND_CONDITIONS] as DesignType?)?.value
+            (designHelper.getDesignInfo()[constant.KEY_TYPE_TERMS_AND_CONDITIONS] as DesignType?)?.value
         }
 
         // The extra is only set when a value exists, so AddComments receives no INTENT_DATA
@@ -1205,7 +1205,7 @@ class Options : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this) {
+        designViewModel.getDesignObservable().observe(this) {
             // Only emissions from a save log the event, set result 2071 and close the screen;
             // other updates are ignored.
             if (it.isFromSaveDesign == true) {
@@ -1241,7 +1241,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 // designHelper.designInfo is used. If several entries match, the last one sets
                 // rowHtml.
                 if ((if (applicableFor == null)
-                        (designHelper.designInfo[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value
+                        (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value
                     else
                         applicableFor) == templateItem.shortCode)
                     rowHtml = templateItem.html
@@ -1779,9 +1779,9 @@ class Options : BaseActivity(), View.OnClickListener {
         // Pending calls are disposed and observers removed before super, so no result reaches a
         // destroyed activity.
         companyViewModel.disposeCalls()
-        companyViewModel.companyObservable.removeObservers(this)
+        companyViewModel.getCompanyObservable().removeObservers(this)
         designViewModel.disposeCalls()
-        designViewModel.designObservable.removeObservers(this)
+        designViewModel.getDesignObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -142,7 +142,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         // an id is dropped from it outright.
                         if (id != null) {
                             addJobDetailsCopy[position].id = id
-                            addJobDetailsCopy[position].updateStatus = "2"
+                            addJobDetailsCopy[position].isUpdateStatus = "2"
                         } else {
                             addJobDetailsCopy.removeAt(position)
                         }
@@ -183,7 +183,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                                 utils.addEvent("Customize Invoice Options Header Job Details Deleted", jsonObject)
 
                                 addJobDetailsCopy[position].id = addJobDetails[position].id
-                                addJobDetailsCopy[position].updateStatus = "2"
+                                addJobDetailsCopy[position].isUpdateStatus = "2"
                             } else {
                                 addJobDetailsCopy.removeAt(position)
                             }
@@ -284,7 +284,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         binding.txtNoDataFound.visibility = View.GONE
                         // A new item is flagged "1" and is added to both lists as the same
                         // instance.
-                        item.updateStatus = "1"
+                        item.isUpdateStatus = "1"
                         addJobDetails.add(item)
                         addJobDetailsCopy.add(item)
                         if (addJobDetails.size == 9) {
@@ -318,7 +318,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         data.getStringExtra(constant.INTENT_JOB_DETAIL_VALUE)?.let { addJobDetailsCopy[position].value = it }
                         data.getStringExtra(constant.KEY_ID)?.let { addJobDetailsCopy[position].id = it }
                         // An edit of an item with an id is flagged "3".
-                        addJobDetailsCopy[position].updateStatus = "3"
+                        addJobDetailsCopy[position].isUpdateStatus = "3"
                     }
                 }
                 // The displayed list is updated for both edit paths, and then only that row is

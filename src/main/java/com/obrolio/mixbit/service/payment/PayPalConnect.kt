@@ -62,7 +62,7 @@ class PayPalConnect : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerPayPalObserver() {
-        payPalViewModel.payPalObservable.observe(this, Observer { payPalObserver ->
+        payPalViewModel.getPayPalObservable().observe(this, Observer { payPalObserver ->
             if (payPalObserver.isFromPayPalComplete()) {
                 val resultIntent = Intent()
                 resultIntent.putExtra(constant.INTENT_DATA, true)

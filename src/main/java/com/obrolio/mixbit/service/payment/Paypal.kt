@@ -101,7 +101,7 @@ class Paypal : BaseActivity(), View.OnClickListener {
         }
     }
     private fun registerPaypalObserver(){
-        payPalViewModel.payPalObservable.observe(this) { model ->
+        payPalViewModel.getPayPalObservable().observe(this) { model ->
             if(!model.isFromPayPalComplete){
                 model.payPalUrl?.let {
                     val intent = Intent(context,PayPalConnect::class.java)

@@ -152,7 +152,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
     fun registerDesignObserver() {
         // Both flags must be non-null; the !! throws otherwise. A fetched design refreshes the
         // instruction text. A finished save, started by saveDesign, closes the screen.
-        designViewModel.designObservable.observe(this, Observer { designObservable ->
+        designViewModel.getDesignObservable().observe(this, Observer { designObservable ->
             if (designObservable.isFromGetDesign!!) {
                 appData.design = designObservable
                 setDefaultValues()
@@ -250,7 +250,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerPayPalObserver() {
-        payPalViewModel.payPalObservable.observe(this, Observer { payPalObservable ->
+        payPalViewModel.getPayPalObservable().observe(this, Observer { payPalObservable ->
             if (!payPalObservable.isFromPayPalComplete) {
                 // Completion events and events without a URL are ignored. Only a new URL opens
                 // PayPalConnect, whose result comes back under 2105 and is expected with 2106.
@@ -265,7 +265,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerStripeObserver() {
-        stripeViewModel.stripeObservable.observe(this, Observer { stripeObservable ->
+        stripeViewModel.getStripeObservable().observe(this, Observer { stripeObservable ->
             if (!stripeObservable.isFromStripeComplete) {
                 // Same rule as PayPal: only a new URL opens StripeConnect. Its result comes back
                 // under 2099 and is expected with 2100.
@@ -334,7 +334,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                     // The value sent as name is the stored full_name detail. An empty phone number
                     // is sent as null.
                     val email = sessionManager.getStringDetail("full_name")
-                    SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.getPhoneNumber().isNullOrEmpty()){appData.getPhoneNumber()}else{null},name = email,properties = mixpannelMetaData)
+                    SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.phoneNumber.isNullOrEmpty()){appData.phoneNumber}else{null},name = email,properties = mixpannelMetaData)
                 }
             } else {
                 if (paymentStripe.isConnected != null) {
@@ -348,7 +348,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                         mixpannelMetaData.put(constant.STRIPE_ACCOUNT_CONNECTED,"1")
                         mixpannelMetaData.put(constant.STRIPE_PAYMENT_STATUS,"2")
                         val email = sessionManager.getStringDetail("full_name")
-                        SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.getPhoneNumber().isNullOrEmpty()){appData.getPhoneNumber()}else{null},name = email,properties = mixpannelMetaData)
+                        SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.phoneNumber.isNullOrEmpty()){appData.phoneNumber}else{null},name = email,properties = mixpannelMetaData)
                         val map = HashMap<String,String>()
                         map[constant.KEY_PAYMENT_METHOD] = "1"
                         // Disabling sends the same request as enabling, with
@@ -392,13 +392,13 @@ class Stripe : BaseActivity(), View.OnClickListener {
         // upgrade popup, an expired plan shows the renew popup, and any other plan connects. A
         // null subscription flag, or a null popup description, does nothing.
         if (appData.planDetails != null) {
-            val remoteConfig = RemoteConfigUtils.getAppData()?.remoteConfig
+            val remoteConfig = RemoteConfigUtils.appData?.remoteConfig
             if (remoteConfig?.subscription != null) {
                 if (remoteConfig.subscription == "1") {
                     // A free trial is checked before expiry, so a plan with both flags set to "1"
                     // gets the upgrade popup.
                     if (appData.planDetails!!.isFreeTrial != null && appData.planDetails!!.isFreeTrial == "1") {
-                        val freeTrialErrorMessage = RemoteConfigUtils.getAppData()?.remoteConfig
+                        val freeTrialErrorMessage = RemoteConfigUtils.appData?.remoteConfig
                         if (freeTrialErrorMessage != null) {
                             if (freeTrialErrorMessage.subscriptionFreeBuyDescriptionPaymentAndReviewsPopup != null) {
                                 val metaData = JSONObject()
@@ -438,7 +438,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                             }
                         }
                     } else if (appData.planDetails!!.isPlanExpired != null && appData.planDetails!!.isPlanExpired == "1") {
-                        val freePlanErrorMessage = RemoteConfigUtils.getAppData()?.remoteConfig
+                        val freePlanErrorMessage = RemoteConfigUtils.appData?.remoteConfig
                         if (freePlanErrorMessage != null) {
                             if (freePlanErrorMessage.subscriptionExpiredBuyDescriptionPaymentAndReviewsPopup != null) {
                                 val metaData = JSONObject()
@@ -544,7 +544,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                                 metaData.put(constant.STRIPE_ACCOUNT_CONNECTED,"1")
                                 metaData.put(constant.STRIPE_PAYMENT_STATUS,"1")
                                 val email = sessionManager.getStringDetail("full_name")
-                                SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.getPhoneNumber().isNullOrEmpty()){appData.getPhoneNumber()}else{null},name = email,properties = metaData)
+                                SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),if(!appData.phoneNumber.isNullOrEmpty()){appData.phoneNumber}else{null},name = email,properties = metaData)
 
                             }
                         }
@@ -642,7 +642,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
         utils.addEvent("Help Clicked", metaData)
         // remoteConfig must already be loaded; the !! throws otherwise. The URL is the help base
         // URL followed by the stripe_learn_more string.
-        utils.loadUrl(RemoteConfigUtils.getAppData().remoteConfig!!.helpBaseUrlArticle+"${getString(R.string.stripe_learn_more)}")
+        utils.loadUrl(RemoteConfigUtils.appData.remoteConfig!!.helpBaseUrlArticle+"${getString(R.string.stripe_learn_more)}")
     }
 
     fun goForHelp(){

@@ -91,7 +91,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
     //endregion
 
     private fun registerPaymentObserver() {
-        stripeViewModel.stripeObservable.observe(this, {
+        stripeViewModel.getStripeObservable().observe(this, {
             if (it.isFromStripeComplete()) {
                 if (it.isConnectionStatus() != null) {
                     if (it.isConnectionStatus() == 1) {

@@ -93,7 +93,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
         // Images load before initControls inserts the camera cell at index 0, so gallery images
         // start at index 1. The adapter is only created in initControls, so the notify call below
         // reaches nothing yet.
-        imageList.addAll(customPhotoSelection.allShownImagesPath)
+        imageList.addAll(customPhotoSelection.getAllShownImagesPath())
         binding.rvSelection.adapter?.notifyDataSetChanged()
 
         initControls()
@@ -138,8 +138,8 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                         permissionManager.checkForCameraPermission()
                     } else if (isFromDesign || isFromDesignLogo) {
                         isFromCamera = false
-                        imageList.forEach { it.select = false }
-                        imageList[index].select = selectedItems.size != 0
+                        imageList.forEach { it.isSelect = false }
+                        imageList[index].isSelect = selectedItems.size != 0
                         binding.rvSelection.adapter?.notifyDataSetChanged()
                         binding.toolBar.tvSave.text = getString(R.string.lbl_attach_without_percentage)
                     } else binding.rvSelection.adapter?.notifyItemChanged(index)
@@ -278,10 +278,10 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                 imageList.add(1, ImageSelection(file.path.toString()))
                 // In design modes it replaces any earlier choice, so the count becomes exactly 1.
                 if (isFromDesign || isFromDesignLogo) {
-                    imageList.forEach { it.select = false }
+                    imageList.forEach { it.isSelect = false }
                     totalSelected.set(1)
                 } else totalSelected.set(totalSelected.get()?.plus(1))
-                imageList[1].select = true
+                imageList[1].isSelect = true
                 // The path is appended at the end, so the crop in onClick, which takes the last
                 // entry, uses this photo.
                 selectedItems.add(selectedItems.size, file.path.toString())

@@ -136,7 +136,7 @@ class MyAccount : BaseActivity(), View.OnClickListener {
         appData.tags.clear()
         appData.contracts.clear()
         appData.invoiceTerms.clear()
-        appData.toSeperatepartsLabour = "2"
+        appData.isToSeperatepartsLabour = "2"
         appData.setCurrency("$")
         appData.setIsoCode("USD")
         appData.setCompanyName("")
@@ -175,7 +175,7 @@ class MyAccount : BaseActivity(), View.OnClickListener {
      * Same reset as deletion, but only for logout responses, and without a message extra for
      * SignIn.
      */
-    private fun registerAuthenticationViewModel() = authenticationViewModel.authObservable.observe(this@MyAccount) { response ->
+    private fun registerAuthenticationViewModel() = authenticationViewModel.getAuthObservable().observe(this@MyAccount) { response ->
         if (response.isFromLogout) {
             sessionManager.setIntDetail(constant.KEY_LOGIN, 0)
             val isReviewGiven=sessionManager.getBooleanDetail(constant.IS_REVIEW_GIVEN)
@@ -201,7 +201,7 @@ class MyAccount : BaseActivity(), View.OnClickListener {
             appData.contracts.clear()
             appData.tags.clear()
             appData.invoiceTerms.clear()
-            appData.toSeperatepartsLabour = "2"
+            appData.isToSeperatepartsLabour = "2"
             appData.setCurrency("$")
             appData.setIsoCode("USD")
             appData.setCompanyName("")

@@ -87,7 +87,7 @@ class MyProfile : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerAuthObserver() {
-        authenticationViewModel.authObservable.observe(this) { sr ->
+        authenticationViewModel.getAuthObservable().observe(this) { sr ->
             if (sr.isFromChangeEmail!!) {
                 // The returned token is saved before the emptiness check below, so it replaces the
                 // stored one whatever its value.

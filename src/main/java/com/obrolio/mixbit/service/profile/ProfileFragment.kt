@@ -292,7 +292,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
 
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.replace(
-                (getContext() as Dashboard).getParentContainer().id,
+                (getContext() as Dashboard).parentContainer.id,
                 fragment
             )
 
@@ -322,7 +322,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
 
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.replace(
-                (getContext() as Dashboard).getParentContainer().id,
+                (getContext() as Dashboard).parentContainer.id,
                 fragment
             )
 
@@ -753,7 +753,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(
-            (getContext() as Dashboard).getParentContainer().id,
+            (getContext() as Dashboard).parentContainer.id,
             fragment
         )
 
@@ -819,7 +819,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(
-            (requireContext() as Dashboard).getParentContainer().id,
+            (requireContext() as Dashboard).parentContainer.id,
             fragment
         )
         fragmentTransaction.commitAllowingStateLoss()
@@ -866,7 +866,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
         }
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(
-            (getContext() as Dashboard).getParentContainer().id,
+            (getContext() as Dashboard).parentContainer.id,
             fragment
         )
 
@@ -893,7 +893,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
         }
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(
-            (getContext() as Dashboard).getParentContainer().id,
+            (getContext() as Dashboard).parentContainer.id,
             fragment
         )
 

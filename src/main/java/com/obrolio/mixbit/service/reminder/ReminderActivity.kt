@@ -197,7 +197,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
      * set reminder list
      */
     private fun registerReminderObserver() {
-        reminderViewModel.reminderObserver.observe(this) {
+        reminderViewModel.getReminderObserver().observe(this) {
             if (it.isFromGetReminder) {
                 with(binding.rvEstimateNotSigned) {
                     layoutManager = LinearLayoutManager(context)
@@ -341,7 +341,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
      *
      */
     private fun registerNotificationSettingObserver() {
-        notificationSettingsViewModel.notificationSettingsObservable.observe(this) {
+        notificationSettingsViewModel.getNotificationSettingsObservable().observe(this) {
             if (it.isFromGetSettings) {
                 it.notificationSettings?.forEach {
                     if (it.key == "estimate_not_signed_reminder") {

@@ -11,7 +11,7 @@ internal class SendEstimateReminderCallback(
         if (isSuccess) {
             activity.authenticationViewModel.init(activity.context, activity.binding.llReminder as ViewGroup)
             activity.authenticationViewModel.resendOtp(true)
-            activity.authenticationViewModel.authObservable.observe(activity) { data ->
+            activity.authenticationViewModel.getAuthObservable().observe(activity) { data ->
                 if (data.isFromResendOtp!!) {
                     // Only resend results with a non-null message show a receipt alert.
                     activity.alert.sendReceipt(data.message ?: return@observe)

@@ -140,7 +140,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerReportObserver() {
-        reportViewModel.reportObservable.observe(this, Observer {
+        reportViewModel.getReportObservable().observe(this, Observer {
             if (it.isFromReportAging()) {
                 // Null and empty data are treated alike: download hidden and the no-data flag set.
                 // The tables already drawn are not cleared on this path.
@@ -1182,7 +1182,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         reportViewModel.disposeCalls()
-        reportViewModel.reportObservable.removeObservers(this)
+        reportViewModel.getReportObservable().removeObservers(this)
         super.onDestroy()
     }
 }

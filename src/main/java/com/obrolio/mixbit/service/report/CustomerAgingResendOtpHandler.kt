@@ -12,7 +12,7 @@ class CustomerAgingResendOtpHandler(private val aging: CustomerAging) : (Boolean
             aging.authenticationViewModel.init(aging.context, aging.binding.llAging as ViewGroup)
             aging.authenticationViewModel.resendOtp(true)
 
-            aging.authenticationViewModel.authObservable.observe(aging) {
+            aging.authenticationViewModel.getAuthObservable().observe(aging) {
                 // Only resend results raise an alert. A null isFromResendOtp throws, and a null
                 // message is skipped.
                 if (it.isFromResendOtp!!) {

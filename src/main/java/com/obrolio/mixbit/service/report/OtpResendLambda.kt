@@ -9,7 +9,7 @@ internal class OtpResendLambda(private val date: SalesByDate) : (Boolean) -> Uni
                 date.binding.llSalesbyDate
             )
             date.authenticationViewModel.resendOtp(true)
-            date.authenticationViewModel.authObservable.observe(date, {
+            date.authenticationViewModel.getAuthObservable().observe(date, {
                 // Only resend results show a message; a null flag throws.
                 if (it.isFromResendOtp!!) it.message?.let { it1 -> date.alert.sendReceipt(it1) }
             })

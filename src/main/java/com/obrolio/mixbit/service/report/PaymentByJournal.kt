@@ -237,7 +237,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
         // One shared observable carries several response kinds, and the flags tell them apart.
         // Both tables are cleared before the journal data is checked, so an empty result leaves no
         // old rows on screen.
-        reportViewModel.reportObservable.observe(this, { reports ->
+        reportViewModel.getReportObservable().observe(this, { reports ->
             if (reports.isFromPaymentsByJournal) {
                 binding.tlPaymentByJournalAging.removeAllViews()
                 binding.tlPaymentByJournalIndex.removeAllViews()

@@ -217,8 +217,8 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
         registerReportObserver()
         // The defaults are the calendar year, then they are replaced by the last entry of each
         // list when the list is available.
-        selectedYear = dateUtil.currentYear
-        selectedStartYear = dateUtil.currentYear
+        selectedYear = dateUtil.getCurrentYear()
+        selectedStartYear = dateUtil.getCurrentYear()
         if (appData.startTaxYear != null) {
             startYear.clear()
             startYear.addAll(appData.startTaxYear!!)
@@ -247,7 +247,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
             binding.terms = ObservableField(
                 String.format(
                     Locale.ENGLISH, "%s - %s",
-                    getString(R.string.lbl_current_tax_year), dateUtil.currentYear
+                    getString(R.string.lbl_current_tax_year), dateUtil.getCurrentYear()
                 )
             )
         }
@@ -285,7 +285,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
                 binding.terms = ObservableField(
                     String.format(
                         Locale.ENGLISH, "%s - %s",
-                        getString(R.string.lbl_current_tax_year), dateUtil.currentYear
+                        getString(R.string.lbl_current_tax_year), dateUtil.getCurrentYear()
                     )
                 )
             }
@@ -306,7 +306,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
             binding.terms = ObservableField(
                 String.format(
                     Locale.ENGLISH, "%s - %s",
-                    getString(R.string.lbl_current_month), dateUtil.currentMonth
+                    getString(R.string.lbl_current_month), dateUtil.getCurrentMonth()
                 )
             )
             reportViewModel.reportPaymentsByType(map, "Report Payments by Type")
@@ -660,7 +660,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
         // appData.currentTaxYear must be set before this dialog opens.
         sortByTimeFrameDialog = alert.sortClientBySales(
             appData.currentTaxYear!!,
-            dateUtil.currentMonth,
+            dateUtil.getCurrentMonth(),
             {
                 // The reference is dropped once a choice is made, so onResume only adjusts a
                 // dialog that is still open.
@@ -844,7 +844,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
         // One view-model stream carries several response kinds, and each branch handles only its
         // own kind. Both tables are cleared before a payments response is shown, so an empty
         // result leaves no stale rows.
-        reportViewModel.reportObservable.observe(this) {
+        reportViewModel.getReportObservable().observe(this) {
             if (it.isFromPaymentsByType()) {
                 binding.tlPaymentByTypeAging.removeAllViews()
                 binding.tlPaymentByTypeIndex.removeAllViews()

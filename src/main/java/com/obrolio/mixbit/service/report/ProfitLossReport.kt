@@ -183,7 +183,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
     private fun registerReportObserver() {
         // One observable serves several requests. The flags decide whether a result is the report,
         // common year data or an export reply.
-        reportViewModel.reportObservable.observe(this, {
+        reportViewModel.getReportObservable().observe(this, {
             if (it.isFromProfitLoss) {
                 binding.tlProfitLossAging.removeAllViews()
                 binding.tlProfiLossIndex.removeAllViews()
@@ -488,7 +488,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
                                         binding.llProfitLoss!!
                                     )
                                     authenticationViewModel.resendOtp(true)
-                                    authenticationViewModel.authObservable
+                                    authenticationViewModel.getAuthObservable()
                                         .observe(this, Observer {
                                             if (it.isFromResendOtp!!) {
                                                 it.message?.let { it1 -> alert.sendReceipt(message = it1) }

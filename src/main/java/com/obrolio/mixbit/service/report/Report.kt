@@ -244,10 +244,10 @@ class Report : Fragment(), OnChartValueSelectedListener {
      * registration.
      */
     private fun registerReportObserver() {
-        if (reportViewModel.reportObservable.hasObservers()) {
-            reportViewModel.reportObservable.removeObserver(reportObserver)
+        if (reportViewModel.getReportObservable().hasObservers()) {
+            reportViewModel.getReportObservable().removeObserver(reportObserver)
         }
-        reportViewModel.reportObservable.observeForever(reportObserver)
+        reportViewModel.getReportObservable().observeForever(reportObserver)
     }
 
 
@@ -533,19 +533,19 @@ class Report : Fragment(), OnChartValueSelectedListener {
                     // last entry of each list, so both lists must be non-empty.
                     binding.barChartData.visibility = View.GONE
                     binding.llReport.visibility = View.VISIBLE
-                    it.getStartMonth()?.let {
+                    it.startMonth?.let {
                         taxMonth = it.toInt()
                     }
-                    it.getStartDay()?.let {
+                    it.startDay?.let {
                         taxDay = it.toInt()
                     }
-                    it.getYear()?.let {
+                    it.year?.let {
                         year.clear()
                         year.addAll(it)
                         selectedYear = year[year.size - 1]
                     }
 
-                    it.getStartTaxYear()?.let {
+                    it.startTaxYear?.let {
                         startYear.clear()
                         startYear.addAll(it)
                         selectedYearNew = startYear[startYear.size - 1]
@@ -1412,7 +1412,7 @@ class Report : Fragment(), OnChartValueSelectedListener {
         reportViewModel.disposeCalls()
         // observeForever is not tied to a lifecycle. Without this removal the view model would
         // keep calling into this fragment's destroyed binding.
-        reportViewModel.reportObservable.removeObserver(reportObserver)
+        reportViewModel.getReportObservable().removeObserver(reportObserver)
         super.onDestroyView()
     }
 
@@ -1772,7 +1772,7 @@ class Report : Fragment(), OnChartValueSelectedListener {
         utils.addEvent("Side menu FAQs Clicked", obj)
         // Requires remote config to be loaded. The FAQ base and the help path are joined as plain
         // strings.
-        utils.loadUrl(RemoteConfigUtils.appData.getRemoteConfig()!!.getFaqBase() + getString(R.string.help_url))
+        utils.loadUrl(RemoteConfigUtils.appData.remoteConfig!!.getFaqBase() + getString(R.string.help_url))
     }
 
     fun openHome() {

@@ -11,7 +11,7 @@ class ResendOtpAuthListener (private val journal: PaymentByJournal) : (Boolean) 
             journal.authenticationViewModel.resendOtp(true)
             // The observer is bound to the journal's lifecycle. Only responses flagged as coming
             // from a resend are shown, and a null flag throws.
-            journal.authenticationViewModel.authObservable.observe(journal, Observer { response ->
+            journal.authenticationViewModel.getAuthObservable().observe(journal, Observer { response ->
                 if (response.isFromResendOtp!!) {
                     response.message?.let {
                         journal.alert.sendReceipt(it)

@@ -9,7 +9,7 @@ class ResendOtpCallback(private val journal: SalesByJournal) : Function1<Boolean
             journal.authenticationViewModel.init(journal.context, journal.binding.llJournalView)
             journal.authenticationViewModel.resendOtp(true)
             // Show the server message only for responses coming from the OTP resend
-            journal.authenticationViewModel.authObservable.observe(journal) {
+            journal.authenticationViewModel.getAuthObservable().observe(journal) {
                 // A null isFromResendOtp throws here.
                 if (it.isFromResendOtp!!) {
                     // Nothing is shown when the message is null.

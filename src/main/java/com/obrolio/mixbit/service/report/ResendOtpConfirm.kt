@@ -12,7 +12,7 @@ class ResendOtpConfirm(private val paymentByType: PaymentByType) : Function1<Boo
             paymentByType.authenticationViewModel.resendOtp(true)
             // Each confirmation adds another observer bound to the PaymentByType lifecycle; a null
             // isFromResendOtp throws.
-            paymentByType.authenticationViewModel.authObservable.observe(
+            paymentByType.authenticationViewModel.getAuthObservable().observe(
                 paymentByType
             ) { response ->
                 if (response.isFromResendOtp!!) {

@@ -183,20 +183,20 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         registerReportObserver()
         // onActivityResult indexes startYear with positions returned by the picker, so this list
         // must hold the start years the picker offers.
-        if (appData.getStartTaxYear() != null) {
+        if (appData.startTaxYear != null) {
             startYear.clear()
-            startYear.addAll(appData.getStartTaxYear()!!)
+            startYear.addAll(appData.startTaxYear!!)
         }
         // Cached tax years give the label at once. Otherwise they are fetched, and the observer
         // fills year and the label when they arrive.
-        if (appData.getTaxYear() != null) {
+        if (appData.taxYear != null) {
             year.clear()
-            year.addAll(appData.getTaxYear()!!)
+            year.addAll(appData.taxYear!!)
             val s = String.format(
                 Locale.ENGLISH,
                 "%s - %s",
                 getString(R.string.lbl_current_tax_year),
-                appData.getCurrentTaxYear()
+                appData.currentTaxYear
             )
             binding.terms = ObservableField(s)
         } else {
@@ -226,7 +226,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
     }
 
     private fun registerReportObserver() {
-        reportViewModel.reportObservable.observe(this) {
+        reportViewModel.getReportObservable().observe(this) {
             binding.llSales.visibility = View.VISIBLE
             if (it.isFromSalesByClient()) {
                 binding.llSalesByClient.removeAllViews()
@@ -253,7 +253,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                     var i = 0
                     clientList.forEach { client ->
                         i++
-                        p += client.getTotal()!!
+                        p += client.total!!
                         if (i <= 5) {
                             clientSalesView(client, (i - 1))
                         }
@@ -265,10 +265,10 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                     var oldPercent = 0.0
                     var oldTotal = 0.0
                     clientList.forEachIndexed { index, salesByClient ->
-                        if (index < 5 && salesByClient.getTotal() != null) {
-                            val perValue = ((salesByClient.getTotal()!! * 100) / p)
+                        if (index < 5 && salesByClient.total != null) {
+                            val perValue = ((salesByClient.total!! * 100) / p)
                             oldPercent += perValue
-                            oldTotal += salesByClient.getTotal()!!
+                            oldTotal += salesByClient.total!!
                         }
                     }
                     // The share is rounded to two decimals before the test so float noise does not
@@ -319,7 +319,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                                     Locale.ENGLISH,
                                     "%.2f",
                                     p
-                                ), appData.getCurrency(), appData.getIsoCode(), appData
+                                ), appData.currency, appData.isoCode, appData
                             )
                         )
 
@@ -356,7 +356,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         Locale.ENGLISH,
                         "%s - %s",
                         getString(R.string.lbl_current_tax_year),
-                        appData.getCurrentTaxYear()
+                        appData.currentTaxYear
                     )
                     binding.terms = ObservableField(s)
                 }
@@ -379,7 +379,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                     Locale.ENGLISH,
                     "%s - %s",
                     getString(R.string.lbl_current_tax_year),
-                    appData.getCurrentTaxYear()
+                    appData.currentTaxYear
                 )
                 binding.terms = ObservableField(s)
             } else {
@@ -402,7 +402,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             if (year.isNotEmpty()) {
                 val s = String.format(
                     Locale.ENGLISH, "%s - %s",
-                    getString(R.string.lbl_current_quarter), appData.getCurrentTaxYear()
+                    getString(R.string.lbl_current_quarter), appData.currentTaxYear
                 )
                 binding.terms = ObservableField(s)
             }
@@ -586,7 +586,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 put(PLATFORM, "android")
             })
         sortByTimeFrameDialog = alert.sortClientBySales(
-            appData.getCurrentTaxYear()!!,
+            appData.currentTaxYear!!,
             dateUtil.getCurrentMonth(), {
                 // The reference is cleared once a choice is made. onResume only touches the dialog
                 // while it is still open.
@@ -656,7 +656,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         if (list.size != 0) {
             var sumOfSales = 0.0
             clientList.forEach {
-                it.getTotal()?.let { total ->
+                it.total?.let { total ->
                     sumOfSales += total
                 }
             }
@@ -665,7 +665,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             val symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
             val decimalFormat = DecimalFormat("0.00", symbols)
 
-            val sPoint: String = decimalFormat.format(list[0].getTotal())
+            val sPoint: String = decimalFormat.format(list[0].total)
             val point: Float = java.lang.Float.parseFloat(sPoint.toString())
             print(point)
             // Slices 0..4 hold each client's share of sumOfSales, rounded to two decimals. Slice 5
@@ -683,7 +683,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                     } else {
                         employees.add(
                             Entry(
-                                java.lang.Float.parseFloat(decimalFormat.format(it.getTotal()?.times(100)?.div(sumOfSales))),
+                                java.lang.Float.parseFloat(decimalFormat.format(it.total?.times(100)?.div(sumOfSales))),
                                 index
                             )
                         )
@@ -694,10 +694,10 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             // label.
             val labels = java.util.ArrayList<String>()
             list.forEach {
-                if (it.getClientName() == null) {
+                if (it.clientName == null) {
                     labels.add("")
                 } else {
-                    labels.add(it.getClientName()!!)
+                    labels.add(it.clientName!!)
                 }
             }
 
@@ -746,7 +746,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
     ) {
         var sumOfSales = 0.0
         clientList.forEach {
-            it.getTotal()?.let { total ->
+            it.total?.let { total ->
                 sumOfSales += total
             }
         }
@@ -802,7 +802,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         )
         customerNameTV.typeface =
             Typeface.createFromAsset(customerNameTV.context.assets, constant.getPOPPINS_REGULAR())
-        customerNameTV.text = salesByClient.getClientName()
+        customerNameTV.text = salesByClient.clientName
         customerNameTV.layoutParams = customerNameTVParam
         customerNameTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         customerNameTV.setTextColor(ContextCompat.getColor(customerNameTV.context, R.color.splash_text_color))
@@ -828,14 +828,14 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             Typeface.createFromAsset(subTotalValueTv.context.assets, constant.getPOPPINS_REGULAR())
         // A zero sum shows "0.00%" rather than dividing by zero.
         if (sumOfSales != 0.0) {
-            salesByClient.getTotal()?.let {
+            salesByClient.total?.let {
                 subTotalValueTv.text =
                     utils.appendPercentage(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
                             it * 100 / sumOfSales
-                        ), appData.getPercentage()
+                        ), appData.percentage
                     )
 
                 if (position == 5) {
@@ -846,7 +846,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                                     Locale.ENGLISH,
                                     "%.2f",
                                     (clientMakeUpPercentage )
-                                ), appData.getPercentage()
+                                ), appData.percentage
                             )
                     }
                 }
@@ -878,8 +878,8 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 String.format(
                     Locale.ENGLISH,
                     "%.2f",
-                    salesByClient.getTotal()
-                ), appData.getCurrency(), appData.getIsoCode(), appData
+                    salesByClient.total
+                ), appData.currency, appData.isoCode, appData
             )
 
         if (position == 5) {
@@ -891,7 +891,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                             Locale.ENGLISH,
                             "%.2f",
                             (clientMakeUpTotal)
-                        ), appData.getCurrency(), appData.getIsoCode(), appData
+                        ), appData.currency, appData.isoCode, appData
                     )
             }
         }
@@ -937,10 +937,10 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         // A tap opens the client detail screen only when the row has a client id, so the synthetic
         // "Other" row opens nothing.
         customerLayout.setSafeClickListener {
-            salesByClient.getClientsId()?.let {
+            salesByClient.clientsId?.let {
                 val i = Intent(this@SalesByClient, ClientDetail::class.java)
                 i.putExtra(constant.getIS_FROM_REPORT(), true)
-                i.putExtra(constant.getKEY_CLIENTS_ID(), salesByClient.getClientsId())
+                i.putExtra(constant.getKEY_CLIENTS_ID(), salesByClient.clientsId)
                 startActivity(i)
             }
         }
@@ -1268,7 +1268,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
                         // Each handler clears the other columns' flags to null, so after the
                         // rebuild at most one header cell gets an arrow.
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.getTotal() }))
+                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.total }))
                         isTotalAscending = false
                         isClientNameAscending = null
                         isSubTotalAscending = null
@@ -1287,7 +1287,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.getTotal() }))
+                        objdatum.addAll(clientList.sortedWith(compareBy { it.total }))
                         makeLayout(objdatum)
                     }
                 }
@@ -1306,7 +1306,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
                         objdatum.addAll(clientList.sortedWith(compareByDescending {
-                            it.getClientName()?.toLowerCase(Locale.ENGLISH)
+                            it.clientName?.toLowerCase(Locale.ENGLISH)
                         }))
                         makeLayout(objdatum)
                     } else {
@@ -1320,7 +1320,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
                         objdatum.addAll(clientList.sortedWith(compareBy {
-                            it.getClientName()?.toLowerCase(Locale.ENGLISH)
+                            it.clientName?.toLowerCase(Locale.ENGLISH)
                         }))
                         makeLayout(objdatum)
                     }
@@ -1337,7 +1337,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.getSubTotal() }))
+                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.subTotal }))
                         makeLayout(objdatum)
                     } else {
                         isAscending = true
@@ -1349,7 +1349,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.getSubTotal() }))
+                        objdatum.addAll(clientList.sortedWith(compareBy { it.subTotal }))
                         makeLayout(objdatum)
                     }
                 }
@@ -1365,7 +1365,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.getTax() }))
+                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.tax }))
                         makeLayout(objdatum)
                     } else {
                         isAscending = true
@@ -1377,7 +1377,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.getTax() }))
+                        objdatum.addAll(clientList.sortedWith(compareBy { it.tax }))
                         makeLayout(objdatum)
                     }
 
@@ -1394,7 +1394,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.getPaidAmount() }))
+                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.paidAmount }))
                         makeLayout(objdatum)
                     } else {
                         isAscending = true
@@ -1406,7 +1406,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.getPaidAmount() }))
+                        objdatum.addAll(clientList.sortedWith(compareBy { it.paidAmount }))
                         makeLayout(objdatum)
                     }
                 }
@@ -1422,7 +1422,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = false
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.getAmountOwed() }))
+                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.amountOwed }))
                         makeLayout(objdatum)
                     } else {
                         isAscending = true
@@ -1434,7 +1434,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = true
                         isCountAscenidng = null
                         val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.getAmountOwed() }))
+                        objdatum.addAll(clientList.sortedWith(compareBy { it.amountOwed }))
                         makeLayout(objdatum)
                     }
                 }
@@ -1450,7 +1450,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = false
                         val listFilterObj: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        listFilterObj.addAll(clientList.sortedWith(compareByDescending { it.getCount() }))
+                        listFilterObj.addAll(clientList.sortedWith(compareByDescending { it.count }))
                         makeLayout(listFilterObj)
                     } else {
                         isAscending = true
@@ -1462,79 +1462,79 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountOwedAscending = null
                         isCountAscenidng = true
                         val listFilterObj: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        listFilterObj.addAll(clientList.sortedWith(compareBy { it.getCount() }))
+                        listFilterObj.addAll(clientList.sortedWith(compareBy { it.count }))
                         makeLayout(listFilterObj)
                     }
                 }
             } else {
                 var userName = ""
-                val objdatum = if (clientList[i-1].getClientName() != null) {
-                    userName = clientList[i-1].getClientName()!!
+                val objdatum = if (clientList[i-1].clientName != null) {
+                    userName = clientList[i-1].clientName!!
                     userName
                 } else userName
-                val objSubTotal = if (clientList[i-1].getSubTotal() != null) {
+                val objSubTotal = if (clientList[i-1].subTotal != null) {
                     utils.appendCurrency(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            clientList[i-1].getSubTotal()
-                        ), appData.getCurrency(), appData.getIsoCode(), appData)
+                            clientList[i-1].subTotal
+                        ), appData.currency, appData.isoCode, appData)
                 } else   {
                     utils.appendCurrency(
-                        "0.00", appData.getCurrency(), appData.getIsoCode(), appData)
+                        "0.00", appData.currency, appData.isoCode, appData)
                 }
-                val objTax = if (clientList[i-1].getTax() != null){
+                val objTax = if (clientList[i-1].tax != null){
                     utils.appendCurrency(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            clientList[i-1].getTax()
-                        ), appData.getCurrency(), appData.getIsoCode(), appData)
+                            clientList[i-1].tax
+                        ), appData.currency, appData.isoCode, appData)
                 } else {
                     utils.appendCurrency(
-                        "0.00", appData.getCurrency(), appData.getIsoCode(), appData)
+                        "0.00", appData.currency, appData.isoCode, appData)
                 }
 
-                val objTotal = if (clientList[i-1].getTotal() != null){
+                val objTotal = if (clientList[i-1].total != null){
                     utils.appendCurrency(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            clientList[i-1].getTotal()
-                        ), appData.getCurrency(), appData.getIsoCode(), appData)
+                            clientList[i-1].total
+                        ), appData.currency, appData.isoCode, appData)
                 } else {
                     utils.appendCurrency(
-                        "0.00", appData.getCurrency(), appData.getIsoCode(), appData)
+                        "0.00", appData.currency, appData.isoCode, appData)
                 }
 
-                val objPaidAmount = if (clientList[i-1].getPaidAmount() != null) {
+                val objPaidAmount = if (clientList[i-1].paidAmount != null) {
                     utils.appendCurrency(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            clientList[i-1].getPaidAmount()
-                        ), appData.getCurrency(), appData.getIsoCode(), appData)
+                            clientList[i-1].paidAmount
+                        ), appData.currency, appData.isoCode, appData)
                 } else{
                     utils.appendCurrency(
-                        "0.00", appData.getCurrency(), appData.getIsoCode(), appData)
+                        "0.00", appData.currency, appData.isoCode, appData)
                 }
 
-                val objOwedAmount = if (clientList[i-1].getAmountOwed() != null){
+                val objOwedAmount = if (clientList[i-1].amountOwed != null){
                     utils.appendCurrency(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            clientList[i-1].getAmountOwed()
-                        ), appData.getCurrency(), appData.getIsoCode(), appData)
+                            clientList[i-1].amountOwed
+                        ), appData.currency, appData.isoCode, appData)
                 } else {
                     utils.appendCurrency(
-                        "0.00", appData.getCurrency(), appData.getIsoCode(), appData)
+                        "0.00", appData.currency, appData.isoCode, appData)
                 }
 
-                val objCountInvoice = if (clientList[i-1].getCount() != null) {
-                    clientList[i-1].getCount().toString()
+                val objCountInvoice = if (clientList[i-1].count != null) {
+                    clientList[i-1].count.toString()
                 } else ""
-                val clientId = if (clientList[i-1].getClientsId() != null) clientList[i-1].getClientsId() else null
+                val clientId = if (clientList[i-1].clientsId != null) clientList[i-1].clientsId else null
                 addRow(
                     objdatum,
                     objSubTotal,
@@ -1550,12 +1550,12 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 // totals, and they fill the Sub Total and Total cells of the last row. Unlike the
                 // cells above, which show 0.00 for a null amount, these sums require every amount
                 // and count to be non-null.
-                totalClientAging += clientList[i-1].getSubTotal()!!
-                totalTax += clientList[i-1].getTax()!!
-                totalSubTotal += clientList[i-1].getTotal()!!
-                totalPaidAmount += clientList[i-1].getPaidAmount()!!
-                totalAmountOwed += clientList[i-1].getAmountOwed()!!
-                total += clientList[i-1].getCount()!!
+                totalClientAging += clientList[i-1].subTotal!!
+                totalTax += clientList[i-1].tax!!
+                totalSubTotal += clientList[i-1].total!!
+                totalPaidAmount += clientList[i-1].paidAmount!!
+                totalAmountOwed += clientList[i-1].amountOwed!!
+                total += clientList[i-1].count!!
             }
         }
         // The header is rebuilt with neutral arrows on every call, so this restores the arrow for
@@ -1643,27 +1643,27 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             Locale.ENGLISH,
             "%.2f",
             totalClientAging
-        ), appData.getCurrency(), appData.getIsoCode(), appData)
+        ), appData.currency, appData.isoCode, appData)
         val taxAmount =utils.appendCurrency( String.format(
             Locale.ENGLISH,
             "%.2f",
             totalTax
-        ), appData.getCurrency(), appData.getIsoCode(), appData)
+        ), appData.currency, appData.isoCode, appData)
         val totalAmount = utils.appendCurrency(String.format(
             Locale.ENGLISH,
             "%.2f",
             totalSubTotal
-        ), appData.getCurrency(), appData.getIsoCode(), appData)
+        ), appData.currency, appData.isoCode, appData)
         val paidAmount = utils.appendCurrency(String.format(
             Locale.ENGLISH,
             "%.2f",
             totalPaidAmount
-        ), appData.getCurrency(), appData.getIsoCode(), appData)
+        ), appData.currency, appData.isoCode, appData)
         val owedAmount = utils.appendCurrency(String.format(
             Locale.ENGLISH,
             "%.2f",
             totalAmountOwed
-        ), appData.getCurrency(), appData.getIsoCode(), appData)
+        ), appData.currency, appData.isoCode, appData)
         val totalCount = total.toString()
 
         // The totals row carries no client id, so its name cell is not underlined and opens
@@ -1888,34 +1888,34 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 // <month>-<end year>". Any other type uses the lbl_q prefix with the raw start and
                 // end numbers. The same text is built again for binding.terms just below, so the
                 // two must be kept in step.
-                custom = (if (obj.getCustomTimeType() == "1") {
-                    dateUtil.getMonthFromNumber(obj.getCustomStart()!!.toInt()) + "-" + obj.getCustomStartYear()
+                custom = (if (obj.customTimeType == "1") {
+                    dateUtil.getMonthFromNumber(obj.customStart!!.toInt()) + "-" + obj.customStartYear
                 } else {
-                    getString(R.string.lbl_q) + obj.getCustomStart() + "-" + obj.getCustomStartYear()
-                }) + " - " + if (obj.getCustomTimeType() == "1") {
-                    dateUtil.getMonthFromNumber(obj.getCustomEnd()!!.toInt()) + "-" + obj.getCustomEndYear()
+                    getString(R.string.lbl_q) + obj.customStart + "-" + obj.customStartYear
+                }) + " - " + if (obj.customTimeType == "1") {
+                    dateUtil.getMonthFromNumber(obj.customEnd!!.toInt()) + "-" + obj.customEndYear
                 } else {
-                    getString(R.string.lbl_q) + obj.getCustomEnd() + "-" + obj.getCustomEndYear()
+                    getString(R.string.lbl_q) + obj.customEnd + "-" + obj.customEndYear
                 }
 
-                binding.terms = ObservableField((if (obj.getCustomTimeType() == "1") {
-                    dateUtil.getMonthFromNumber(obj.getCustomStart()!!.toInt()) + "-" + obj.getCustomStartYear()
+                binding.terms = ObservableField((if (obj.customTimeType == "1") {
+                    dateUtil.getMonthFromNumber(obj.customStart!!.toInt()) + "-" + obj.customStartYear
                 } else {
-                    getString(R.string.lbl_q) + obj.getCustomStart() + "-" + obj.getCustomStartYear()
-                }) + " - " + if (obj.getCustomTimeType() == "1") {
-                    dateUtil.getMonthFromNumber(obj.getCustomEnd()!!.toInt()) + "-" + obj.getCustomEndYear()
+                    getString(R.string.lbl_q) + obj.customStart + "-" + obj.customStartYear
+                }) + " - " + if (obj.customTimeType == "1") {
+                    dateUtil.getMonthFromNumber(obj.customEnd!!.toInt()) + "-" + obj.customEndYear
                 } else {
-                    getString(R.string.lbl_q) + obj.getCustomEnd() + "-" + obj.getCustomEndYear()
+                    getString(R.string.lbl_q) + obj.customEnd + "-" + obj.customEndYear
                 })
 
-                currentStart = obj.getCustomStart()
-                currentEnd = obj.getCustomEnd()
-                timeType = obj.getCustomTimeType()
+                currentStart = obj.customStart
+                currentEnd = obj.customEnd
+                timeType = obj.customTimeType
                 // This is the only place timeTypeForExport takes the custom value. The download
                 // branch checks for "5" before adding the custom range fields.
                 timeTypeForExport = selectedTerm.toString()
-                custom_start_year = obj.getCustomStartYear().toString()
-                custom_end_year = obj.getCustomEndYear().toString()
+                custom_start_year = obj.customStartYear.toString()
+                custom_end_year = obj.customEndYear.toString()
                 // These positions index the startYear list, which must match the list the picker
                 // showed. The picker must return both positions, because a missing extra gives -1
                 // and the lookup throws.
@@ -1923,16 +1923,16 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 customEnd = startYear[data.getIntExtra(constant.getKEY_END_POSITION(), -1)]
                 val hashMap = HashMap<String, String>()
                 hashMap[constant.getKEY_TIME_TYPE()] = constant.getSORT_BY_CUSTOM().toString()
-                hashMap[constant.getKEY_CUSTOM_TIME_TYPE()] = obj.getCustomTimeType().toString()
-                hashMap[constant.getKEY_CUSTOM_START()] = obj.getCustomStart().toString()
+                hashMap[constant.getKEY_CUSTOM_TIME_TYPE()] = obj.customTimeType.toString()
+                hashMap[constant.getKEY_CUSTOM_START()] = obj.customStart.toString()
                 // For time type "2" the request sends startYear entries as the years, and
                 // otherwise the raw years. The download branch in onClick applies the same rule
                 // using customStart and customEnd.
                 hashMap[constant.getKEY_CUSTOM_START_YEAR()] =
-                    if (timeType == "2") startYear[data.getIntExtra(constant.getKEY_START_POSITION(), -1)] else obj.getCustomStartYear().toString()
-                hashMap[constant.getKEY_CUSTOM_END()] = obj.getCustomEnd().toString()
+                    if (timeType == "2") startYear[data.getIntExtra(constant.getKEY_START_POSITION(), -1)] else obj.customStartYear.toString()
+                hashMap[constant.getKEY_CUSTOM_END()] = obj.customEnd.toString()
                 hashMap[constant.getKEY_CUSTOM_END_YEAR()] =
-                    if (timeType == "2") startYear[data.getIntExtra(constant.getKEY_END_POSITION(), -1)] else obj.getCustomEndYear().toString()
+                    if (timeType == "2") startYear[data.getIntExtra(constant.getKEY_END_POSITION(), -1)] else obj.customEndYear.toString()
                 binding.clientPieChart.visibility = View.GONE
                 reportViewModel.reportSalesByClient(hashMap, "Report Sales by Client")
             }
@@ -1951,10 +1951,10 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         // Only slices 0..4 stand for single clients. Slice 5 is the combined "Other" share and
         // opens nothing. The slice index can address clientList directly because the slices were
         // built in the same order from the same data.
-        if (e?.xIndex!! <= 4  && clientList[e!!.xIndex].getClientsId() != null) {
+        if (e?.xIndex!! <= 4  && clientList[e!!.xIndex].clientsId != null) {
             val i = Intent(this, ClientDetail::class.java)
             i.putExtra(constant.getIS_FROM_REPORT(), true)
-            i.putExtra(constant.getKEY_CLIENTS_ID(), clientList[e.xIndex].getClientsId())
+            i.putExtra(constant.getKEY_CLIENTS_ID(), clientList[e.xIndex].clientsId)
             startActivity(i)
         }
     }
@@ -1965,7 +1965,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
      */
     override fun onDestroy() {
         reportViewModel.disposeCalls()
-        reportViewModel.reportObservable.removeObservers(this)
+        reportViewModel.getReportObservable().removeObservers(this)
         super.onDestroy()
     }
 

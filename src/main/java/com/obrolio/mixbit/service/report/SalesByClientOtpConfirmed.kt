@@ -17,7 +17,7 @@ internal class SalesByClientOtpConfirmed(private val salesByClient: SalesByClien
             )
             salesByClient.authenticationViewModel.resendOtp(true)
             // The observer is tied to salesByClient's lifecycle.
-            salesByClient.authenticationViewModel.authObservable.observe(
+            salesByClient.authenticationViewModel.getAuthObservable().observe(
                 salesByClient
             ) { authResponse: AuthResponse ->
                 if (authResponse.isFromResendOtp!!) {

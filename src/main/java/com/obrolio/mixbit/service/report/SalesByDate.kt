@@ -161,23 +161,23 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
             // The latest start year is the last element, so startTaxYear must not be empty.
             selectedStartYear = startYear[startYear.size - 1]
         } ?: kotlin.run {
-            selectedStartYear = dateUtil.currentYear
+            selectedStartYear = dateUtil.getCurrentYear()
             reportViewModel.init(context, null)
             reportViewModel.getCommonReportData(false)
         }
         // Takes the last two digits of the four-digit current year.
-        selectedYearForJournal = dateUtil.currentYear.substring(2, 4)
+        selectedYearForJournal = dateUtil.getCurrentYear().substring(2, 4)
         // Locale.ENGLISH keeps the decimal separator a dot, giving "0.00".
         var amount = String.format(Locale.ENGLISH, "%.2f", 0.0)
         amount = utils.appendCurrency(amount, appData.currency, appData.isoCode, appData)
         binding.invoiceTotal = ObservableField(amount)//set total
         // substring(0, 3) needs at least three characters. This label shows zero invoices until
         // data arrives.
-        if (dateUtil.currentMonth.isNotEmpty()) {
+        if (dateUtil.getCurrentMonth().isNotEmpty()) {
             binding.invoiceMonth = ObservableField(
-                    dateUtil.currentMonth.substring(0, 3) +
+                    dateUtil.getCurrentMonth().substring(0, 3) +
                             "-" +
-                            dateUtil.currentYear.substring(2, 4) +
+                            dateUtil.getCurrentYear().substring(2, 4) +
                             "- 0 " +
                             getString(R.string.lbl_invoice)
             )
@@ -186,9 +186,9 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         appData.taxYear?.let {
             year.clear()
             year.addAll(it)
-            selectedYear = appData.getCurrentTaxYear()
+            selectedYear = appData.currentTaxYear
         } ?: kotlin.run {
-            selectedYear = dateUtil.currentYear
+            selectedYear = dateUtil.getCurrentYear()
             reportViewModel.init(context, null)
             reportViewModel.getCommonReportData(false)
         }
@@ -289,8 +289,8 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                                                 // current-month header takes its count and total
                                                 // from the matched row with that month. The word
                                                 // "invoices" is used when the count is above 1.
-                                                if (it.value.month == dateUtil.getMonthNumberFromMonth(dateUtil.currentMonth) + 1) {
-                                                    binding.invoiceMonth = ObservableField(dateUtil.currentMonth.substring(0, 3) + "-" + dateList.year!!.substring(2, 4) + "- " + dateList.count + " " + if (dateList.count!! > 1) getString(R.string.lbl_invoices) else getString(R.string.lbl_invoice))
+                                                if (it.value.month == dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1) {
+                                                    binding.invoiceMonth = ObservableField(dateUtil.getCurrentMonth().substring(0, 3) + "-" + dateList.year!!.substring(2, 4) + "- " + dateList.count + " " + if (dateList.count!! > 1) getString(R.string.lbl_invoices) else getString(R.string.lbl_invoice))
                                                     val amount = utils.appendCurrency(String.format(Locale.ENGLISH, "%.2f", dateList.total), appData.currency, appData.isoCode, appData)
                                                     binding.invoiceTotal = ObservableField(amount)//set total
                                                 }
@@ -350,7 +350,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                         year?.let {
                             this@SalesByDate.year.clear()
                             this@SalesByDate.year.addAll(it)
-                            selectedYear = appData.getCurrentTaxYear()
+                            selectedYear = appData.currentTaxYear
                         }
                     }
                     it.isFromExportSalesByDate() -> {
@@ -391,7 +391,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                 }
                 // currentX holds the current calendar quarter (1..4). It is only set while
                 // quarterList has at least one element.
-                if (it == dateUtil.getCurrentQuarter(dateUtil.getMonthNumberFromMonth(dateUtil.currentMonth) + 1))
+                if (it == dateUtil.getCurrentQuarter(dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1))
                     currentX = it
             }
         }
@@ -409,7 +409,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         // the full current year. The monthly chart uses a month number and a two-digit year
         // instead.
         selectedMonth = dateUtil.getCurrentQuarter(taxMonth)
-        selectedYearForJournal = dateUtil.currentYear
+        selectedYearForJournal = dateUtil.getCurrentYear()
         xl.setSpaceBetweenLabels(1)
         val set1 = BarDataSet(entries, "")
         set1.isHighlightEnabled = false
@@ -481,7 +481,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
             for (data in dateListForChart) {
                 // When no month is passed, the current calendar month is used, plus one to match
                 // the slots' month numbers.
-                if (data.month == month ?: dateUtil.getMonthNumberFromMonth(dateUtil.currentMonth) + 1 && data.years == selectedYearForJournal) {
+                if (data.month == month ?: dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1 && data.years == selectedYearForJournal) {
                     break
                 } else {
                     data.total?.let {
@@ -524,13 +524,13 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         // the scroll.
         datesList.sortedWith(compareBy { it.years }).forEachIndexed { i, data ->
             entries.add(i, BarEntry(data.total!!.toFloat(), i))
-            if (data.month == dateUtil.getMonthNumberFromMonth(dateUtil.currentMonth) + 1 && data.years == dateUtil.currentYear.substring(2, 4)) {
+            if (data.month == dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1 && data.years == dateUtil.getCurrentYear().substring(2, 4)) {
                 index = i
             }
             // These values are the same on every pass: the current month number and the current
             // two-digit year.
-            selectedMonth = dateUtil.getMonthNumberFromMonth(dateUtil.currentMonth) + 1
-            selectedYearForJournal = dateUtil.currentYear.substring(2, 4)
+            selectedMonth = dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1
+            selectedYearForJournal = dateUtil.getCurrentYear().substring(2, 4)
         }
         binding.barChartDates.postDelayed({
             if (index != null && binding.barChartDates.barData != null) {
@@ -573,7 +573,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
             // barPosition keeps the index of the last tapped bar, starting at 0, and must stay
             // below the entry count.
             if (entries.isNotEmpty()) {
-                val data = entries[barPosition].data
+                val data = entries[barPosition].getData()
                 println(data)
 
             }

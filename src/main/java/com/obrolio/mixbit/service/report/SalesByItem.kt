@@ -145,7 +145,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                 ObservableField(String.format(Locale.ENGLISH, "%s - %s", getString(R.string.lbl_current_tax_year), appData.currentTaxYear))
         } else {
             binding.terms =
-                ObservableField(String.format(Locale.ENGLISH, "%s - %s", getString(R.string.lbl_current_tax_year), dateUtil.currentYear))
+                ObservableField(String.format(Locale.ENGLISH, "%s - %s", getString(R.string.lbl_current_tax_year), dateUtil.getCurrentYear()))
         }
         // The first load uses term 1, the same value that selectedTerm and timeTypeForExport start
         // with. This keeps the dialog selection and the export in line with what is shown.
@@ -324,7 +324,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                             Locale.ENGLISH,
                             "%s - %s",
                             getString(R.string.lbl_current_tax_year),
-                            dateUtil.currentYear
+                            dateUtil.getCurrentYear()
                         )
                     )
                 }
@@ -357,7 +357,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                         Locale.ENGLISH,
                         "%s - %s",
                         getString(R.string.lbl_current_month),
-                        dateUtil.currentMonth
+                        dateUtil.getCurrentMonth()
                     )
                 )
                 binding.itemPieChart.visibility = View.GONE
@@ -590,7 +590,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
         // currentTaxYear is forced non-null here, so this throws if appData has not loaded it.
         sortByTimeFrameDialog = alert.sortClientBySales(
             appData.currentTaxYear!!,
-            dateUtil.currentMonth,
+            dateUtil.getCurrentMonth(),
             {
                 // The reference is dropped once a term is picked, so onResume only adjusts a
                 // dialog that is still open.
@@ -1101,7 +1101,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                         isTaxAscending = null
                         isTotalAscending = null
                         isCountAscending = null
-                        makeLayout(ArrayList(itemList.sortedWith(compareByDescending { it.unitType })))
+                        makeLayout(ArrayList(itemList.sortedWith(compareByDescending { it.isUnitType })))
                     } else {
                         isAscending = true
                         isItemAscending = null
@@ -1112,7 +1112,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                         isTaxAscending = null
                         isTotalAscending = null
                         isCountAscending = null
-                        makeLayout(ArrayList(itemList.sortedWith(compareBy { it.unitType })))
+                        makeLayout(ArrayList(itemList.sortedWith(compareBy { it.isUnitType })))
                     }
                 }
                 (binding.tlItemAging.getChildAt(0) as TableRow).getChildAt(2).setOnClickListener {
@@ -1255,10 +1255,10 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                         itemList[i - 1].itemType == 1 -> {
                             getString(R.string.lbl_parts)
                         }
-                        itemList[i - 1].unitType == 0 -> {
+                        itemList[i - 1].isUnitType == 0 -> {
                             getString(R.string.lbl_labour)
                         }
-                        itemList[i - 1].unitType == 1 -> {
+                        itemList[i - 1].isUnitType == 1 -> {
                             getString(R.string.lbl_days_capital)
                         }
                         else -> {

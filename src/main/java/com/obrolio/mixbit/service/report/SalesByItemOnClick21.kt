@@ -9,7 +9,7 @@ internal class SalesByItemOnClick21(private val salesByItem: SalesByItem) : Func
             salesByItem.authenticationViewModel.resendOtp(true)
             // Only results flagged as coming from a resend are shown. A null flag throws, and a
             // null message shows nothing.
-            salesByItem.authenticationViewModel.authObservable.observe(salesByItem) { authRequest ->
+            salesByItem.authenticationViewModel.getAuthObservable().observe(salesByItem) { authRequest ->
                 if (authRequest.isFromResendOtp!!) {
                     authRequest.message?.let {
                         salesByItem.alert.sendReceipt(it)

@@ -159,8 +159,8 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
         registerReportObserver()
         isFromSalesByClient = intentManager.getBoolean(constant.IS_FROM_SALES_BY_CLIENT)
         isFromSalesByItem = intentManager.getBoolean(constant.IS_FROM_SALES_BY_ITEM)
-        selectedYear = dateUtil.currentYear
-        selectedStartYear = dateUtil.currentYear
+        selectedYear = dateUtil.getCurrentYear()
+        selectedStartYear = dateUtil.getCurrentYear()
         // The last entry of each tax-year list is taken as the selected one; a non-null but empty
         // list would make size - 1 an invalid index.
         if (appData.startTaxYear != null) {
@@ -193,7 +193,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     Locale.ENGLISH,
                     "%s - %s",
                     getString(R.string.lbl_current_tax_year),
-                    dateUtil.currentYear
+                    dateUtil.getCurrentYear()
                 )
             )
 
@@ -204,7 +204,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
             // current year, e.g. "2025".substring(2, 4) is "25".
             if (((timeData == if (timeType != null && timeType!! == 1) Calendar.getInstance().get(
                     Calendar.MONTH
-                ) + 1 else currentQuarter)) && (reportYear == dateUtil.currentYear.substring(
+                ) + 1 else currentQuarter)) && (reportYear == dateUtil.getCurrentYear().substring(
                     2,
                     4
                 ))
@@ -271,7 +271,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
     private fun registerReportObserver() {
         // One observable carries several kinds of result; the flags pick the branch, and a result
         // with none of them set is ignored.
-        reportViewModel.reportObservable.observe(this, {
+        reportViewModel.getReportObservable().observe(this, {
             if (it.isFromSalesByJournal) {
                 // Both tables are cleared on every journal result, so an empty result leaves only
                 // the no-data state.
@@ -1206,7 +1206,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                         Locale.ENGLISH,
                         "%s - %s",
                         getString(R.string.lbl_current_tax_year),
-                        dateUtil.currentYear
+                        dateUtil.getCurrentYear()
                     )
                 )
             reportViewModel.reportSalesByJournal(param, "Report Sales Journal")
@@ -1231,7 +1231,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     Locale.ENGLISH,
                     "%s - %s",
                     getString(R.string.lbl_current_month),
-                    dateUtil.currentMonth
+                    dateUtil.getCurrentMonth()
                 )
             )
             reportViewModel.reportSalesByJournal(param, "Report Sales Journal")
@@ -1306,7 +1306,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
         )
         utils.addEvent("Reports Filter Clicked", obj)
         sortByTimeFrameDialog =
-            alert.sortClientBySales(appData.currentTaxYear!!, dateUtil.currentMonth, {
+            alert.sortClientBySales(appData.currentTaxYear!!, dateUtil.getCurrentMonth(), {
                 sortByTimeFrameDialog = null
                 if (it == constant.SORT_BY_CURRENT_TAX_YEAR) {
                     val obj = JSONObject()
@@ -1526,7 +1526,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         reportViewModel.disposeCalls()
-        reportViewModel.reportObservable.removeObservers(this)
+        reportViewModel.getReportObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -30,7 +30,7 @@ class SelectedYearListener : AdapterView.OnItemSelectedListener {
         // The report reloads even when the same year is selected again.
         report.selectedYear = report.binding.spYear.selectedItem.toString()
         // context_2 must already be set, or this throws.
-        report.reportViewModel.init(report.context_2!!, report.binding.llMainReport)
+        report.reportViewModel.init(report.getContext_2()!!, report.binding.llMainReport)
         report.reportOverView(report.viewType, false)
     }
 }

@@ -17,7 +17,7 @@ internal class TaxOtpPromptHandler(private val sales: TaxYearSales) :
             sales.authenticationViewModel.resendOtp(true)
             // Only resend responses carrying a message reach the alert; a null isFromResendOtp
             // throws.
-            sales.authenticationViewModel.authObservable.observe(sales,
+            sales.authenticationViewModel.getAuthObservable().observe(sales,
                                                                  Observer { response ->
                                                                      if (response.isFromResendOtp!!)
                                                                      {

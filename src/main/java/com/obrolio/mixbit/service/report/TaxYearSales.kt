@@ -125,7 +125,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
             startYear.addAll(appData.startTaxYear!!)
             selectedStartYear = startYear[startYear.size - 1]
         } else {
-            selectedStartYear = dateUtil.currentYear
+            selectedStartYear = dateUtil.getCurrentYear()
             reportViewModel.init(context, null)
             reportViewModel.getCommonReportData(false)
         }
@@ -135,7 +135,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
             selectedYear = appData.currentTaxYear
 
         } else {
-            selectedYear = dateUtil.currentYear
+            selectedYear = dateUtil.getCurrentYear()
             reportViewModel.init(context, null)
             reportViewModel.getCommonReportData(false)
         }
@@ -172,7 +172,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
      * Handles report responses by flag, and only the first matching flag in the when is acted on.
      */
     private fun registerReportObserver() {
-        reportViewModel.reportObservable.observe(this) {
+        reportViewModel.getReportObservable().observe(this) {
             when {
                 it.isFromSalesByTaxes -> {
                     // A null or empty list shows the no-data state and hides the download button;
@@ -706,7 +706,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                 // a trailing space. A null month or quarter gives an empty cell.
                 val monthName = if(selectedTerm != null && selectedTerm ==6){
                     if(agingList[i-1].month!=null){
-                        dateUtil.getMonthFromNumber(agingList[i-1].month!!)+" "+ dateUtil.currentYear
+                        dateUtil.getMonthFromNumber(agingList[i-1].month!!)+" "+ dateUtil.getCurrentYear()
                     }
                     else{
                         ""
@@ -714,7 +714,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                 }
                 else{
                     if(agingList[i-1].quarter !=null){
-                        dateUtil.currentYear+" - ${getString(R.string.lbl_quarter)}${agingList[i - 1].quarter} "
+                        dateUtil.getCurrentYear()+" - ${getString(R.string.lbl_quarter)}${agingList[i - 1].quarter} "
                     }
                     else{
                         ""
@@ -1039,7 +1039,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         reportViewModel.disposeCalls()
-        reportViewModel.reportObservable.removeObservers(this)
+        reportViewModel.getReportObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -98,7 +98,7 @@ class RequestChangesActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun registerRequestChangesObserver() {
-        requestChangesViewModel.requestChangesObservable.observe(this, { requestChanges ->
+        requestChangesViewModel.getRequestChangesObservable().observe(this, { requestChanges ->
             requestChanges?.requestChanges?.let { list ->
                 // Short delay before the list is refreshed on the UI thread
                 Observable.just(true)

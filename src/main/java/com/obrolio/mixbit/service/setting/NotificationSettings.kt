@@ -76,7 +76,7 @@ class NotificationSettings : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerNotificationSettingObserver() {
-        notificationSettingsViewModel.notificationSettingsObservable.observe(this) { response ->
+        notificationSettingsViewModel.getNotificationSettingsObservable().observe(this) { response ->
             if (response.isFromGetSettings) {
                 val notificationSettings = response.notificationSettings
                 if (notificationSettings != null) {

@@ -435,7 +435,7 @@ class Settings : Fragment(), SlidingPaneLayout.PanelSlideListener {
      * with runOnUiThread. A null isNotificationArrived throws at the !!.
      */
     private fun registerNotificationObserver() {
-        NotificationEvent.DOCUMENT_READ.getObservable().doOnNext { notificationResp ->
+        NotificationEvent.DOCUMENT_READ.observable.doOnNext { notificationResp ->
             if (activity != null) {
                 if (notificationResp.isNotificationArrived!!) {
                     if (activity != null) {
@@ -735,7 +735,7 @@ class Settings : Fragment(), SlidingPaneLayout.PanelSlideListener {
     override fun onDestroy() {
         authenticationViewModel.disposeCalls()
         planViewModel.disposeCalls()
-        planViewModel.getPlansObservable().removeObservers(this)
+        planViewModel.plansObservable.removeObservers(this)
         super.onDestroy()
     }
 

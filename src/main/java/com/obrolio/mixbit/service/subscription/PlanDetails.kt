@@ -310,7 +310,7 @@ class PlanDetails : BaseActivity(), View.OnClickListener {
 
     private fun registerStatusObserver() {
 
-        statusViewModel.statusObservable.observe(this, { status ->
+        statusViewModel.getStatusObservable().observe(this, { status ->
             if (status.isFromScreenState!!) {
                 if (appData.planDetails != null) {
                     binding.planDetail = appData.planDetails

@@ -785,7 +785,7 @@ class Subscription : BaseActivity(), PurchasesUpdatedListener {
                             utils.addEvent("Subscription Plan Purchased Successfully", jsonObject)
                         }
 
-                        appData.freeTrial = "0"
+                        appData.isFreeTrial = "0"
                     } else {
                         plansData.planDetails?.let { planData ->
                             val jsonObject = JSONObject()

@@ -298,7 +298,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
 
     /* Tax Observable */
     private fun registerTaxObserver() {
-        taxViewModel.taxObservable.observe(this,
+        taxViewModel.getTaxObservable().observe(this,
             { tax ->
                 if (tax!!.isFromAddTax!!) {
                     val jsonObject = JSONObject()
@@ -1152,7 +1152,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
     /* Destroy Calls */
     override fun onDestroy() {
         taxViewModel.disposeCalls()
-        taxViewModel.taxObservable.removeObservers(this)
+        taxViewModel.getTaxObservable().removeObservers(this)
         super.onDestroy()
     }
 

@@ -209,7 +209,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
     fun registerTaxObserver() {
         // Fires once addTax reports a saved tax; logs the source, advances onboarding and closes
         // with the same result code as skip and "No".
-        taxViewModel.taxObservable.observe(this as LifecycleOwner) {
+        taxViewModel.getTaxObservable().observe(this as LifecycleOwner) {
             val event = JSONObject()
             event.put(PLATFORM, "android");
             if(isFromInvoicing) {

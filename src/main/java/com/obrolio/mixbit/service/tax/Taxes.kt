@@ -307,7 +307,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
     private fun registerTaxObserver() {
         // One observer serves three outcomes chosen by flags; each checked flag must be non-null
         // or the !! throws. Results are checked in this order: get, delete, edit.
-        taxViewModel.taxObservable.observe(this) {
+        taxViewModel.getTaxObservable().observe(this) {
             if (it.isFromGetTax!!) {
                 it.taxes?.run {
                     taxesWithoutFilter = ArrayList(this)
@@ -561,7 +561,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
         // Pending calls are disposed and the observer is removed before super.onDestroy(), so no
         // result reaches the released binding.
         taxViewModel.disposeCalls()
-        taxViewModel.taxObservable.removeObservers(this)
+        taxViewModel.getTaxObservable().removeObservers(this)
         super.onDestroy()
     }
 

@@ -125,7 +125,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
         // Flags are read with !!. isFromAddTax must be non-null, and isFromEditText is only read
         // when isFromAddTax is false. The caller tells an add (2029) from an edit (2030) by the
         // result code.
-        taxViewModel.taxObservable.observe(this) { tax ->
+        taxViewModel.getTaxObservable().observe(this) { tax ->
             if (tax.isFromAddTax!!) {
                 val taxAddEventObj = JSONObject()
                 taxAddEventObj.put(PLATFORM, "android")
@@ -420,7 +420,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
      */
     override fun onDestroy() {
         taxViewModel.disposeCalls()
-        taxViewModel.taxObservable.removeObservers(this)
+        taxViewModel.getTaxObservable().removeObservers(this)
         super.onDestroy()
     }
 

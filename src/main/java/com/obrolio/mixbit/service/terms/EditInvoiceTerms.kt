@@ -82,7 +82,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerTermsObserver() {
-        invoiceTermViewModel.invoiceTermObservable.observe(context, Observer {
+        invoiceTermViewModel.getInvoiceTermObservable().observe(context, Observer {
             if (it.isFromAddInvoiceTerm()) {
                 var jsonObject = JSONObject()
                 jsonObject.put(PLATFORM, "android")

@@ -141,7 +141,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerGeneralDataObserver() {
-        generalDataViewModel.generalDataObservable.observe(this, Observer {
+        generalDataViewModel.getGeneralDataObservable().observe(this, Observer {
             // Only emissions produced by getGeneralData refresh the list.
             it.takeIf { generalData ->
                 generalData.isFromGetGeneralData
@@ -160,7 +160,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerInvoiceTermObserver() {
-        invoiceTermViewModel.invoiceTermObservable.observe(this, Observer {
+        invoiceTermViewModel.getInvoiceTermObservable().observe(this, Observer {
             // Only delete results are handled; a successful delete triggers a full refetch.
             it.takeIf { invoiceTerm ->
                 invoiceTerm.isFromDeleteInvoiceTerm

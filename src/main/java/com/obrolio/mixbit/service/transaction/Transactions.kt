@@ -145,7 +145,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
         // The flags are checked in order get, delete, add, and only the first true one is handled.
         // The flags must be non-null, otherwise the !! throws.
-        documentPaymentViewModel.transactionObservable.observe(this, Observer { transaction ->
+        documentPaymentViewModel.getTransactionObservable().observe(this, Observer { transaction ->
             if (transaction.isFromGetTransaction!!) {
                 binding.llTransaction.visibility = View.VISIBLE
                 transaction.transactions?.let {
@@ -472,7 +472,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         addTransaction.method = ""
         addTransaction.paymentTypeShortCode = ""
         addTransaction.amount = balance
-        addTransaction.date = dateUtil.convertDateToISO(dateUtil.currentDate)
+        addTransaction.date = dateUtil.convertDateToISO(dateUtil.getCurrentDate())
         addTransaction.note = ""
         addTransaction.documentsId = documentId
         map[constant.KEY_DOCUMENTS_ID] = documentId!!
@@ -480,7 +480,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         map[constant.KEY_PAYMENT_TYPE_SHORT_CODE] = ""
         // The balance is sent as Double.toString, so 250.5 becomes "250.5".
         map[constant.KEY_AMOUNT] = balance.toString()
-        map[constant.KEY_DATE] = dateUtil.currentDate
+        map[constant.KEY_DATE] = dateUtil.getCurrentDate()
         map[constant.KEY_NOTE] = ""
 
         documentPaymentViewModel.addTransaction(map, addTransaction, documentId, document)
@@ -495,7 +495,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
      */
     override fun onDestroy() {
         documentPaymentViewModel.disposeCalls()
-        documentPaymentViewModel.transactionObservable.removeObservers(this)
+        documentPaymentViewModel.getTransactionObservable().removeObservers(this)
         super.onDestroy()
     }
 }

@@ -83,7 +83,7 @@ class AddUnitTypeActivity : BaseActivity(), View.OnClickListener {
     private fun registerGeneralDataObserver() {
         // Adding from an item refreshes general data first, and the isFromGetGeneralData reply
         // then closes the screen. Otherwise the new id is returned directly.
-        generalDataViewModel.generalDataObservable.observe(this@AddUnitTypeActivity, Observer {
+        generalDataViewModel.getGeneralDataObservable().observe(this@AddUnitTypeActivity, Observer {
             if (it.isFromAddUnitType) {
                 if (!isFromItem) {
                     val intent = Intent()

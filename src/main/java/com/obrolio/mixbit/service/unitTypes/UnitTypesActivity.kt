@@ -118,7 +118,7 @@ class UnitTypesActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerGeneralDataObserver() {
-        generalDataViewModel.generalDataObservable.observe(this) { userObservable ->
+        generalDataViewModel.getGeneralDataObservable().observe(this) { userObservable ->
             if (userObservable.isFromGetGeneralData) {
                 // Each general data response replaces the whole list, and master entries are never
                 // shown.

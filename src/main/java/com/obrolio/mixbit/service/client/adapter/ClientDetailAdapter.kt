@@ -159,7 +159,7 @@ class ClientDetailAdapter(
                                 ""
                             binding.dueDateDays = ObservableField(text)
                         } else {
-                            val text = context.getString(R.string.lbl_overdue) + " " + dateUtil.getDaysBetweenDates(dateUtil.currentDate, document.dueDate) + " days"
+                            val text = context.getString(R.string.lbl_overdue) + " " + dateUtil.getDaysBetweenDates(dateUtil.getCurrentDate(), document.dueDate) + " days"
                             // Removes the minus sign so that a negative day count reads as a
                             // positive number of overdue days.
                             binding.dueDateDays = ObservableField(text.replace("-", ""))
@@ -193,10 +193,10 @@ class ClientDetailAdapter(
                         binding.dueDateDays = ObservableField(text)
                     }
                     // The due date and the current date are compared as strings here.
-                    dateUtil.convertDateToString(document.dueDate!!) < dateUtil.currentDate -> {
+                    dateUtil.convertDateToString(document.dueDate!!) < dateUtil.getCurrentDate() -> {
                         binding.txtDueDateDays.setTextColor(ContextCompat.getColor(context, R.color.red))
                         val text = if (context.resources.getBoolean(R.bool.is_to_show_due_days_in_document_list))
-                            (context.getString(R.string.lbl_overdue) + " " + dateUtil.getDaysBetweenDates(dateUtil.convertDateToString(document.dueDate!!), dateUtil.currentDate) + " days").replace("-", "")
+                            (context.getString(R.string.lbl_overdue) + " " + dateUtil.getDaysBetweenDates(dateUtil.convertDateToString(document.dueDate!!), dateUtil.getCurrentDate()) + " days").replace("-", "")
                         else
                             context.getString(R.string.lbl_overdue)
                         binding.dueDateDays = ObservableField(text)

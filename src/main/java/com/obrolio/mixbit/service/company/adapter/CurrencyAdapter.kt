@@ -49,13 +49,13 @@ class CurrencyAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(items[position])
         /* Reset selection, then mark the item matching the selected currency.*/
-        items.map { it.select = false }
+        items.map { it.isSelect = false }
         // Selection is recomputed from selectedCurrency on every bind, comparing trimmed names.
         // Every row sharing that currency name gets marked.
         selectedCurrency?.let {
             items.map {it1 ->
                 if (selectedCurrency?.trim() == it1.currencyName?.trim()) {
-                    it1.select = true
+                    it1.isSelect = true
                 }
             }
         }
@@ -64,11 +64,11 @@ class CurrencyAdapter(
         // marked and passed to callBackItem. position is the one captured when this row was bound.
         setSafeClickListener(holder.itemView) {
             items.forEachIndexed { index, country ->
-                country.select = false
+                country.isSelect = false
                 notifyItemChanged(index)
             }
             selectedCurrency = items[position].currencyName
-            items[position].select = true
+            items[position].isSelect = true
             notifyItemChanged(position)
             callBackItem(items[position])
         }

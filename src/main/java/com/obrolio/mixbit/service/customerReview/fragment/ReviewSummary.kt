@@ -102,7 +102,7 @@ class ReviewSummary : Fragment() {
     private fun registerReviewObserver() {
         // doOnNext sits before observeOn, so this block runs on whichever thread emits the event.
         // Only the part inside runOnUiThread is explicitly posted to the main thread.
-        ReviewEvent.REVIEWS.observable.doOnNext { review ->
+        ReviewEvent.REVIEWS.getObservable().doOnNext { review ->
 
             binding.llReview.visibility = View.VISIBLE
 

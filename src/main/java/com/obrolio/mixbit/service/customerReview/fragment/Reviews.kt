@@ -132,7 +132,7 @@ class Reviews : Fragment() {
     private fun registerReviewObserver() {
         // doOnNext runs on whatever thread emits, because the observeOn below only affects later
         // operators. That is why the UI work is posted through runOnUiThread.
-        ReviewEvent.REVIEWS.observable.doOnNext {
+        ReviewEvent.REVIEWS.getObservable().doOnNext {
             val reviewsResponse = it.reviews
             if (reviewsResponse != null) {
                 if (it.categories != null) {

@@ -53,7 +53,7 @@ class DesignAdapter(
             }
 
             val index = (items as ArrayList<TemplateItem>).indexOfFirst {
-                it.getShortCode() == keyTemplate
+                it.shortCode == keyTemplate
             }
             // With an empty list or no match, indexOfFirst returns -1, so the first row is used
             // instead.

@@ -62,7 +62,7 @@ class MapFieldsAdapter(
                 val isSelected =
                     items.columnList?.filter { it.equals(items.category, ignoreCase = true) }!!
                         .get(0) != "Optional"
-                mapFields[position].categorySelected = isSelected
+                mapFields[position].isCategorySelected = isSelected
                 mapFields[position].columnName = items.columnList?.filter { it.equals(items.category, ignoreCase = true) }!!.get(0)
                 callBack(mapFields)
             }
@@ -84,7 +84,7 @@ class MapFieldsAdapter(
                 holder.spinnerFields.text = it
                 // Choosing "Optional" clears categorySelected but still stores "Optional" as
                 // columnName, so the auto-match is not run again for this row.
-                mapFields[position].categorySelected = it != "Optional"
+                mapFields[position].isCategorySelected = it != "Optional"
                 mapFields[position].columnName = it
                 callBack(mapFields)
             }.showAtCenter()

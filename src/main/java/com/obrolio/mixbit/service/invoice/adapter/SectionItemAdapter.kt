@@ -121,7 +121,7 @@ class SectionItemAdapter(
                 obj.itemIndex = index
                 // Items whose isUpdateStatus is "1" keep their updateStatus; all others get "3".
                 if (obj.isUpdateStatus != "1")
-                    obj.updateStatus = "3"
+                    obj.isUpdateStatus = "3"
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
@@ -130,7 +130,7 @@ class SectionItemAdapter(
             items.forEachIndexed { index, obj ->
                 obj.itemIndex = index
                 if (obj.isUpdateStatus != "1")
-                    obj.updateStatus = "3"
+                    obj.isUpdateStatus = "3"
             }
         }
         // Reports the move with the original positions after the list is already reordered.

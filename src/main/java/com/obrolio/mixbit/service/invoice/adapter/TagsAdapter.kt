@@ -35,7 +35,7 @@ class TagsAdapter(private val context: Context, var tags: ArrayList<Tag>, privat
         selectedTags?.forEach { tag ->
             tags.forEachIndexed { index, item ->
                 if (tag.id == item.id) {
-                    tags[index].select = true
+                    tags[index].isSelect = true
                 }
             }
         }

@@ -814,7 +814,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         }
     }
 
-    private fun registerAuthObserver() = authenticationViewModel.authObservable.observe(viewLifecycleOwner) { response ->
+    private fun registerAuthObserver() = authenticationViewModel.getAuthObservable().observe(viewLifecycleOwner) { response ->
         if (response.isFromLogout) {
             // The analytics user is logged out before the intro screen opens and the task closes.
             SOAnalytics.logOutUser()
@@ -829,7 +829,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private fun registerDocumentObserver() {
         // Emissions must be non-null, because the first dereference throws on null.
         val documentListObserver = Observer<Documents?> { document: Documents? ->
-            if (document!!.getDocumentType() == 2) {
+            if (document!!.documentType == 2) {
                 // A load result and a delete result are told apart by these flags. A null flag
                 // throws.
                 if (document.isFromGetDocument()!!) {
@@ -842,7 +842,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
 
                     // A filter status of "0" marks that this filter has been loaded at least once.
-                    if (document.getFilterStatusEstimate() == "0") {
+                    if (document.filterStatusEstimate == "0") {
                         isPendingLoaded = true
                     }
 
@@ -852,46 +852,46 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     // from the dashboard count for this document type. totalCount keeps its
                     // previous value if any level of that data is null.
                     if (document.isFromFilter() == false) {
-                        totalCount = document.getTotalCount()!!
+                        totalCount = document.totalCount!!
                     } else {
 
                         val documentType1: Int = documentType
                         if (documentType1 == constant.INVOICE) {
-                            if (appData.getDashboardData() != null) {
-                                if (appData.getDashboardData()!!
+                            if (appData.dashboardData != null) {
+                                if (appData.dashboardData!!
                                         .getDashboradData() != null
                                 ) {
-                                    if (appData.getDashboardData()!!
+                                    if (appData.dashboardData!!
                                             .getDashboradData()!!
                                             .getInvoiceCount() != null
-                                    ) totalCount = appData.getDashboardData()!!
+                                    ) totalCount = appData.dashboardData!!
                                         .getDashboradData()!!.getInvoiceCount()!!.toInt()
                                 }
                             }
                         } else if (documentType1 == constant.ESTIMATE) {
-                            if (appData.getDashboardData() != null) {
-                                if (appData.getDashboardData()!!
+                            if (appData.dashboardData != null) {
+                                if (appData.dashboardData!!
                                         .getDashboradData() != null
                                 ) {
-                                    if (appData.getDashboardData()!!
+                                    if (appData.dashboardData!!
                                             .getDashboradData()!!
                                             .getEstimateCount() != null
                                     ) {
-                                        totalCount = appData.getDashboardData()!!
+                                        totalCount = appData.dashboardData!!
                                             .getDashboradData()!!.getEstimateCount()!!.toInt()
                                     }
                                 }
                             }
                         } else if (documentType1 == constant.PURCHASE_ORDER) {
-                            if (appData.getDashboardData() != null) {
-                                if (appData.getDashboardData()!!
+                            if (appData.dashboardData != null) {
+                                if (appData.dashboardData!!
                                         .getDashboradData() != null
                                 ) {
-                                    if (appData.getDashboardData()!!
+                                    if (appData.dashboardData!!
                                             .getDashboradData()!!
                                             .getPurchaseOrderCount() != null
                                     ) {
-                                        totalCount = appData.getDashboardData()!!
+                                        totalCount = appData.dashboardData!!
                                             .getDashboradData()!!.getPurchaseOrderCount()!!
                                             .toInt()
                                     }
@@ -900,15 +900,15 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         }
                     }
                     if (document != null) {
-                        if (document.getDocuments() != null) {
+                        if (document.documents != null) {
                             // A null or non-zero current count marks a later page, which is
                             // appended. Zero marks a first page, which replaces the list. For
                             // example, 20 items at count 0 give 20 rows, and 20 more at count 20
                             // give 40.
-                            if (document.getCurrentCount() == null || document.getCurrentCount() != 0) {
-                                documentsList.addAll(document.getDocuments())
+                            if (document.currentCount == null || document.currentCount != 0) {
+                                documentsList.addAll(document.documents)
                             } else {
-                                documentsList = ArrayList(document.getDocuments())
+                                documentsList = ArrayList(document.documents)
                             }
                         }
                     }
@@ -918,7 +918,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     documentCopy = ArrayList(documentsList)
                     // The grand total is unpaid plus paid, for example 300 + 700 = 1000. It is set
                     // before the emit below, so subscribers see it.
-                    document.setTotal(document.getTotalUnpaid() + document.getTotalPaid())
+                    document.setTotal(document.totalUnpaid + document.totalPaid)
                     document.setDocuments(ArrayList(documentsList))
                     // This publishes the merged list and total before any view work. It therefore
                     // still happens when the early returns below skip the UI updates.
@@ -935,11 +935,11 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                 return@Observer
                             }
                             if (document != null) {
-                                if (document.getDocuments() != null) {
+                                if (document.documents != null) {
                                     // An empty result under a filter without sort, or under a
                                     // search, takes this early path. The return below stops the
                                     // general rule that follows from overriding it.
-                                    if (document.getDocuments().isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())
+                                    if (document.documents.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())
                                     ) {
                                         val txtSort = baseFragment.requireView().findViewById<AppCompatTextView>(R.id.imgSortEstimate);
                                         val txtDocumentSort =  baseFragment.requireView().findViewById<AppCompatImageView>(R.id.imgSortDocumentEstimate);
@@ -968,13 +968,13 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                 }
                             }
                             if (document != null) {
-                                if (document.getDocuments() != null) {
+                                if (document.documents != null) {
                                     val txtSort = baseFragment.requireView().findViewById<AppCompatTextView>(R.id.imgSortEstimate);
                                     val txtDocumentSort =  baseFragment.requireView().findViewById<AppCompatImageView>(R.id.imgSortDocumentEstimate)
                                     // This is the general rule: hide the sort controls and the
                                     // search item when the list is empty and no sort is applied;
                                     // otherwise show them.
-                                    if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.getDocuments()
+                                    if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents
                                             .isEmpty()
                                     ) {
                                         txtSort.visibility = View.GONE
@@ -994,8 +994,8 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         }
                     } else {
                         if (document != null) {
-                            if (document.getDocuments() != null) {
-                                if (document.getDocuments().isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())) {
+                            if (document.documents != null) {
+                                if (document.documents.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())) {
                                     if ((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) {
                                         binding.imgSortEstimate.visibility = View.GONE
                                         binding.imgSortDocumentEstimate.visibility = View.GONE
@@ -1016,8 +1016,8 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                             }
                         }
                         if (document != null) {
-                            if (document.getDocuments() != null) {
-                                if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.getDocuments()
+                            if (document.documents != null) {
+                                if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents
                                         .isEmpty()
                                 ) {
                                     binding.imgSortEstimate.visibility = View.GONE
@@ -1097,23 +1097,23 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     // count for this document type. This is skipped if any level of the dashboard
                     // data is null.
                     if (documentType2 == constant.INVOICE) {
-                        if (appData.getDashboardData() != null) {
-                            if (appData.getDashboardData()!!.getDashboradData() != null) {
-                                appData.getDashboardData()!!.getDashboradData()!!
+                        if (appData.dashboardData != null) {
+                            if (appData.dashboardData!!.getDashboradData() != null) {
+                                appData.dashboardData!!.getDashboradData()!!
                                     .setInvoiceCount(totalCount)
                             }
                         }
                     } else if (documentType2 == constant.ESTIMATE) {
-                        if (appData.getDashboardData() != null) {
-                            if (appData.getDashboardData()!!.getDashboradData() != null) {
-                                appData.getDashboardData()!!.getDashboradData()!!
+                        if (appData.dashboardData != null) {
+                            if (appData.dashboardData!!.getDashboradData() != null) {
+                                appData.dashboardData!!.getDashboradData()!!
                                     .setEstimateCount(totalCount)
                             }
                         }
                     } else if (documentType2 == constant.PURCHASE_ORDER) {
-                        if (appData.getDashboardData() != null) {
-                            if (appData.getDashboardData()!!.getDashboradData() != null) {
-                                appData.getDashboardData()!!.getDashboradData()!!
+                        if (appData.dashboardData != null) {
+                            if (appData.dashboardData!!.getDashboradData() != null) {
+                                appData.dashboardData!!.getDashboradData()!!
                                     .setPurchaseOrderCount(totalCount)
                             }
                         }
@@ -1237,7 +1237,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
                                 // The tab index is published as a string ("0", "1" or "2") before
                                 // any load starts.
-                                SearchEvent.TAB_CHANGE.observable.onNext("0")
+                                SearchEvent.TAB_CHANGE.getObservable().onNext("0")
 
                                 if (!isPendingLoaded) {
                                     val filterParams = HashMap<String, String>()
@@ -1281,7 +1281,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
                             1 -> {
 
-                                SearchEvent.TAB_CHANGE.observable.onNext("1")
+                                SearchEvent.TAB_CHANGE.getObservable().onNext("1")
                                 if (!isDoneLoaded) {
                                     val filterParams = HashMap<String, String>()
                                     isDoneLoaded = true
@@ -1326,7 +1326,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                             }
 
                             2 -> {
-                                SearchEvent.TAB_CHANGE.observable.onNext("2")
+                                SearchEvent.TAB_CHANGE.getObservable().onNext("2")
                                 if (!isDeclinedLoaded) {
                                     val filterParams = HashMap<String, String>()
                                     isDeclinedLoaded = true
@@ -2095,7 +2095,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         helpEventAttr.put(PLATFORM, "android")
         utils.addEvent("Side menu FAQs Clicked", helpEventAttr)
         utils.loadUrl(
-                RemoteConfigUtils.getAppData().remoteConfig!!.faqBase + getString(R.string.help_url)
+                RemoteConfigUtils.appData.remoteConfig!!.faqBase + getString(R.string.help_url)
         )
     }
 
@@ -2207,7 +2207,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         utils.addEvent("Home Screen PRO Button Clicked", obj) // event for log on mixpaanel
         // With no plan details this opens the Subscription screen without returning. The later
         // block then runs only if getPlanDetails() now returns non-null.
-        if (appData!!.getPlanDetails() === null) {
+        if (appData!!.planDetails === null) {
             val intent: Intent = Intent(
                 requireContext(),
                 Subscription::class.java
@@ -2215,11 +2215,11 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             intent.putExtra(constant!!.INTENT_CALLING_ACTIVTIY, "PRO Button")
             startActivity(intent)
         }
-        if (appData!!.getPlanDetails() != null) {
-            if (appData!!.getPlanDetails()!!.isFreeTrial() != null) {
+        if (appData!!.planDetails != null) {
+            if (appData!!.planDetails!!.isFreeTrial() != null) {
                 // A free-trial plan ("1") always opens the Subscription screen and returns, before
                 // any device-type check, so trial users can upgrade whatever type is stored.
-                if (appData!!.getPlanDetails()!!.isFreeTrial() != null && appData!!.getPlanDetails()!!.isFreeTrial() == "1"
+                if (appData!!.planDetails!!.isFreeTrial() != null && appData!!.planDetails!!.isFreeTrial() == "1"
                 ) {
                     val intent: Intent = Intent(
                         requireContext(),
@@ -2234,22 +2234,22 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             // Device type "3" never opens the Subscription screen. It shows the remote-config
             // message instead and returns even when that message is null, so nothing appears in
             // that case.
-            if (appData!!.getPlanDetails()!!
-                    .getSubscriptioneviceType() != null && appData!!.getPlanDetails()!!
+            if (appData!!.planDetails!!
+                    .getSubscriptioneviceType() != null && appData!!.planDetails!!
                     .getSubscriptioneviceType() == "3"
             ) {
                 var platform: String = ""
-                if (appData!!.getPlanDetails() != null && appData!!.getPlanDetails()!!
+                if (appData!!.planDetails != null && appData!!.planDetails!!
                         .getSubscriptioneviceType() != null
                 ) {
                     platform =
-                        appData!!.getPlanDetails()!!.getSubscriptioneviceType()!!
+                        appData!!.planDetails!!.getSubscriptioneviceType()!!
                 }
 
-                if (RemoteConfigUtils.getAppData().getRemoteConfig()!!
+                if (RemoteConfigUtils.appData.getRemoteConfig()!!
                         .getOtherPlatformSubscriptionMessage() != null
                 ) {
-                    var message: String = RemoteConfigUtils.getAppData()
+                    var message: String = RemoteConfigUtils.appData
                         .getRemoteConfig()!!
                         .getOtherPlatformSubscriptionMessage()!!
                     var p: String = ""
@@ -2272,10 +2272,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
             // For device type "2", an expired plan ("1") still opens the Subscription screen.
             // Otherwise the message is shown with the iOS label and the method returns.
-            if (appData!!.getPlanDetails()!!.getSubscriptioneviceType() != null && appData!!.getPlanDetails()!!
+            if (appData!!.planDetails!!.getSubscriptioneviceType() != null && appData!!.planDetails!!
                     .getSubscriptioneviceType() == "2"
             ) {
-                if (appData!!.getPlanDetails()!!.isPlanExpired() != null && appData!!.getPlanDetails()!!
+                if (appData!!.planDetails!!.isPlanExpired() != null && appData!!.planDetails!!
                         .isPlanExpired() == "1"
                 ) {
                     val intent: Intent = Intent(
@@ -2288,17 +2288,17 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 }
 
                 var platform: String = ""
-                if (appData!!.getPlanDetails() != null && appData!!.getPlanDetails()!!
+                if (appData!!.planDetails != null && appData!!.planDetails!!
                         .getSubscriptioneviceType() != null
                 ) {
                     platform =
-                        appData!!.getPlanDetails()!!.getSubscriptioneviceType()!!
+                        appData!!.planDetails!!.getSubscriptioneviceType()!!
                 }
 
-                if (RemoteConfigUtils.getAppData().getRemoteConfig()!!
+                if (RemoteConfigUtils.appData.getRemoteConfig()!!
                         .getOtherPlatformSubscriptionMessage() != null
                 ) {
-                    var message: String = RemoteConfigUtils.getAppData()
+                    var message: String = RemoteConfigUtils.appData
                         .getRemoteConfig()!!
                         .getOtherPlatformSubscriptionMessage()!!
                     var p: String = ""
@@ -2327,24 +2327,24 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private fun animateButton(){
         // If remote config or its subscription flag is missing, tvUpgrade keeps whatever text it
         // already had.
-        if(RemoteConfigUtils.getAppData().getRemoteConfig()  == null){
+        if(RemoteConfigUtils.appData.getRemoteConfig()  == null){
             return
         }
-        if(RemoteConfigUtils.getAppData().getRemoteConfig()!!.getSubscription() == null){
+        if(RemoteConfigUtils.appData.getRemoteConfig()!!.getSubscription() == null){
             return
         }
 
         // The label is lbl_upgrade_to_pro when the flag is "1" and the plan is a free trial, or
         // when there are no plan details. It is lbl_upgrade_menu for any other plan, including a
         // trial while the flag is off.
-        val remoteSubscription = RemoteConfigUtils.getAppData().getRemoteConfig()!!.getSubscription()!! == "1"
+        val remoteSubscription = RemoteConfigUtils.appData.getRemoteConfig()!!.getSubscription()!! == "1"
 
-        if(remoteSubscription && appData!!.getPlanDetails() != null && appData!!.getPlanDetails()!!.isFreeTrial() != null && appData!!.getPlanDetails()!!.isFreeTrial() == "1"){
+        if(remoteSubscription && appData!!.planDetails != null && appData!!.planDetails!!.isFreeTrial() != null && appData!!.planDetails!!.isFreeTrial() == "1"){
             val content = SpannableString(getString(R.string.lbl_upgrade_to_pro))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             binding!!.tvUpgrade.setText(content)
         }
-        else if(appData!!.getPlanDetails() != null){
+        else if(appData!!.planDetails != null){
             val content = SpannableString(getString(R.string.lbl_upgrade_menu))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             binding!!.tvUpgrade.setText(content)
@@ -2403,7 +2403,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         val attributes =  UserAttributes.Builder()
             .withCustomAttribute("email", sessionManager.getStringDetail(constant!!.KEY_EMAIL))
             .withCustomAttribute("name", sessionManager.getStringDetail(constant!!.KEY_FULL_NAME))
-            .withCustomAttribute("company_name", if(appData.getCompanyName() != null && !appData.getCompanyName().equals("", false)) appData.getCompanyName()!! else "")
+            .withCustomAttribute("company_name", if(appData.companyName != null && !appData.companyName.equals("", false)) appData.companyName!! else "")
             .withCustomAttribute("user_id", sessionManager.getStringDetail(constant!!.KEY_USER_ID))
             .withCustomAttribute("mixpanel_link",String.format(Locale.ENGLISH, getContext_2()!!.getString(R.string.mixpanel_link), sessionManager.getStringDetail(constant!!.KEY_USER_ID)))
             .build()

@@ -27,7 +27,7 @@ class EstimateSearchListener(val fragment: EstimateFragment) :
         Observable.just(true)
             .delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnComplete {
-                SearchEvent.SEARCH_TEXT.observable.onNext(searchText!!) }.subscribe()
+                SearchEvent.SEARCH_TEXT.getObservable().onNext(searchText!!) }.subscribe()
         return true
     }
 }

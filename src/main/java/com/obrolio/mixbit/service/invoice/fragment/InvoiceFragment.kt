@@ -449,7 +449,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
     private fun registerAuthObserver() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
         // requireContext() below is not reached after detach.
-        authenticationViewModel.authObservable.observe(viewLifecycleOwner) { response ->
+        authenticationViewModel.getAuthObservable().observe(viewLifecycleOwner) { response ->
             if (response.isFromLogout) {
                 SOAnalytics.logOutUser()
                 // CLEAR_TASK with NEW_TASK starts IntroScreen as the only activity of a fresh
@@ -815,7 +815,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      * viewLifecycleOwner, it stops when the fragment's view is destroyed.
      */
     private fun registerDocumentObserver() {
-        documentViewModel.documentObservable.observe(viewLifecycleOwner, { documents ->
+        documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, { documents ->
             if (documents.documentType == 1) {
                 // The !! throws if the response leaves isFromGetDocument null. The same applies to
                 // isFromDeleteDocument below.
@@ -870,7 +870,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                     documents.documents = ArrayList(documentsList)
                     // Subscribers receive the response with the full accumulated list rather than
                     // just the last page.
-                    DocumentStatusEvent.DOCUMENTS.observable.onNext(documents)
+                    DocumentStatusEvent.DOCUMENTS.getObservable().onNext(documents)
 
 
                     if (activity != null) {
@@ -1180,7 +1180,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
 
                                 // Subscribers receive the tab index as a string; tab 2 emits
                                 // nothing.
-                                SearchEvent.TAB_CHANGE.observable.onNext("0")
+                                SearchEvent.TAB_CHANGE.getObservable().onNext("0")
                                 // The first visit to tab 0 fetches status "1" from count "0";
                                 // later visits reuse what was loaded while isActiveLoaded stays
                                 // true.
@@ -1246,7 +1246,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                                         ""
                                 }
 
-                                SearchEvent.TAB_CHANGE.observable.onNext("0")
+                                SearchEvent.TAB_CHANGE.getObservable().onNext("0")
                                 if (!isActiveLoaded) {
                                     isActiveLoaded = true
                                     documentViewModel.init(requireContext(), null)
@@ -1309,7 +1309,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                                 }
                             }
 
-                            SearchEvent.TAB_CHANGE.observable.onNext("1")
+                            SearchEvent.TAB_CHANGE.getObservable().onNext("1")
                             // The first visit to tab 1 fetches status "2" from count "0";
                             // isPaidLoaded blocks repeat fetches the same way.
                             if (!isPaidLoaded) {
@@ -1829,7 +1829,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      * onCreateOptionsMenu run again, where the item's visibility is set from isToShowSearch.
      */
     fun registerTabChangeObserver() {
-        SearchEvent.ICON_SHOW.observable
+        SearchEvent.ICON_SHOW.getObservable()
             .doOnNext {
                 if (it == "1") {
                     activity?.invalidateOptionsMenu()

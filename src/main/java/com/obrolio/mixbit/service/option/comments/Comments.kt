@@ -538,7 +538,7 @@ class Comments : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this) {
+        designViewModel.getDesignObservable().observe(this) {
             setResult(1044, Intent().apply {
                 putExtra(constant.INTENT_DATA,commentList as Serializable)
                 putExtra(constant.INTENT_IS_GENERIC_COMMENT,binding.switchComments.isChecked)

@@ -489,7 +489,7 @@ class DocumentHeading : BaseActivity(), View.OnClickListener {
      * mirrored here.
      */
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(this) {
+        designViewModel.getDesignObservable().observe(this) {
             if (appData.designRequestParams.containsKey(constant.KEY_INVOICE)) {
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_DOCUMENT_HEADING_INVOICE] = DesignType(value = appData.designRequestParams[constant.KEY_INVOICE])
             }

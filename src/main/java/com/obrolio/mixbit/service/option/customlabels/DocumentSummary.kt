@@ -459,7 +459,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
         // The observer is tied to this activity's lifecycle, so it stops receiving when the
         // activity is destroyed. It is registered in onCreate after designViewModel.init, which
         // needs the context and container first.
-        designViewModel.designObservable.observe(this) {
+        designViewModel.getDesignObservable().observe(this) {
             // Only keys present in designRequestParams are copied. A key with a null value is
             // still copied and becomes a DesignType built from null.
             if (appData.designRequestParams.containsKey(constant.KEY_BALANCE_DUE))

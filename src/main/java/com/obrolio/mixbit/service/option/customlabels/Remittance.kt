@@ -168,8 +168,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
         } else {
             // Falls back to the design's default label when neither preference map has this key.
             // The text is null if designInfo lacks the key too.
-            binding.tvRemittanceAdvice.setText(designHelper.designInfo[constant.KEY_TYPE_REMITTANCE_ADVICE]?.label)
-            remittanceAdvice = designHelper.designInfo[constant.KEY_TYPE_REMITTANCE_ADVICE]?.label
+            binding.tvRemittanceAdvice.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_REMITTANCE_ADVICE]?.label)
+            remittanceAdvice = designHelper.getDesignInfo()[constant.KEY_TYPE_REMITTANCE_ADVICE]?.label
         }
         //Card Number
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_CARD_NUMBER)) {
@@ -182,8 +182,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvCardNumber.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_NUMBER]?.value)
             cardNumber = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_NUMBER]?.value
         }else{
-            binding.tvCardNumber.setText(designHelper.designInfo[constant.KEY_TYPE_CARD_NUMBER]?.label)
-            cardNumber = designHelper.designInfo[constant.KEY_TYPE_CARD_NUMBER]?.label
+            binding.tvCardNumber.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_NUMBER]?.label)
+            cardNumber = designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_NUMBER]?.label
         }
 
         //Card Type
@@ -195,8 +195,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvCardType.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_TYPE]?.value)
             cardType = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_TYPE]?.value
         }else{
-            binding.tvCardType.setText(designHelper.designInfo[constant.KEY_TYPE_CARD_TYPE]?.label)
-            cardType = designHelper.designInfo[constant.KEY_TYPE_CARD_TYPE]?.label
+            binding.tvCardType.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_TYPE]?.label)
+            cardType = designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_TYPE]?.label
         }
 
         //Card HolderName
@@ -208,8 +208,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvCardHoldername.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_HOLDER_NAME]?.value)
             cardHolderName= appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CARD_HOLDER_NAME]?.value
         }else{
-            binding.tvCardHoldername.setText(designHelper.designInfo[constant.KEY_TYPE_CARD_HOLDER_NAME]?.label)
-            cardHolderName = designHelper.designInfo[constant.KEY_TYPE_CARD_HOLDER_NAME]?.label
+            binding.tvCardHoldername.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_HOLDER_NAME]?.label)
+            cardHolderName = designHelper.getDesignInfo()[constant.KEY_TYPE_CARD_HOLDER_NAME]?.label
         }
 
         //CVV
@@ -221,8 +221,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvCvv.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CVV]?.value)
             cvv = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_CVV]?.value
         }else{
-            binding.tvCvv.setText(designHelper.designInfo[constant.KEY_TYPE_CVV]?.label)
-            cvv = designHelper.designInfo[constant.KEY_TYPE_CVV]?.label
+            binding.tvCvv.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_CVV]?.label)
+            cvv = designHelper.getDesignInfo()[constant.KEY_TYPE_CVV]?.label
         }
 
         //Expiry Date
@@ -234,8 +234,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvExpiryDate.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_EXPIRY_DATE]?.value)
             expiryDate = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_EXPIRY_DATE]?.value
         }else{
-            binding.tvExpiryDate.setText(designHelper.designInfo[constant.KEY_TYPE_EXPIRY_DATE]?.label)
-            expiryDate = designHelper.designInfo[constant.KEY_TYPE_EXPIRY_DATE]?.label
+            binding.tvExpiryDate.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_EXPIRY_DATE]?.label)
+            expiryDate = designHelper.getDesignInfo()[constant.KEY_TYPE_EXPIRY_DATE]?.label
         }
 
         //Signature
@@ -247,8 +247,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvSignature.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.value)
             signature= appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.value
         }else{
-            binding.tvSignature.setText(designHelper.designInfo[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.label)
-            signature = designHelper.designInfo[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.label
+            binding.tvSignature.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.label)
+            signature = designHelper.getDesignInfo()[constant.KEY_TYPE_SIGNATURE_REMITTANCE]?.label
         }
 
         //AmountPaid
@@ -260,8 +260,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvAmountPaid.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.value)
             amountPaid= appData.serverSyncedDesignPreferences[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.value
         }else{
-            binding.tvAmountPaid.setText(designHelper.designInfo[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.label)
-            amountPaid = designHelper.designInfo[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.label
+            binding.tvAmountPaid.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.label)
+            amountPaid = designHelper.getDesignInfo()[constant.KEY_TYPE_AMOUNT_PAID_REMITTANCE]?.label
         }
 
         //BalanceDue
@@ -273,8 +273,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvBalanceDue.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.value)
             balanceDue = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.value
         }else{
-            binding.tvBalanceDue.setText(designHelper.designInfo[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.label)
-            balanceDue = designHelper.designInfo[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.label
+            binding.tvBalanceDue.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.label)
+            balanceDue = designHelper.getDesignInfo()[constant.KEY_TYPE_BALANCE_DUE_REMITTANCE]?.label
         }
 
         //ReceivedFrom
@@ -287,8 +287,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvReceivedFrom.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_RECEIVED_FROM]?.value)
             receivedFrom= appData.serverSyncedDesignPreferences[constant.KEY_TYPE_RECEIVED_FROM]?.value
         }else{
-            binding.tvReceivedFrom.setText(designHelper.designInfo[constant.KEY_TYPE_RECEIVED_FROM]?.label)
-            receivedFrom = designHelper.designInfo[constant.KEY_TYPE_RECEIVED_FROM]?.label
+            binding.tvReceivedFrom.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_RECEIVED_FROM]?.label)
+            receivedFrom = designHelper.getDesignInfo()[constant.KEY_TYPE_RECEIVED_FROM]?.label
         }
 
         //DetachSend
@@ -300,8 +300,8 @@ class Remittance : BaseActivity(), View.OnClickListener {
             binding.tvDetachDetail.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_DETACH_AND_SEND]?.value)
             detachAndSendRemittance = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_DETACH_AND_SEND]?.value
         }else{
-            binding.tvDetachDetail.setText(designHelper.designInfo[constant.KEY_TYPE_DETACH_AND_SEND]?.label)
-            detachAndSendRemittance = designHelper.designInfo[constant.KEY_TYPE_DETACH_AND_SEND]?.label
+            binding.tvDetachDetail.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_DETACH_AND_SEND]?.label)
+            detachAndSendRemittance = designHelper.getDesignInfo()[constant.KEY_TYPE_DETACH_AND_SEND]?.label
         }
     }
 
@@ -313,7 +313,7 @@ class Remittance : BaseActivity(), View.OnClickListener {
         // designRequestParams into userSelectedDesignPreferences, the same way the save path does,
         // before showing the response message. On OK it closes with the same result code and extra
         // as the save path.
-        designViewModel.designObservable.observe(this) { designResponse ->
+        designViewModel.getDesignObservable().observe(this) { designResponse ->
 
             if (appData.designRequestParams.containsKey(constant.KEY_REMITTANCE_ADVICE)) {
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_REMITTANCE_ADVICE] =

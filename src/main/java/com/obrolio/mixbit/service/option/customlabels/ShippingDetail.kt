@@ -239,8 +239,8 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
             binding.tvShipDate.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.value
             shipDate = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.value
         } else {
-            binding.tvShipDate.text = designHelper.designInfo[constant.KEY_TYPE_SHIP_DATE]?.label
-            shipDate = designHelper.designInfo[constant.KEY_TYPE_SHIP_DATE]?.label
+            binding.tvShipDate.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_DATE]?.label
+            shipDate = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_DATE]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_TO)) {
@@ -251,8 +251,8 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
             shipTo = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.value
 
         } else {
-            binding.tvShipTo.text = designHelper.designInfo[constant.KEY_TYPE_SHIP_TO]?.label
-            shipTo = designHelper.designInfo[constant.KEY_TYPE_SHIP_TO]?.label
+            binding.tvShipTo.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_TO]?.label
+            shipTo = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_TO]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_FREE_SHIPPING)) {
@@ -263,8 +263,8 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
             freeShipping = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.value
 
         } else {
-            binding.tvFreeShipping.text = designHelper.designInfo[constant.KEY_TYPE_FREE_SHIPPING]?.label
-            freeShipping = designHelper.designInfo[constant.KEY_TYPE_FREE_SHIPPING]?.label
+            binding.tvFreeShipping.text = designHelper.getDesignInfo()[constant.KEY_TYPE_FREE_SHIPPING]?.label
+            freeShipping = designHelper.getDesignInfo()[constant.KEY_TYPE_FREE_SHIPPING]?.label
 
         }
 
@@ -276,8 +276,8 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
             binding.tvShipVia.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.value
             shipVia = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.value
         } else {
-            binding.tvShipVia.text = designHelper.designInfo[constant.KEY_TYPE_SHIP_VIA]?.label
-            shipVia = designHelper.designInfo[constant.KEY_TYPE_SHIP_VIA]?.label
+            binding.tvShipVia.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_VIA]?.label
+            shipVia = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_VIA]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TRACKING_NO)) {
@@ -287,8 +287,8 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
             binding.tvTrackingNo.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.value
             trackingNo = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.value
         } else {
-            binding.tvTrackingNo.text = designHelper.designInfo[constant.KEY_TYPE_TRACKING_NO]?.label
-            trackingNo = designHelper.designInfo[constant.KEY_TYPE_TRACKING_NO]?.label
+            binding.tvTrackingNo.text = designHelper.getDesignInfo()[constant.KEY_TYPE_TRACKING_NO]?.label
+            trackingNo = designHelper.getDesignInfo()[constant.KEY_TYPE_TRACKING_NO]?.label
         }
 
     }
@@ -300,7 +300,7 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
      * callback returns result 1052 and closes the screen.
      */
     private fun registerDesignObserver() {
-        designViewModel.designObservable.observe(
+        designViewModel.getDesignObservable().observe(
             this,
             Observer<Design> { design ->
                 if (appData.designRequestParams.containsKey(constant.KEY_SHIP_DATE)) {

@@ -88,7 +88,7 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
 
     private fun registerDesignObserver() {
         // Hand the new number back to the caller once the reset has been saved
-        designViewModel.designObservable.observe(context) {
+        designViewModel.getDesignObservable().observe(context) {
             val intent = Intent()
             // This returns the raw field text, not the trimmed or defaulted value that was saved.
             intent.putExtra(constant.INTENT_DATA, binding.edtDocumentNumber.text.toString())
@@ -192,7 +192,7 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
     override fun onDestroy() {
         designViewModel.disposeCalls()
         // This drops the observer so a finished screen never sets a result or calls finish again.
-        designViewModel.designObservable.removeObservers(context)
+        designViewModel.getDesignObservable().removeObservers(context)
         super.onDestroy()
     }
 }

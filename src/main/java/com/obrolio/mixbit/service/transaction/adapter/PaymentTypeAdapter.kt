@@ -46,7 +46,7 @@ class PaymentTypeAdapter(val context: Context, var paymentTypes: ArrayList<Payme
         // applied again.
         if(!isFromEdit){
             paymentTypes.forEachIndexed { index, paymentType ->
-                if (selectedPaymentType == paymentType.getPaymentType()) {
+                if (selectedPaymentType == paymentType.paymentType) {
                     paymentTypes[index].setSelected(true)
                 }
             }

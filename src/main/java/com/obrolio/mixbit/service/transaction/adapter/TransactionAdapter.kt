@@ -196,12 +196,12 @@ class TransactionAdapter(private val context: Context, private val transactions:
             run {
                 // Today and yesterday are matched by comparing date strings. Any other date uses
                 // the format chosen in appData. A null date throws here.
-                if (dateUtil.convertDateToString(transaction.getDate()!!) == dateUtil.getCurrentDate()) {
+                if (dateUtil.convertDateToString(transaction.date!!) == dateUtil.getCurrentDate()) {
                     binding.setTransactionDate(ObservableField(context.getString(R.string.lbl_today_caps)))
-                } else if (dateUtil.convertDateToString(transaction.getDate()!!) == dateUtil.getYesterdayDateString()) {
+                } else if (dateUtil.convertDateToString(transaction.date!!) == dateUtil.getYesterdayDateString()) {
                     binding.setTransactionDate(ObservableField(context.getString(R.string.lbl_yesterday)))
                 } else {
-                    binding.setTransactionDate(ObservableField(dateUtil.convertDateAccordingSelectedFormat(transaction.getDate()!!, appData)))
+                    binding.setTransactionDate(ObservableField(dateUtil.convertDateAccordingSelectedFormat(transaction.date!!, appData)))
                 }
             }
             // Applies all variables set above immediately, so a recycled row never shows the
