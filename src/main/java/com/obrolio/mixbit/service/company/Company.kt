@@ -426,7 +426,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
      * This is the source of the value stored when companyAdd changes, independent of what was
      * typed there.
      */
-    private var addressForDisplay:String? = null
+    private var addressForDisplay = String()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

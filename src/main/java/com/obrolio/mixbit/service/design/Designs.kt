@@ -177,6 +177,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
     private var designData = Design()
 
     private val context by lazy { this }
+    @JvmName("contextOfScreen") private fun getContext() = context
 
     /**
      * Nullable, so checks must handle null apart from false.
@@ -1733,7 +1734,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 userSelectedCompanyPreferences, appData.serverSyncedCompanyPreferences,
                 appData.serverSyncedCompanyLogoPreference,appData.userSyncedCompanyLogoPreference,
                 appData.companyInformation,if(!isFromInvoicing() && isFromOnBoard())"2" else "1")
-            binding.webTemplate.webViewClient = client
+            binding.webTemplate.webViewClient = getClient()
             binding.webTemplate.loadDataWithBaseURL(
                 "",
                 modifiedHtml,

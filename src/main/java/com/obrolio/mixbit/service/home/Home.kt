@@ -153,6 +153,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
      * that first context is kept for the rest of the instance.
      */
     private val context: FragmentActivity by contextLazy
+    private val context_2 get() = context
+    private val context2 get() = context
+    private val contextObj get() = context
+    private val activityContext get() = context
 
     @Inject
     lateinit var displayManager: DisplayManager
@@ -216,7 +220,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     lateinit var multiCompanyViewModel: MultiCompanyViewModel
 
     @Inject
-    lateinit var SetUpPopUpViewModel: SetUpPopUpViewModel
+    lateinit var setUpPopUpViewModel: SetUpPopUpViewModel
 
     @Inject
     lateinit var generalDataViewModel: GeneralDataViewModel
@@ -1040,7 +1044,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         isTaxAdded = false
         alert.init(requireContext(), null)
         statusViewModel.init(requireContext())
-        SetUpPopUpViewModel.init(requireContext(), null)
+        setUpPopUpViewModel.init(requireContext(), null)
         extendFeatureViewModel.init(requireContext())
         commonCountViewModel.init(requireContext(), null)
         documentViewModel.init(requireContext(), binding.noDataDashboard.llDashboardWithData)

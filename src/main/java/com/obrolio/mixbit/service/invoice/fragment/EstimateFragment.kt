@@ -2172,7 +2172,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         appData.userSyncedCompanyLogoPreference[constant.KEY_TYPE_LOGO]?.value
                 val jsonObject = JSONObject(jsonMessage!!)
                 val imageFullPath = jsonObject.optString("image_full_path")
-                GlideApp.with(contextFragment).load(imageFullPath)
+                GlideApp.with(this@EstimateFragment).load(imageFullPath)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.imgAddCompanyLogo)
             }

@@ -142,6 +142,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      * This holds the fragment itself, not an Android Context.
      */
     private val context2 by lazy { this }
+    private val context_2 get() = requireContext()
 
     private var documentType = 1
 
@@ -1069,7 +1070,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         transaction.commitAllowingStateLoss()
     }
 
-    private fun getDocuments(isFromDeleteDocument: Boolean) {
+    private fun getDocuments(isFromDeleteDocument: Boolean = false) {
         val pramas: HashMap<String, String> = HashMap()
         // currentCount is sent as a decimal string, e.g. 20 becomes "20".
         pramas[constant.KEY_CURRENT_COUNT] = "$currentCount"
