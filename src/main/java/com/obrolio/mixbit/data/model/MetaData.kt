@@ -7,24 +7,24 @@ import com.google.gson.annotations.SerializedName
 
 /** A country's or currency's details, as the company information and country replies carry them. */
 data class MetaData(
-    @SerializedName("id")
-    var id: String? = null,
-    @SerializedName("name")
-    var name: String? = null,
-    @SerializedName("currency")
-    var currency: String? = null,
-    @SerializedName("currency_symbol")
-    var currencySymbol: String? = null,
-    @SerializedName("currency_name")
-    var currencyName: String? = null,
-    @SerializedName("iso_code")
-    var isoCode: String? = null,
-    @SerializedName("isd_code")
-    var isdCode: String? = null,
     @SerializedName("description")
     var description: String? = null,
+    @SerializedName("currency")
+    var currency: String? = null,
     @SerializedName("dial_code")
     var dialCode: String? = null,
+    @SerializedName("currency_symbol")
+    var currencySymbol: String? = null,
+    @SerializedName("isd_code")
+    var isdCode: String? = null,
+    @SerializedName("iso_code")
+    var isoCode: String? = null,
+    @SerializedName("currency_name")
+    var currencyName: String? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("id")
+    var id: String? = null,
     @SerializedName("flag_emoji")
     var flagEmoji: String? = null,
     @SerializedName("country_id")

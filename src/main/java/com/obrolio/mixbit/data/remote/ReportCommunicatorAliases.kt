@@ -1,0 +1,15 @@
+package com.obrolio.mixbit.data.remote
+
+// The report result communicators under the names ReportRemoteRepository uses.
+
+typealias ExportAgingCommunicator = ExportAgingResultCommunicator
+typealias ExportPaymentByJournalCommunicator = ExportPaymentByJournalResultCommunicator
+typealias ExportPaymentByTypeCommunicator = ExportPaymentByTypeResultCommunicator
+typealias ExportProfitLossCommunicator = ExportProfitLossResultCommunicator
+typealias ExportSalesByDateCommunicator = ExportSalesByDateResultCommunicator
+typealias ExportSalesClientCommunicator = ExportSalesClientResultCommunicator
+typealias ExportSalesItemCommunicator = ExportSalesItemResultCommunicator
+typealias ExportSalesJournalCommunicator = ExportSalesJournalResultCommunicator
+typealias ExportSalesTaxesCommunicator = ExportSalesTaxesResultCommunicator
+typealias GetCommonReportDataCommunicator = CommonReportDataResultCommunicator
+typealias ReportAgingCommunicator = ReportAgingResultCommunicator
