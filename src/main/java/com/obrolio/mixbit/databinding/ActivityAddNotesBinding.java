@@ -29,7 +29,7 @@ public abstract class ActivityAddNotesBinding extends ViewDataBinding {
     /**
      * Null when the inflated layout has no toolBar view.
      */
-    @Nullable
+    @NonNull
     public final HeaderV2Binding toolBar;
     @NonNull
     public final AppCompatTextView txtCountNotes;

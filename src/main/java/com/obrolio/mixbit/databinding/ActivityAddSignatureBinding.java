@@ -43,7 +43,7 @@ public abstract class ActivityAddSignatureBinding extends ViewDataBinding {
     /**
      * Null when the inflated layout has no toolBar view.
      */
-    @Nullable
+    @NonNull
     public final HeaderV2Binding toolBar;
     @NonNull
     public final AppCompatTextView txtSignatureDate;

@@ -63,7 +63,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout tlPassword;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

@@ -29,7 +29,7 @@ public abstract class ActivityDesignALogoBinding extends ViewDataBinding {
    * This is null when the included header view is absent from the inflated layout, so check it
    * before use.
    */
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   /**

@@ -84,10 +84,10 @@ public abstract class ActivityDesignBinding extends ViewDataBinding {
    * Both headers are nullable because the included view may be absent from the inflated layout.
    * Check them before use.
    */
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
-  @Nullable
+  @NonNull
   public final HeaderOnboardBinding toolBarOnBoard;
 
   @NonNull

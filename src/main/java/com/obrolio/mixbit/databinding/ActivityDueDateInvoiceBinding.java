@@ -19,7 +19,7 @@ public abstract class ActivityDueDateInvoiceBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvDueDateTerms;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   protected ActivityDueDateInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvDueDateTerms, HeaderV2Binding toolBar) {

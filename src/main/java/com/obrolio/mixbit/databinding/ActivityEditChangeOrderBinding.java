@@ -42,7 +42,7 @@ public abstract class ActivityEditChangeOrderBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat switchEditCompanySignChangeOrder;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

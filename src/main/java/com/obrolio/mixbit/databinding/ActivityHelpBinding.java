@@ -20,7 +20,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

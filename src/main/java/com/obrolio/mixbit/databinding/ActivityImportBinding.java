@@ -18,7 +18,7 @@ import com.obrolio.mixbit.service.importExport.ImportActivity;
  * Binding for R.layout.activity_import.
  */
 public abstract class ActivityImportBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class ActivityImportDataConfirmBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatRadioButton rbYes;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

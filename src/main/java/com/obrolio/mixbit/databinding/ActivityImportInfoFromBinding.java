@@ -29,7 +29,7 @@ public abstract class ActivityImportInfoFromBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvImportMainSections;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

@@ -22,7 +22,7 @@ public abstract class ActivityImportItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMapFieldsItems;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

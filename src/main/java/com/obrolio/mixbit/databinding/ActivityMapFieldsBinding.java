@@ -22,7 +22,7 @@ public abstract class ActivityMapFieldsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMapFields;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

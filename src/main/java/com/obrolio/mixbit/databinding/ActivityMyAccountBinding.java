@@ -41,7 +41,7 @@ public abstract class ActivityMyAccountBinding extends androidx.databinding.View
     /**
      * Can be null, so callers must check before reaching into the header's views.
      */
-    @Nullable
+    @NonNull
     public final com.obrolio.mixbit.databinding.HeaderV2Binding toolBar;
 
     /**

@@ -43,7 +43,7 @@ public abstract class ActivityMyProfileBinding extends androidx.databinding.View
     /**
      * Null when the header include is absent from the inflated view, so check it before use.
      */
-    @Nullable
+    @NonNull
     public final com.obrolio.mixbit.databinding.HeaderV2Binding toolBar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmailProfileError;

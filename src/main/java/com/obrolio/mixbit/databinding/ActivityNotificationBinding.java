@@ -32,7 +32,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeToRefreshNotification;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

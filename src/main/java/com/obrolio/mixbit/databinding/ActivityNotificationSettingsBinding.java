@@ -25,7 +25,7 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView rvNotificationSettings;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

@@ -17,7 +17,7 @@ import com.obrolio.mixbit.service.option.numbering.Numbering;
  * Binding for R.layout.activity_numbering.
  */
 public abstract class ActivityNumberingBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

@@ -30,7 +30,7 @@ public abstract class ActivitySuppliesBinding extends ViewDataBinding {
   /**
    * Nullable, unlike the other views, because the constructor may receive null for the header.
    */
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

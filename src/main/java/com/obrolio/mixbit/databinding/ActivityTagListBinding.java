@@ -43,7 +43,7 @@ public abstract class ActivityTagListBinding extends ViewDataBinding {
   /**
    * The only nullable view reference, because the constructor may receive null for the header.
    */
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @NonNull

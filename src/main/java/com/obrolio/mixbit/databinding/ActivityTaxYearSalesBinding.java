@@ -25,7 +25,7 @@ public abstract class ActivityTaxYearSalesBinding extends androidx.databinding.V
     /**
      * Null when the inflated layout has no toolbar view.
      */
-    @Nullable
+    @NonNull
     public final com.obrolio.mixbit.databinding.HeaderV2Binding toolBar;
     /**
      * A plain object, not an observable: only calling the setter again tells the binding about a

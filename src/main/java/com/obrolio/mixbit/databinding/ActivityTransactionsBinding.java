@@ -34,7 +34,7 @@ public abstract class ActivityTransactionsBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeToRefreshTransaction;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

@@ -31,7 +31,7 @@ public abstract class ActivityUnitTypesBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeToRefreshUnitType;
 
-  @Nullable
+  @NonNull
   public final HeaderV2Binding toolBar;
 
   @Bindable

@@ -62,7 +62,7 @@ public abstract class ActivityUserInterestBinding extends ViewDataBinding {
    * This is the only nullable view. It stays null when the inflated view has no toolBarOnBoard
    * include.
    */
-  @Nullable
+  @NonNull
   public final HeaderOnboardBinding toolBarOnBoard;
 
   @NonNull

@@ -87,10 +87,9 @@ public abstract class LayoutDashboardWithDataBinding extends ViewDataBinding {
   public final AppCompatImageView menuDashboard;
 
   /**
-   * This is the only view field marked nullable, so check it before use. The other charts and
-   * views here are all non-null.
+   * The layout always holds this chart, so it is non-null like the other charts and views here.
    */
-  @Nullable
+  @NonNull
   public final PieChart pieChart;
 
   @NonNull
