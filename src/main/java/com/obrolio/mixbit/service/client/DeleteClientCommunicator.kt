@@ -10,9 +10,9 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 class DeleteClientCommunicator(private val clients: Clients, private val client: Client) :
     DialogCommunicator {
     override fun onSuccess(dialogData: DialogData) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // The request identifies the client by its id only.
-        params[clients.constant.KEY_ID] = client.clientId
+        params[clients.constant.KEY_ID] = client.clientId ?: ""
         clients.clientViewModel.deleteClient(params, client, "Client List")
     }
 
