@@ -153,6 +153,17 @@ final class Dates {
                 return new LocalDate[]{LocalDate.of(1900, 1, 1), LocalDate.of(2999, 12, 31)};
             case "5":
             case "8": {
+                if (r.has("custom_start")) {
+                    boolean months = "1".equals(r.s0("1", "custom_time_type"));
+                    int sy = r.i(now.getYear(), "custom_start_year");
+                    int ey = r.i(sy, "custom_end_year");
+                    int sv = Math.max(1, r.i(1, "custom_start"));
+                    int ev = Math.max(1, r.i(sv, "custom_end"));
+                    LocalDate s = months ? LocalDate.of(sy, Math.min(12, sv), 1) : LocalDate.of(sy, (Math.min(4, sv) - 1) * 3 + 1, 1);
+                    LocalDate e = months ? LocalDate.of(ey, Math.min(12, ev), 1).plusMonths(1).minusDays(1)
+                            : LocalDate.of(ey, (Math.min(4, ev) - 1) * 3 + 1, 1).plusMonths(3).minusDays(1);
+                    return new LocalDate[]{s, e};
+                }
                 LocalDate s = parse(r.s("start_date", "custom_start_date", "from_date"));
                 LocalDate e = parse(r.s("end_date", "custom_end_date", "to_date"));
                 return new LocalDate[]{s == null ? LocalDate.of(1900, 1, 1) : s, e == null ? now : e};

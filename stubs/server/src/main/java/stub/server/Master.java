@@ -146,6 +146,12 @@ final class Master {
         for (JsonElement e : list("notification_settings")) {
             c.t("notification_settings").add(e.getAsJsonObject());
         }
+        for (JsonElement e : list("reminder_settings")) {
+            c.t("reminder_settings").add(e.getAsJsonObject());
+        }
+        for (JsonElement e : list("contracts")) {
+            c.t("contracts").add(e.getAsJsonObject());
+        }
         for (JsonElement e : list("reminders")) {
             c.t("reminders").add(e.getAsJsonObject());
         }

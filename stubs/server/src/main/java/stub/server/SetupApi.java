@@ -90,7 +90,7 @@ final class SetupApi {
         m.put("saveCompanyInformation", SetupApi::saveCompany);
         m.put("getNotificationTemplate", r -> templates(r.company));
         m.put("editNotificationTemplate", SetupApi::editTemplate);
-        m.put("getNotificationSetting", r -> notificationSettings(r.company));
+        m.put("getNotificationSetting", r -> notificationSettings(r.company, r.b("is_for_reminder")));
         m.put("editNotificationSetting", SetupApi::editNotificationSetting);
         m.put("getDesign", r -> design(r.company));
         m.put("getTemplate", r -> {
@@ -528,74 +528,70 @@ final class SetupApi {
 
     static JsonObject templates(Store.Company c) {
         JsonObject o = Json.ok();
-        JsonArray list = Json.toArray(c.t("notification_templates"));
-        o.add("data", list);
-        o.add("templates", list.deepCopy());
+        List<JsonObject> list = new java.util.ArrayList<>(c.t("notification_templates"));
+        list.sort(Json.byNum("order_index"));
+        o.add("notification_templates", Json.toArray(list));
         return o;
     }
 
     private static JsonObject editTemplate(Req r) {
-        String id = r.s("id");
-        JsonObject t = r.company.find("notification_templates", id);
-        if (t == null) {
-            String type = r.s0("1", "type");
-            String docType = r.s0("1", "document_type");
-            for (JsonObject x : r.company.t("notification_templates")) {
-                if (type.equals(Json.str(x, "type")) && docType.equals(Json.str(x, "document_type"))) {
-                    t = x;
-                }
+        JsonObject t = null;
+        String type = r.s0("1", "type");
+        String docType = r.s0("1", "document_type");
+        String name = r.s("template_name");
+        for (JsonObject x : r.company.t("notification_templates")) {
+            if (name != null ? name.equals(Json.str(x, "template_name"))
+                    : type.equals(Json.str(x, "type")) && docType.equals(Json.str(x, "document_type"))) {
+                t = x;
             }
         }
         if (t == null) {
             return Json.fail("This template no longer exists.");
         }
-        for (String k : new String[]{"subject", "body", "message", "title", "sub_title", "template_name"}) {
+        for (String k : new String[]{"subject", "message", "title", "sub_title"}) {
             if (r.has(k)) {
                 t.addProperty(k, r.s(k));
             }
-        }
-        if (r.has("message") && !r.has("body")) {
-            t.addProperty("body", r.s("message"));
         }
         JsonObject o = templates(r.company);
         o.addProperty("message", "Template saved.");
         return o;
     }
 
-    static JsonObject notificationSettings(Store.Company c) {
+    static JsonObject notificationSettings(Store.Company c, boolean reminders) {
         JsonObject o = Json.ok();
-        JsonArray list = Json.toArray(c.t("notification_settings"));
-        o.add("data", list);
-        o.add("settings", list.deepCopy());
-        o.addProperty("is_enable_email", !c.settings.has("is_enable_email") || c.settings.get("is_enable_email").getAsBoolean());
-        o.addProperty("is_enable_push_notification", !c.settings.has("is_enable_push_notification")
-                || c.settings.get("is_enable_push_notification").getAsBoolean());
+        o.add("data", Json.toArray(c.t(reminders ? "reminder_settings" : "notification_settings")));
         return o;
     }
 
     private static JsonObject editNotificationSetting(Req r) {
         Store.Company c = r.company;
-        for (String k : new String[]{"is_enable_email", "is_enable_push_notification"}) {
-            if (r.has(k)) {
-                c.settings.addProperty(k, r.b(k));
+        boolean reminders = r.b("is_for_reminder");
+        for (JsonElement e : r.arr("data")) {
+            if (!e.isJsonObject()) {
+                continue;
             }
-        }
-        String id = r.s("id");
-        JsonObject s = c.find("notification_settings", id);
-        if (s != null && r.has("is_enable")) {
-            s.addProperty("is_enable", r.b("is_enable"));
-        }
-        for (JsonElement e : r.arr("data", "settings")) {
-            if (e.isJsonObject()) {
-                JsonObject in = e.getAsJsonObject();
-                JsonObject x = c.find("notification_settings", Json.str(in, "id"));
-                if (x != null && in.has("is_enable")) {
-                    String v = Json.str0(in, "0", "is_enable");
-                    x.addProperty("is_enable", v.equals("1") || v.equalsIgnoreCase("true"));
+            JsonObject in = e.getAsJsonObject();
+            String key = Json.str(in, "key");
+            for (String table : new String[]{"notification_settings", "reminder_settings"}) {
+                for (JsonObject x : c.t(table)) {
+                    if (key != null && key.equals(Json.str(x, "key"))) {
+                        for (String k : new String[]{"is_enable_push_notification", "is_enable_email"}) {
+                            if (in.has(k) && !in.get(k).isJsonNull()) {
+                                String v = in.get(k).getAsString();
+                                x.addProperty(k, v.equals("1") || v.equalsIgnoreCase("true"));
+                            }
+                        }
+                        if (table.equals("reminder_settings")) {
+                            reminders = true;
+                        }
+                    }
                 }
             }
         }
-        return notificationSettings(c);
+        JsonObject o = notificationSettings(c, reminders);
+        o.addProperty("message", "Settings saved.");
+        return o;
     }
 
     // ----------------------------------------------------------------- design

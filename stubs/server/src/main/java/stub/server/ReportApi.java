@@ -1,0 +1,433 @@
+/*
+ * Stand-in for the app's REST server (not part of the app): the reports, computed from the stored
+ * invoices and payments of the asked period (time_type: 1 current tax year, 2 current quarter,
+ * 3 current month, 4 all, 5 custom months/quarters; sales by date: view 1 monthly / 2 quarterly of a
+ * tax year). Rows follow data/model SalesByClient, ReportData, Aging and ProfitLossModel inside Reports.
+ * The export variants build the same rows into a real file (CSV and XLSX, or PDF for export_type 2),
+ * mail its link to the account and answer with the link.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ReportApi {
+    private ReportApi() {
+    }
+
+    interface Rows {
+        JsonArray rows(Req r, LocalDate[] period);
+    }
+
+    static final Map<String, Rows> ROWS = new LinkedHashMap<>();
+
+    static void register(Map<String, StubServer.Handler> m) {
+        ROWS.put("SalesByClient", ReportApi::salesByClient);
+        ROWS.put("SalesByItem", ReportApi::salesByItem);
+        ROWS.put("SalesByJournal", ReportApi::salesJournal);
+        ROWS.put("SalesByDate", ReportApi::salesByDate);
+        ROWS.put("PaymentsByType", ReportApi::paymentsByType);
+        ROWS.put("PaymentsByJournal", ReportApi::paymentsJournal);
+        ROWS.put("Taxes", ReportApi::taxes);
+        ROWS.put("Aging", (r, p) -> aging(r.company));
+        for (Map.Entry<String, Rows> e : ROWS.entrySet()) {
+            String name = e.getKey();
+            Rows rows = e.getValue();
+            m.put("report" + name, r -> {
+                LocalDate[] period = period(r, name);
+                JsonObject o = Json.ok();
+                JsonArray data = rows.rows(r, period);
+                o.add("data", data);
+                addPeriod(o, period);
+                if (name.equals("Aging")) {
+                    o.add("overview_data", overview(r.company, Dates.taxYear(r.company, LocalDate.now())));
+                }
+                return o;
+            });
+            m.put("exportReport" + name, r -> Export.report(r, name, rows.rows(r, period(r, name)), period(r, name)));
+        }
+        m.put("exportReportPaymentsByJournal", r -> Export.report(r, "PaymentsByJournal",
+                paymentsJournal(r, period(r, "PaymentsByJournal")), period(r, "PaymentsByJournal")));
+        m.put("reportProfitLoss", r -> {
+            LocalDate[] period = period(r, "ProfitLoss");
+            JsonObject o = Json.ok();
+            o.add("profit_loss_data", profitLoss(r.company, period));
+            addPeriod(o, period);
+            return o;
+        });
+        m.put("exportReportProfitLoss", r -> {
+            LocalDate[] period = period(r, "ProfitLoss");
+            JsonObject pl = profitLoss(r.company, period);
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : pl.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("line", e.getKey());
+                row.addProperty("total", e.getValue().getAsDouble());
+                rows.add(row);
+            }
+            return Export.report(r, "ProfitLoss", rows, period);
+        });
+        m.put("reportOverview", r -> {
+            JsonObject o = Json.ok();
+            LocalDate[] period = Dates.reportRange(r, r.company);
+            o.add("overview_data", overview(r.company, period));
+            o.add("data", salesByClient(r, period));
+            addPeriod(o, period);
+            return o;
+        });
+        m.put("getCommonReportData", r -> {
+            JsonObject o = Json.ok();
+            LocalDate now = LocalDate.now();
+            LocalDate[] ty = Dates.taxYear(r.company, now);
+            o.addProperty("current_month", now.getMonthValue());
+            o.addProperty("current_year", String.valueOf(now.getYear()));
+            o.addProperty("current_tax_year", String.valueOf(ty[0].getYear()));
+            o.addProperty("start_tax_year", ty[0].toString());
+            o.addProperty("start_month", ty[0].getMonthValue());
+            o.addProperty("start_day", ty[0].getDayOfMonth());
+            JsonArray years = new JsonArray();
+            int first = now.getYear();
+            for (JsonObject d : r.company.t("documents")) {
+                LocalDate dd = Dates.parse(Json.str(d, "date"));
+                if (dd != null) {
+                    first = Math.min(first, dd.getYear());
+                }
+            }
+            for (int y = now.getYear(); y >= first; y--) {
+                years.add(String.valueOf(y));
+            }
+            o.add("years", years);
+            o.add("overview_data", overview(r.company, ty));
+            return o;
+        });
+    }
+
+    static LocalDate[] period(Req r, String name) {
+        if (name.equals("SalesByDate") && r.has("year")) {
+            LocalDate[] ty = Dates.taxYear(r.company, LocalDate.now());
+            LocalDate start = ty[0].withYear(r.i(ty[0].getYear(), "year"));
+            return new LocalDate[]{start, start.plusYears(1).minusDays(1)};
+        }
+        return Dates.reportRange(r, r.company);
+    }
+
+    static void addPeriod(JsonObject o, LocalDate[] p) {
+        o.addProperty("start_date", p[0].getYear() < 1901 ? "" : p[0].toString());
+        o.addProperty("end_date", p[1].getYear() > 2998 ? "" : p[1].toString());
+    }
+
+    static List<JsonObject> invoices(Store.Company c, LocalDate[] period) {
+        List<JsonObject> list = new ArrayList<>(Json.filter(DocumentApi.docs(c, "1"), d -> Dates.within(Json.str(d, "date"), period)));
+        list.sort(Comparator.comparing((JsonObject d) -> Dates.parseOr(Json.str(d, "date"))));
+        return list;
+    }
+
+    static String clientName(Store.Company c, String id) {
+        JsonObject cl = c.find("clients", id);
+        return cl == null ? "No client" : Json.str0(cl, "", "billing_name");
+    }
+
+    private static void addSums(JsonObject row, JsonObject d) {
+        row.addProperty("sub_total", Json.round2(Json.num(row, "sub_total") + Json.num(d, "total") - Json.num(d, "exclusive_tax_amount")
+                + Json.num(d, "with_holding_tax") - Json.num(d, "shipping_amount")));
+        row.addProperty("tax", Json.round2(Json.num(row, "tax") + Json.num(d, "tax_amount")));
+        row.addProperty("total", Json.round2(Json.num(row, "total") + Json.num(d, "total")));
+        row.addProperty("paid_amount", Json.round2(Json.num(row, "paid_amount") + Json.num(d, "paid_amount")));
+        row.addProperty("amount_owed", Json.round2(Json.num(row, "amount_owed") + Json.num(d, "balance")));
+        row.addProperty("count", (int) Json.num(row, "count") + 1);
+    }
+
+    static JsonArray salesByClient(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject d : invoices(c, period)) {
+            String id = Json.str0(d, "", "clients_id");
+            JsonObject row = rows.computeIfAbsent(id, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", k);
+                o.addProperty("clients_id", k);
+                o.addProperty("client_name", clientName(c, k));
+                return o;
+            });
+            addSums(row, d);
+        }
+        List<JsonObject> list = new ArrayList<>(rows.values());
+        list.sort(Json.byNum("total").reversed());
+        return Json.toArray(list);
+    }
+
+    static JsonArray salesByItem(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject d : invoices(c, period)) {
+            double docSub = 0;
+            for (JsonElement e : Json.arr(d, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                docSub += Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
+            }
+            for (JsonElement e : Json.arr(d, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                String key = Json.str0(it, Json.str0(it, "", "name"), "items_id");
+                double qty = it.has("quantity") ? Json.num(it, "quantity") : 1;
+                double line = Json.num(it, "rate") * qty;
+                double share = docSub == 0 ? 0 : line / docSub;
+                JsonObject row = rows.computeIfAbsent(key, k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", k);
+                    o.addProperty("items_id", k);
+                    o.addProperty("item_name", Json.str0(it, "", "name"));
+                    o.addProperty("item_type", Json.str0(it, "1", "type"));
+                    o.addProperty("code", Json.str0(it, "", "code"));
+                    return o;
+                });
+                row.addProperty("quantity", Json.num(row, "quantity") + qty);
+                row.addProperty("sub_total", Json.round2(Json.num(row, "sub_total") + line));
+                row.addProperty("tax", Json.round2(Json.num(row, "tax") + Json.num(d, "tax_amount") * share));
+                row.addProperty("total", Json.round2(Json.num(row, "sub_total") + Json.num(row, "tax")));
+                row.addProperty("count", (int) Json.num(row, "count") + 1);
+                double q = Json.num(row, "quantity");
+                row.addProperty("rate_avg", String.format(java.util.Locale.ENGLISH, "%.2f", q == 0 ? 0 : Json.num(row, "sub_total") / q));
+            }
+        }
+        List<JsonObject> list = new ArrayList<>(rows.values());
+        list.sort(Json.byNum("total").reversed());
+        return Json.toArray(list);
+    }
+
+    static JsonArray salesJournal(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        JsonArray out = new JsonArray();
+        for (JsonObject d : invoices(c, period)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Json.str(d, "id"));
+            row.addProperty("inv_num", Json.str(d, "inv_num"));
+            row.addProperty("invoice_date", Json.str(d, "date"));
+            row.addProperty("date", Json.str(d, "date"));
+            row.addProperty("clients_id", Json.str(d, "clients_id"));
+            row.addProperty("client_name", clientName(c, Json.str0(d, "", "clients_id")));
+            addSums(row, d);
+            out.add(row);
+        }
+        return out;
+    }
+
+    static JsonArray salesByDate(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        boolean quarterly = "2".equals(r.s("view"));
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        int buckets = quarterly ? 4 : 12;
+        for (int i = 0; i < buckets; i++) {
+            LocalDate s = period[0].plusMonths(quarterly ? i * 3L : i);
+            JsonObject row = new JsonObject();
+            row.addProperty("month", s.getMonthValue());
+            row.addProperty("year", String.valueOf(s.getYear()));
+            row.addProperty("month_year", s.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + s.getYear());
+            row.addProperty("quarter", String.valueOf(i + 1));
+            row.addProperty("count", 0);
+            for (String k : new String[]{"sub_total", "tax", "total", "paid_amount", "amount_owed"}) {
+                row.addProperty(k, 0.0);
+            }
+            rows.put(String.valueOf(i), row);
+        }
+        for (JsonObject d : invoices(c, period)) {
+            LocalDate dd = Dates.parse(Json.str(d, "date"));
+            long months = ChronoUnit.MONTHS.between(period[0].withDayOfMonth(1), dd.withDayOfMonth(1));
+            int idx = (int) (quarterly ? months / 3 : months);
+            JsonObject row = rows.get(String.valueOf(Math.max(0, Math.min(buckets - 1, idx))));
+            addSums(row, d);
+        }
+        return Json.toArray(rows.values());
+    }
+
+    static List<JsonObject> paymentsIn(Store.Company c, LocalDate[] period) {
+        List<JsonObject> list = new ArrayList<>(Json.filter(c.t("transactions"), t -> Dates.within(Json.str(t, "date"), period)));
+        list.sort(Comparator.comparing((JsonObject t) -> Dates.parseOr(Json.str(t, "date"))));
+        return list;
+    }
+
+    static JsonArray paymentsByType(Req r, LocalDate[] period) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject t : paymentsIn(r.company, period)) {
+            String method = Json.str0(t, "Other", "method");
+            JsonObject row = rows.computeIfAbsent(method, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Json.str0(t, k, "payment_type_short_code"));
+                o.addProperty("method", k);
+                return o;
+            });
+            row.addProperty("count", (int) Json.num(row, "count") + 1);
+            row.addProperty("total", Json.round2(Json.num(row, "total") + Json.num(t, "amount")));
+            row.addProperty("paid_amount", Json.num(row, "total"));
+        }
+        List<JsonObject> list = new ArrayList<>(rows.values());
+        list.sort(Json.byNum("total").reversed());
+        return Json.toArray(list);
+    }
+
+    static JsonArray paymentsJournal(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        JsonArray out = new JsonArray();
+        for (JsonObject t : paymentsIn(c, period)) {
+            JsonObject d = c.find("documents", Json.str(t, "documents_id"));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Json.str(t, "id"));
+            row.addProperty("payment_date", Json.str(t, "date"));
+            row.addProperty("date", Json.str(t, "date"));
+            row.addProperty("method", Json.str(t, "method"));
+            row.addProperty("inv_num", d == null ? "" : Json.str(d, "inv_num"));
+            row.addProperty("invoice_date", d == null ? "" : Json.str(d, "date"));
+            row.addProperty("clients_id", d == null ? "" : Json.str(d, "clients_id"));
+            row.addProperty("client_name", d == null ? "" : clientName(c, Json.str0(d, "", "clients_id")));
+            row.addProperty("paid_amount", Json.num(t, "amount"));
+            row.addProperty("total", Json.num(t, "amount"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static JsonArray taxes(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject d : invoices(c, period)) {
+            double docSub = 0;
+            for (JsonElement e : Json.arr(d, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                docSub += Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
+            }
+            double factor = docSub == 0 ? 0 : Json.num(d, "sub_total") == 0 ? 1 : (Json.num(d, "sub_total") - Json.num(d, "discount_amount")) / docSub;
+            for (JsonElement e : Json.arr(d, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                double net = Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1) * factor;
+                for (JsonElement te : Json.arr(it, "taxes")) {
+                    if (!te.isJsonObject()) {
+                        continue;
+                    }
+                    JsonObject t = te.getAsJsonObject();
+                    double rate = DocumentApi.taxRate(t);
+                    String key = Json.str0(t, "", "id") + "|" + rate;
+                    JsonObject row = rows.computeIfAbsent(key, k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", Json.str0(t, "", "id"));
+                        o.addProperty("tax_name", Json.str0(t, "", "name"));
+                        o.addProperty("tax_rate", String.valueOf(rate));
+                        return o;
+                    });
+                    boolean inclusive = "1".equals(Json.str(t, "tax_type"));
+                    double tax = inclusive ? net - net / (1 + rate / 100) : net * rate / 100;
+                    double pre = inclusive ? net - tax : net;
+                    row.addProperty("pre_tax_sales", Json.round2(Json.num(row, "pre_tax_sales") + pre));
+                    row.addProperty("total_tax", Json.round2(Json.num(row, "total_tax") + tax));
+                    row.addProperty("tax", Json.num(row, "total_tax"));
+                    row.addProperty("post_tax_sales", Json.round2(Json.num(row, "post_tax_sales") + pre + tax));
+                    row.addProperty("total", Json.num(row, "post_tax_sales"));
+                    row.addProperty("count", (int) Json.num(row, "count") + 1);
+                }
+            }
+        }
+        return Json.toArray(rows.values());
+    }
+
+    static JsonArray aging(Store.Company c) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        LocalDate today = LocalDate.now();
+        for (JsonObject d : DocumentApi.docs(c, "1")) {
+            double bal = Json.num(d, "balance");
+            if (bal <= 0.004) {
+                continue;
+            }
+            String id = Json.str0(d, "", "clients_id");
+            JsonObject row = rows.computeIfAbsent(id, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", k);
+                o.addProperty("clients_id", k);
+                o.addProperty("client_name", clientName(c, k));
+                for (String f : new String[]{"current_due", "over_due_1_30", "over_due_31_60", "over_due_61_90", "over_due_91", "total", "amount_owed"}) {
+                    o.addProperty(f, 0.0);
+                }
+                return o;
+            });
+            LocalDate due = Dates.parse(Json.str(d, "due_date"));
+            long late = due == null ? 0 : ChronoUnit.DAYS.between(due, today);
+            String bucket = late <= 0 ? "current_due" : late <= 30 ? "over_due_1_30" : late <= 60 ? "over_due_31_60"
+                    : late <= 90 ? "over_due_61_90" : "over_due_91";
+            row.addProperty(bucket, Json.round2(Json.num(row, bucket) + bal));
+            row.addProperty("total", Json.round2(Json.num(row, "total") + bal));
+            row.addProperty("amount_owed", Json.num(row, "total"));
+            row.addProperty("count", (int) Json.num(row, "count") + 1);
+        }
+        List<JsonObject> list = new ArrayList<>(rows.values());
+        list.sort(Json.byNum("total").reversed());
+        return Json.toArray(list);
+    }
+
+    static JsonObject overview(Store.Company c, LocalDate[] period) {
+        JsonObject o = new JsonObject();
+        double outstanding = 0;
+        for (JsonObject d : DocumentApi.docs(c, "1")) {
+            outstanding += Math.max(0, Json.num(d, "balance"));
+        }
+        o.addProperty("total_outstanding_balance", Json.round2(outstanding));
+        JsonArray aging = new JsonArray();
+        for (JsonElement e : aging(c)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("clients_id", Json.str(e.getAsJsonObject(), "clients_id"));
+            a.addProperty("client_name", Json.str(e.getAsJsonObject(), "client_name"));
+            a.addProperty("total", Json.num(e.getAsJsonObject(), "total"));
+            aging.add(a);
+        }
+        o.add("aging", aging);
+        o.add("data", aging.deepCopy());
+        double total = 0;
+        for (JsonObject d : invoices(c, period)) {
+            total += Json.num(d, "total");
+        }
+        o.addProperty("total_amount_tax_year", Json.round2(total));
+        Req fake = new Req();
+        fake.company = c;
+        o.add("client_data", salesByClient(fake, period));
+        o.add("tax_data", taxes(fake, period));
+        return o;
+    }
+
+    static JsonObject profitLoss(Store.Company c, LocalDate[] period) {
+        double accrued = 0;
+        double receivable = 0;
+        for (JsonObject d : invoices(c, period)) {
+            accrued += Json.num(d, "total") - Json.num(d, "tax_amount");
+            receivable += Json.num(d, "balance");
+        }
+        double cash = 0;
+        for (JsonObject t : paymentsIn(c, period)) {
+            cash += Json.num(t, "amount");
+        }
+        for (JsonObject d : invoices(c, period)) {
+            if (d.has("paid_amount") && Json.num(d, "total") > 0) {
+                // cash revenue is counted without the tax share of the payments
+                double taxShare = Json.num(d, "tax_amount") / Json.num(d, "total");
+                double paidInPeriod = 0;
+                for (JsonObject t : DocumentApi.payments(c, Json.str(d, "id"))) {
+                    if (Dates.within(Json.str(t, "date"), period)) {
+                        paidInPeriod += Json.num(t, "amount");
+                    }
+                }
+                cash -= paidInPeriod * taxShare;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("revenue", Json.round2(cash));
+        o.addProperty("revenue_accrued", Json.round2(accrued));
+        o.addProperty("revenue_receivables", Json.round2(receivable));
+        o.addProperty("cash_profit", Json.round2(cash));
+        o.addProperty("accrued_profit", Json.round2(accrued));
+        return o;
+    }
+}
