@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityAddTaxBindingImpl extends ActivityAddTaxBinding  {
+public class ActivityAddTaxBindingImpl extends ActivityAddTaxBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,6 +56,7 @@ public class ActivityAddTaxBindingImpl extends ActivityAddTaxBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,9 +137,35 @@ public class ActivityAddTaxBindingImpl extends ActivityAddTaxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.llAccumulative.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback1;
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // addTax
+                com.obrolio.mixbit.service.tax.AddTax addTax = mAddTax;
+                // addTax != null
+                boolean addTaxJavaLangObjectNull = false;
+
+
+
+                addTaxJavaLangObjectNull = (addTax) != (null);
+                if (addTaxJavaLangObjectNull) {
+
+                    addTax.showAccumulativeTax();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityGetMobileNumberBindingImpl extends ActivityGetMobileNumberBinding  {
+public class ActivityGetMobileNumberBindingImpl extends ActivityGetMobileNumberBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,6 +70,7 @@ public class ActivityGetMobileNumberBindingImpl extends ActivityGetMobileNumberB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,9 +127,35 @@ public class ActivityGetMobileNumberBindingImpl extends ActivityGetMobileNumberB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnNext.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback1;
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // getMobileNumber
+                com.obrolio.mixbit.service.auth.GetMobileNumberActivity getMobileNumber = mGetMobileNumber;
+                // getMobileNumber != null
+                boolean getMobileNumberJavaLangObjectNull = false;
+
+
+
+                getMobileNumberJavaLangObjectNull = (getMobileNumber) != (null);
+                if (getMobileNumberJavaLangObjectNull) {
+
+                    getMobileNumber.sendSmsCode();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding  {
+public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,6 +42,7 @@ public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,9 +99,35 @@ public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.llChangeOnBoard.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback1;
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // getStartedActivtiy
+                com.obrolio.mixbit.service.auth.GetStartedActivity getStartedActivtiy = mGetStartedActivtiy;
+                // getStartedActivtiy != null
+                boolean getStartedActivtiyJavaLangObjectNull = false;
+
+
+
+                getStartedActivtiyJavaLangObjectNull = (getStartedActivtiy) != (null);
+                if (getStartedActivtiyJavaLangObjectNull) {
+
+                    getStartedActivtiy.VerifyMobileNumber();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,12 +21,28 @@ public abstract class ActivityNumberingBinding extends ViewDataBinding {
   @NonNull
   public final HeaderV2Binding toolBar;
 
+  @NonNull
+  public final AppCompatTextView tvCreditMemo;
+
+  @NonNull
+  public final AppCompatTextView tvEstimate;
+
+  @NonNull
+  public final AppCompatTextView tvInvoice;
+
+  @NonNull
+  public final AppCompatTextView tvPurchaseOrder;
+
   @Bindable
   protected Numbering mNumbering;
 
-  protected ActivityNumberingBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderV2Binding toolBar) {
+  protected ActivityNumberingBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderV2Binding toolBar, AppCompatTextView tvCreditMemo, AppCompatTextView tvEstimate, AppCompatTextView tvInvoice, AppCompatTextView tvPurchaseOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
+    this.tvCreditMemo = tvCreditMemo;
+    this.tvEstimate = tvEstimate;
+    this.tvInvoice = tvInvoice;
+    this.tvPurchaseOrder = tvPurchaseOrder;
   }
 
   public abstract void setNumbering(@Nullable Numbering numbering);

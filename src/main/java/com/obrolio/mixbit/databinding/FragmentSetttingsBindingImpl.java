@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding  {
+public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,13 +81,41 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView61;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView62;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView63;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView64;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView65;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView66;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView67;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView68;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView69;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView70;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView71;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView72;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView73;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView74;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentSetttingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     private FragmentSetttingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -154,8 +182,50 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView61 = (androidx.appcompat.widget.AppCompatTextView) bindings[61];
+        this.mboundView61.setTag(null);
+        this.mboundView62 = (androidx.appcompat.widget.AppCompatTextView) bindings[62];
+        this.mboundView62.setTag(null);
+        this.mboundView63 = (androidx.appcompat.widget.AppCompatTextView) bindings[63];
+        this.mboundView63.setTag(null);
+        this.mboundView64 = (androidx.appcompat.widget.AppCompatTextView) bindings[64];
+        this.mboundView64.setTag(null);
+        this.mboundView65 = (androidx.appcompat.widget.AppCompatTextView) bindings[65];
+        this.mboundView65.setTag(null);
+        this.mboundView66 = (androidx.appcompat.widget.AppCompatTextView) bindings[66];
+        this.mboundView66.setTag(null);
+        this.mboundView67 = (androidx.appcompat.widget.AppCompatTextView) bindings[67];
+        this.mboundView67.setTag(null);
+        this.mboundView68 = (androidx.appcompat.widget.AppCompatTextView) bindings[68];
+        this.mboundView68.setTag(null);
+        this.mboundView69 = (androidx.appcompat.widget.AppCompatTextView) bindings[69];
+        this.mboundView69.setTag(null);
+        this.mboundView70 = (androidx.appcompat.widget.AppCompatTextView) bindings[70];
+        this.mboundView70.setTag(null);
+        this.mboundView71 = (androidx.appcompat.widget.AppCompatTextView) bindings[71];
+        this.mboundView71.setTag(null);
+        this.mboundView72 = (androidx.appcompat.widget.AppCompatTextView) bindings[72];
+        this.mboundView72.setTag(null);
+        this.mboundView73 = (androidx.appcompat.widget.AppCompatTextView) bindings[73];
+        this.mboundView73.setTag(null);
+        this.mboundView74 = (androidx.appcompat.widget.AppCompatTextView) bindings[74];
+        this.mboundView74.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 8);
+        mCallback9 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 11);
+        mCallback12 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 12);
+        mCallback13 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 13);
+        mCallback14 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 14);
         invalidateAll();
     }
 
@@ -344,9 +414,269 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1000L) != 0) {
+            // api target 1
+
+            this.mboundView61.setOnClickListener(mCallback1);
+            this.mboundView62.setOnClickListener(mCallback2);
+            this.mboundView63.setOnClickListener(mCallback3);
+            this.mboundView64.setOnClickListener(mCallback4);
+            this.mboundView65.setOnClickListener(mCallback5);
+            this.mboundView66.setOnClickListener(mCallback6);
+            this.mboundView67.setOnClickListener(mCallback7);
+            this.mboundView68.setOnClickListener(mCallback8);
+            this.mboundView69.setOnClickListener(mCallback9);
+            this.mboundView70.setOnClickListener(mCallback10);
+            this.mboundView71.setOnClickListener(mCallback11);
+            this.mboundView72.setOnClickListener(mCallback12);
+            this.mboundView73.setOnClickListener(mCallback13);
+            this.mboundView74.setOnClickListener(mCallback14);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback1;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback2;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback3;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback4;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback5;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback6;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback7;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback8;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback9;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback10;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback11;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback12;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback13;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback14;
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageTaxes();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageInvoiceTerms();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageUnitTypes();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.customizeInvoice();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.managePlanDetails();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageCompanyDetail();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.managePayment();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageDocSettings();
+                }
+                break;
+            }
+            case 9: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageNotificationSettings();
+                }
+                break;
+            }
+            case 10: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.manageContract();
+                }
+                break;
+            }
+            case 11: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.faq();
+                }
+                break;
+            }
+            case 12: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.rateUs();
+                }
+                break;
+            }
+            case 13: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.openHelpProfile();
+                }
+                break;
+            }
+            case 14: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.openHelpSecond();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
