@@ -170,19 +170,22 @@ final class DocumentApi {
         return Json.filter(c.t("transactions"), t -> docId != null && docId.equals(Json.str(t, "documents_id")));
     }
 
-    /** Works out the totals of a document from its lines and payments (as the app's TaxCalculator). */
-    static void computeTotals(Store.Company c, JsonObject d) {
+    /**
+     * Per line of a document: {net after the line and document discounts (mark-up included),
+     * exclusive tax, inclusive tax, withholding tax}, as the app's TaxCalculator works them out.
+     */
+    static double[][] breakdown(JsonObject d) {
         JsonArray items = Json.arr(d, "items");
         double sub = 0;
-        List<Double> nets = new ArrayList<>();
-        for (JsonElement e : items) {
-            JsonObject it = e.getAsJsonObject();
+        double[] nets = new double[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject it = items.get(i).getAsJsonObject();
             double line = Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
             double disc = Json.num(it, "discount");
             if (disc > 0) {
                 line -= "2".equals(Json.str(it, "discount_type")) ? line * disc / 100 : disc;
             }
-            nets.add(line);
+            nets[i] = line;
             sub += line;
         }
         double markup = 0;
@@ -194,36 +197,64 @@ final class DocumentApi {
         if (Json.num(d, "discount") > 0) {
             discount = "1".equals(Json.str(d, "discount_type")) ? Json.num(d, "discount") : base * Json.num(d, "discount") / 100;
         }
-        double exclusive = 0;
-        double inclusive = 0;
-        double withholding = 0;
+        double[][] out = new double[items.size()][4];
         for (int i = 0; i < items.size(); i++) {
             JsonObject it = items.get(i).getAsJsonObject();
-            double share = base == 0 ? 0 : (nets.get(i) + (sub == 0 ? 0 : markup * nets.get(i) / sub)) * (1 - discount / base);
+            double share = base == 0 ? 0 : (nets[i] + (sub == 0 ? 0 : markup * nets[i] / sub)) * (1 - discount / base);
+            out[i][0] = share;
             boolean whDone = false;
             for (JsonElement te : Json.arr(it, "taxes")) {
-                if (!te.isJsonObject()) {
+                if (!te.isJsonObject() || "2".equals(Json.str(te.getAsJsonObject(), "is_update_status"))) {
                     continue;
                 }
                 JsonObject t = te.getAsJsonObject();
-                if ("2".equals(Json.str(t, "is_update_status"))) {
-                    continue;
-                }
                 double rate = taxRate(t);
                 if ("2".equals(Json.str(t, "tax_category"))) {
                     if (!whDone) {
-                        withholding += share * rate / 100;
+                        out[i][3] += share * rate / 100;
                         whDone = true;
                     }
                 } else if ("1".equals(Json.str(t, "tax_type"))) {
-                    inclusive += share - share / (1 + rate / 100);
+                    out[i][2] += share - share / (1 + rate / 100);
                 } else {
-                    exclusive += share * rate / 100;
+                    out[i][1] += share * rate / 100;
                 }
             }
         }
+        return out;
+    }
+
+    /** Works out the totals of a document from its lines and payments (as the app's TaxCalculator). */
+    static void computeTotals(Store.Company c, JsonObject d) {
+        JsonArray items = Json.arr(d, "items");
+        double[][] lines = breakdown(d);
+        double sub = 0;
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            double line = Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
+            double disc = Json.num(it, "discount");
+            if (disc > 0) {
+                line -= "2".equals(Json.str(it, "discount_type")) ? line * disc / 100 : disc;
+            }
+            sub += line;
+        }
+        double afterDiscount = 0;
+        double exclusive = 0;
+        double inclusive = 0;
+        double withholding = 0;
+        for (double[] l : lines) {
+            afterDiscount += l[0];
+            exclusive += l[1];
+            inclusive += l[2];
+            withholding += l[3];
+        }
+        double markup = 0;
+        if (Json.num(d, "markup") > 0) {
+            markup = "2".equals(Json.str(d, "markup_type")) ? sub * Json.num(d, "markup_percentage") / 100 : Json.num(d, "markup");
+        }
+        double discount = sub + markup - afterDiscount;
         double shipping = Json.num(d, "shipping_amount");
-        double total = Json.round2(base - discount + exclusive - withholding + shipping);
+        double total = Json.round2(afterDiscount + exclusive - withholding + shipping);
         if (items.size() == 0 && d.has("total_amount")) {
             total = Json.round2(Json.num(d, "total_amount"));
         }

@@ -179,6 +179,6 @@ final class Export {
         }
         String title = name.replaceAll("([a-z])([A-Z])", "$1 $2") + " report";
         boolean pdf = "2".equals(r.s("export_type"));
-        return deliver(r, name.toLowerCase() + "_" + period[0].getYear(), title, header, table(rows, keys), pdf);
+        return deliver(r, name.toLowerCase() + "_" + (period[0].getYear() < 1901 ? "all" : period[0].toString()), title, header, table(rows, keys), pdf);
     }
 }

@@ -169,17 +169,12 @@ final class ReportApi {
         Store.Company c = r.company;
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject d : invoices(c, period)) {
-            double docSub = 0;
-            for (JsonElement e : Json.arr(d, "items")) {
-                JsonObject it = e.getAsJsonObject();
-                docSub += Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
-            }
-            for (JsonElement e : Json.arr(d, "items")) {
-                JsonObject it = e.getAsJsonObject();
+            JsonArray items = Json.arr(d, "items");
+            double[][] lines = DocumentApi.breakdown(d);
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject it = items.get(i).getAsJsonObject();
                 String key = Json.str0(it, Json.str0(it, "", "name"), "items_id");
                 double qty = it.has("quantity") ? Json.num(it, "quantity") : 1;
-                double line = Json.num(it, "rate") * qty;
-                double share = docSub == 0 ? 0 : line / docSub;
                 JsonObject row = rows.computeIfAbsent(key, k -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", k);
@@ -189,9 +184,11 @@ final class ReportApi {
                     o.addProperty("code", Json.str0(it, "", "code"));
                     return o;
                 });
+                double net = lines[i][0] - lines[i][2];
+                double tax = lines[i][1] + lines[i][2];
                 row.addProperty("quantity", Json.num(row, "quantity") + qty);
-                row.addProperty("sub_total", Json.round2(Json.num(row, "sub_total") + line));
-                row.addProperty("tax", Json.round2(Json.num(row, "tax") + Json.num(d, "tax_amount") * share));
+                row.addProperty("sub_total", Json.round2(Json.num(row, "sub_total") + net));
+                row.addProperty("tax", Json.round2(Json.num(row, "tax") + tax));
                 row.addProperty("total", Json.round2(Json.num(row, "sub_total") + Json.num(row, "tax")));
                 row.addProperty("count", (int) Json.num(row, "count") + 1);
                 double q = Json.num(row, "quantity");
@@ -231,7 +228,7 @@ final class ReportApi {
             row.addProperty("month", s.getMonthValue());
             row.addProperty("year", String.valueOf(s.getYear()));
             row.addProperty("month_year", s.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + s.getYear());
-            row.addProperty("quarter", String.valueOf(i + 1));
+            row.addProperty("quarter", String.valueOf(quarterly ? i + 1 : i / 3 + 1));
             row.addProperty("count", 0);
             for (String k : new String[]{"sub_total", "tax", "total", "paid_amount", "amount_owed"}) {
                 row.addProperty(k, 0.0);
@@ -298,16 +295,11 @@ final class ReportApi {
         Store.Company c = r.company;
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject d : invoices(c, period)) {
-            double docSub = 0;
-            for (JsonElement e : Json.arr(d, "items")) {
-                JsonObject it = e.getAsJsonObject();
-                docSub += Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1);
-            }
-            double factor = docSub == 0 ? 0 : Json.num(d, "sub_total") == 0 ? 1 : (Json.num(d, "sub_total") - Json.num(d, "discount_amount")) / docSub;
-            for (JsonElement e : Json.arr(d, "items")) {
-                JsonObject it = e.getAsJsonObject();
-                double net = Json.num(it, "rate") * (it.has("quantity") ? Json.num(it, "quantity") : 1) * factor;
-                for (JsonElement te : Json.arr(it, "taxes")) {
+            JsonArray items = Json.arr(d, "items");
+            double[][] lines = DocumentApi.breakdown(d);
+            for (int i = 0; i < items.size(); i++) {
+                double net = lines[i][0];
+                for (JsonElement te : Json.arr(items.get(i).getAsJsonObject(), "taxes")) {
                     if (!te.isJsonObject()) {
                         continue;
                     }
