@@ -120,6 +120,7 @@ data class Document(
     var exclusiveTaxAmount: Double = 0.0,
     var withHoldingTax: Double = 0.0,
     var oldBalance: Double? = null,
+    @SerializedName("total_amount") var totalAmount: Double? = null, @SerializedName("balance_due") var balanceDue: Double? = null, @SerializedName("rejection_reason") var rejectionReason: String? = null,
     var appliedTaxes: HashMap<String, HashMap<Double, HashMap<String, Double>>>? = null,
     var partsList: ArrayList<Item>? = null,
     var labourList: ArrayList<Item>? = null,
