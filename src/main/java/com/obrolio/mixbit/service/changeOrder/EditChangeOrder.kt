@@ -97,8 +97,8 @@ class EditChangeOrder : BaseActivity() {
         binding.isToShowSignature = ObservableBoolean(intentManager.getBoolean(constant.INTENT_IS_TO_SHOW_SIGNATURE))
         binding.switchEditClientSignChangeOrder.isChecked = document.isDisplayClientSignature == "1"
         binding.switchEditCompanySignChangeOrder.isChecked = document.isDisplayCompanySignature == "1"
-        binding.toolBar.tvTitle.text = document.changeOrderNumber ?: getString(R.string.lbl_change_orders)
-        binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
+        binding.toolBar?.tvTitle?.text = document.changeOrderNumber ?: getString(R.string.lbl_change_orders)
+        binding.toolBar?.imgBackHeader?.setOnClickListener { onBackPressed() }
         binding.rvEditItemChangeOrder.layoutManager = LinearLayoutManager(this)
         changeOrderViewModel.init(this, binding.flEditChangeOrder)
         changeOrderViewModel.getChangeOrderObservable().observe(this, Observer { result ->

@@ -151,7 +151,6 @@ class Invoices : BaseActivity() {
                 currentCount = documents.size
                 binding.rvInvoices.adapter?.notifyDataSetChanged()
                 binding.isToShowDocumentNotFound = ObservableBoolean(documents.isEmpty())
-                binding.tvNoResultFound.visibility = if (documents.isEmpty() && !searchtext.isNullOrEmpty()) View.VISIBLE else View.GONE
                 binding.txtTotalInvoice.text = totalCount.coerceAtLeast(documents.size).toString()
             } else if (result.isFromDeleteDocument == true) {
                 getDocuments()
