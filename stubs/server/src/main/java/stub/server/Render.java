@@ -170,7 +170,12 @@ final class Render {
                 rf.put("item_description", Json.str0(it, "", "description"));
                 rf.put("item_quantity", String.format(Locale.ENGLISH, "%s", qty == Math.rint(qty) ? String.valueOf((long) qty) : String.valueOf(qty)));
                 rf.put("item_rate", money(c, d, Json.num(it, "rate")));
-                rf.put("item_amount", money(c, d, Json.num(it, "rate") * qty));
+                double line = Json.num(it, "rate") * qty;
+                double disc = Json.num(it, "discount");
+                if (disc > 0) {
+                    line -= "2".equals(Json.str(it, "discount_type")) ? line * disc / 100 : disc;
+                }
+                rf.put("item_amount", money(c, d, line));
                 rows.append(fill(row, rf));
             }
             html = html.substring(0, s) + rows + html.substring(e + "{{/items}}".length());

@@ -3,9 +3,10 @@
  * send bodies made by JwtManager.encode(json[, key]) as text/plain and read answers through
  * JwtManager.decode(answer[, key]). A body is taken as a JWT (header.payload.signature, base64url; the
  * payload is the JSON the app built), or as plain JSON. Answers are HS256 JWTs whose payload is the
- * JSON answer, signed with the key the request was signed with (found by checking the request's
- * signature against the keys the app names), and sent as a JSON string literal so that Retrofit's Gson
- * converter hands the token to the app as a String.
+ * JSON answer, unsigned like the app's own tokens (JwtManager: "alg":"none") or signed with the key
+ * the request was signed with (found by checking the request's signature against the keys the app
+ * names), and sent as a JSON string literal so that Retrofit's Gson converter hands the token to the
+ * app as a String.
  */
 package stub.server;
 
@@ -25,15 +26,12 @@ final class Wire {
     private Wire() {
     }
 
-    /** Key used when the request carries no signed body (the app's one-argument encode/decode). */
-    static String defaultKey() {
-        return System.getProperty("stub.jwtKey", "YOUR_JWT_SECRET");
-    }
-
-    /** The keys that the app's callers pass to JwtManager (two-argument forms) and the default. */
+    /** The keys that the app's callers pass to JwtManager (two-argument forms), and one set by "stub.jwtKey". */
     static List<String> knownKeys() {
         List<String> keys = new ArrayList<>();
-        keys.add(defaultKey());
+        if (System.getProperty("stub.jwtKey") != null) {
+            keys.add(System.getProperty("stub.jwtKey"));
+        }
         keys.add("YOUR_JWT_SECRET");
         keys.add("YOUR_JWT_SECRET_KEY");
         return keys;
@@ -101,11 +99,16 @@ final class Wire {
         return null;
     }
 
+    /**
+     * The answer token: signed (HS256) with the key that signed the request, or unsigned ("alg":
+     * "none", empty signature, as the app's JwtManager makes its own tokens) when the request was.
+     */
     static String encodeAnswer(JsonObject answer, String key) {
-        String header = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String alg = key == null ? "none" : "HS256";
+        String header = b64(("{\"alg\":\"" + alg + "\",\"typ\":\"JWT\"}").getBytes(StandardCharsets.UTF_8));
         String payload = b64(answer.toString().getBytes(StandardCharsets.UTF_8));
         String signed = header + "." + payload;
-        String jwt = signed + "." + sign(signed, key == null ? defaultKey() : key);
+        String jwt = signed + "." + (key == null ? "" : sign(signed, key));
         return new JsonPrimitive(jwt).toString();
     }
 
