@@ -105,7 +105,7 @@ class AddTaxDocumentRemoteRepository(
                                             // Only accepted results reach observers; rejected ones
                                             // post nothing.
                                             if (errorHandlerResult.result) {
-                                                dto.fromSaveButton = isFromSaveButton
+                                                dto.isFromSaveButton = isFromSaveButton
                                                 tax!!.value = dto
                                             }
 

@@ -103,10 +103,10 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                                             // All four operations publish to the same event, so
                                             // these flags tell the observer which call produced
                                             // this value. Exactly one flag is true.
-                                            documents.fromAddChangeOrder = true
-                                            documents.fromEditChangeOrder = false
-                                            documents.fromDeleteChangeOrder = false
-                                            documents.fromGetChangeOrder = false
+                                            documents.isFromAddChangeOrder = true
+                                            documents.isFromEditChangeOrder = false
+                                            documents.isFromDeleteChangeOrder = false
+                                            documents.isFromGetChangeOrder = false
                                             // The event must already exist, created by reading
                                             // documentObservable, before a successful response
                                             // arrives. Otherwise this throws and ends in the catch
@@ -159,10 +159,10 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                                 errorHandler.isValidApiResponse(documents, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            documents.fromAddChangeOrder = false
-                                            documents.fromEditChangeOrder = false
-                                            documents.fromDeleteChangeOrder = false
-                                            documents.fromGetChangeOrder = true
+                                            documents.isFromAddChangeOrder = false
+                                            documents.isFromEditChangeOrder = false
+                                            documents.isFromDeleteChangeOrder = false
+                                            documents.isFromGetChangeOrder = true
                                             document!!.value = documents
                                         }
                                     }
@@ -207,10 +207,10 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                                 errorHandler.isValidApiResponse(documents, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            documents.fromAddChangeOrder = false
-                                            documents.fromEditChangeOrder = true
-                                            documents.fromDeleteChangeOrder = false
-                                            documents.fromGetChangeOrder = false
+                                            documents.isFromAddChangeOrder = false
+                                            documents.isFromEditChangeOrder = true
+                                            documents.isFromDeleteChangeOrder = false
+                                            documents.isFromGetChangeOrder = false
                                             document!!.value = documents
                                         }
                                     }
@@ -260,10 +260,10 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                                 errorHandler.isValidApiResponse(documents, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            documents.fromAddChangeOrder = false
-                                            documents.fromEditChangeOrder = false
-                                            documents.fromDeleteChangeOrder = true
-                                            documents.fromGetChangeOrder = false
+                                            documents.isFromAddChangeOrder = false
+                                            documents.isFromEditChangeOrder = false
+                                            documents.isFromDeleteChangeOrder = true
+                                            documents.isFromGetChangeOrder = false
                                             // The caller's own Document travels back with the
                                             // response, so the observer knows which item was
                                             // removed.

@@ -116,19 +116,19 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                                         // event. Exactly one from* flag is set so observers can
                                         // tell which operation produced it.
                                         if (errorHandlerResult.result) {
-                                            result.fromGetClient = false
-                                            result.fromDeleteClient = false
-                                            result.fromEditClient = false
-                                            result.fromClientDetail = false
+                                            result.isFromGetClient = false
+                                            result.isFromDeleteClient = false
+                                            result.isFromEditClient = false
+                                            result.isFromClientDetail = false
 
                                             // An add started from an invoice is reported as
                                             // fromInvoice instead of fromAddClient.
                                             if (isFromInvoice!!) {
-                                                result.fromInvoice = true
-                                                result.fromAddClient = false
+                                                result.isFromInvoice = true
+                                                result.isFromAddClient = false
                                             } else {
-                                                result.fromInvoice = false
-                                                result.fromAddClient = true
+                                                result.isFromInvoice = false
+                                                result.isFromAddClient = true
                                             }
 
                                             // Email and phone details are copied from the server
@@ -230,11 +230,11 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                         errorHandler.isValidApiResponse(result as Standard, object : ErrorHandlerCommunicator {
                             override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                 if (errorHandlerResult.result) {
-                                    result.fromGetClient = true
-                                    result.fromAddClient = false
-                                    result.fromDeleteClient = false
-                                    result.fromClientDetail = false
-                                    result.fromEditClient = false
+                                    result.isFromGetClient = true
+                                    result.isFromAddClient = false
+                                    result.isFromDeleteClient = false
+                                    result.isFromClientDetail = false
+                                    result.isFromEditClient = false
 
                                     // Only an unfiltered request, with null params, replaces the
                                     // cache and the stored count. Filtered or searched results are
@@ -257,7 +257,7 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                                             search = params.get(constant.KEY_SEARCH)
                                         }
                                         if (search != null && search.length > 0) {
-                                            result.fromSearch = true
+                                            result.isFromSearch = true
                                         }
                                     }
 
@@ -331,12 +331,12 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
 
-                                            result.fromAddClient = false
-                                            result.fromGetClient = false
-                                            result.fromEditClient = true
-                                            result.fromClientDetail = false
-                                            result.fromDeleteClient = false
-                                            result.fromInvoice = false
+                                            result.isFromAddClient = false
+                                            result.isFromGetClient = false
+                                            result.isFromEditClient = true
+                                            result.isFromClientDetail = false
+                                            result.isFromDeleteClient = false
+                                            result.isFromInvoice = false
 
                                             if (result.email != null) {
                                                 editedClient.email = result.email
@@ -423,11 +423,11 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                                                 utils!!.addEvent("Client Deleted", clientObject)
                                             }
 
-                                            result.fromAddClient = false
-                                            result.fromGetClient = false
-                                            result.fromEditClient = false
-                                            result.fromDeleteClient = true
-                                            result.fromClientDetail = false
+                                            result.isFromAddClient = false
+                                            result.isFromGetClient = false
+                                            result.isFromEditClient = false
+                                            result.isFromDeleteClient = true
+                                            result.isFromClientDetail = false
 
                                             result.modifiedClient = deletedClient
 

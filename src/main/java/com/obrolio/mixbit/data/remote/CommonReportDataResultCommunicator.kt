@@ -40,14 +40,14 @@ class CommonReportDataResultCommunicator(private val response: Reports, private 
 
             // Each current value overwrites app data only when present, so a response without it
             // keeps the earlier value.
-            if (response.getCurrentMonth() != null) {
-                repository.appData.currenttMonth = response.getCurrentMonth()
+            if (response.currentMonth != null) {
+                repository.appData.currenttMonth = response.currentMonth
             }
             if (response.currentTaxYear != null) {
                 repository.appData.currentTaxYear = response.currentTaxYear
             }
-            if (response.getCurrentYear() != null) {
-                repository.appData.currentYear = response.getCurrentYear()
+            if (response.currentYear != null) {
+                repository.appData.currentYear = response.currentYear
             }
             // App data is updated before this publish, so observers reading it on notification see
             // the new period. The !! throws if the holder is null.

@@ -93,10 +93,10 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
                                             // Exactly one from* flag is true per emission, so
                                             // observers of the shared event can tell which call
                                             // produced it.
-                                            apiResult.fromAddContract = false
-                                            apiResult.fromEditContract = false
-                                            apiResult.fromGetContract = true
-                                            apiResult.fromDeleteContract = false
+                                            apiResult.isFromAddContract = false
+                                            apiResult.isFromEditContract = false
+                                            apiResult.isFromGetContract = true
+                                            apiResult.isFromDeleteContract = false
                                             contracts?.value = apiResult
                                         }
                                     }
@@ -150,10 +150,10 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
                                         if (errorHandlerResult.result) {
                                             // The response is published as-is. Unlike the list
                                             // call, appData.contracts is not updated here.
-                                            apiResult.fromAddContract = true
-                                            apiResult.fromEditContract = false
-                                            apiResult.fromGetContract = false
-                                            apiResult.fromDeleteContract = false
+                                            apiResult.isFromAddContract = true
+                                            apiResult.isFromEditContract = false
+                                            apiResult.isFromGetContract = false
+                                            apiResult.isFromDeleteContract = false
                                             contracts?.value = apiResult
                                         }
                                     }
@@ -197,12 +197,12 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
                                 errorHandler.isValidApiResponse(apiResult, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            apiResult.fromAddContract = false
+                                            apiResult.isFromAddContract = false
                                             // Marked as an edit result even though it shares the
                                             // endpoint with deletion below.
-                                            apiResult.fromEditContract = true
-                                            apiResult.fromGetContract = false
-                                            apiResult.fromDeleteContract = false
+                                            apiResult.isFromEditContract = true
+                                            apiResult.isFromGetContract = false
+                                            apiResult.isFromDeleteContract = false
                                             contracts?.value = apiResult
                                         }
                                     }
@@ -247,13 +247,13 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
                                 errorHandler.isValidApiResponse(apiResult, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            apiResult.fromAddContract = false
-                                            apiResult.fromEditContract = false
-                                            apiResult.fromGetContract = false
+                                            apiResult.isFromAddContract = false
+                                            apiResult.isFromEditContract = false
+                                            apiResult.isFromGetContract = false
                                             // Observers tell deletion apart from editing only by
                                             // this flag, since both responses come from
                                             // editContract.
-                                            apiResult.fromDeleteContract = true
+                                            apiResult.isFromDeleteContract = true
                                             contracts?.value = apiResult
                                         }
                                     }

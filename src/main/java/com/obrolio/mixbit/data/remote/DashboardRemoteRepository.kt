@@ -118,7 +118,7 @@ class DashboardRemoteRepository(
                                 object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            dashboard.fromDashboard = true
+                                            dashboard.isFromDashboard = true
                                             // A null isEmailVerified leaves the previous appData
                                             // value in place.
                                             dashboard.isEmailVerified?.let {

@@ -103,10 +103,10 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                 if(errorHandlerResult.result){
                                     // Exactly one source flag is true, so observers of the shared
                                     // live event can tell which call produced this design.
-                                    design.fromGetDesign = true
-                                    design.fromSaveDesign = false
-                                    design.fromResetNumber = false
-                                    design.fromGetTemplate = false
+                                    design.isFromGetDesign = true
+                                    design.isFromSaveDesign = false
+                                    design.isFromResetNumber = false
+                                    design.isFromGetTemplate = false
                                     design.preferences?.let { designPreferences ->
                                         for (item in designPreferences){
                                             // Each preference item gets its own catch, so one
@@ -376,10 +376,10 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                         errorHandler.isValidApiResponse(it, object: ErrorHandlerCommunicator{
                             override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                 if(errorHandlerResult.result){
-                                    design.fromSaveDesign = true
-                                    design.fromGetDesign = false
-                                    design.fromResetNumber = false
-                                    design.fromGetTemplate = false
+                                    design.isFromSaveDesign = true
+                                    design.isFromGetDesign = false
+                                    design.isFromResetNumber = false
+                                    design.isFromGetTemplate = false
 
                                     // Currency and date formats come from the request map, not
                                     // from the response. A non-numeric value throws in toInt and
@@ -449,10 +449,10 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                         errorHandler.isValidApiResponse(it, object: ErrorHandlerCommunicator{
                             override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                 if(errorHandlerResult.result){
-                                    design.fromSaveDesign = false
-                                    design.fromGetDesign = false
-                                    design.fromGetTemplate = false
-                                    design.fromResetNumber = true
+                                    design.isFromSaveDesign = false
+                                    design.isFromGetDesign = false
+                                    design.isFromGetTemplate = false
+                                    design.isFromResetNumber = true
                                     this@DesignRemoteRepository.design?.value = it
                                 }
                             }
@@ -495,10 +495,10 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                         errorHandler.isValidApiResponse(it, object: ErrorHandlerCommunicator{
                             override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                 if(errorHandlerResult.result){
-                                    design.fromSaveDesign = false
-                                    design.fromGetDesign = false
-                                    design.fromResetNumber = false
-                                    design.fromGetTemplate = true
+                                    design.isFromSaveDesign = false
+                                    design.isFromGetDesign = false
+                                    design.isFromResetNumber = false
+                                    design.isFromGetTemplate = true
                                     // The short code travels with the design so observers can tell
                                     // which template was loaded.
                                     design.shortCode = shortCode

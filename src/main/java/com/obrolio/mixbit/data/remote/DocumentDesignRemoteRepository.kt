@@ -96,8 +96,8 @@ class DocumentDesignRemoteRepository(
                                         // The flags mark this as the HTML result so observers can
                                         // tell it apart from the PDF result.
                                         if (result.result) {
-                                            document.fromDocumentFile = true
-                                            document.fromDocumentPdf = false
+                                            document.isFromDocumentFile = true
+                                            document.isFromDocumentPdf = false
                                             // Requires getDocumentDesignObservable to have been
                                             // called first. Otherwise this throws.
                                             documentFile!!.value = document

@@ -116,11 +116,11 @@ class DocumentPaymentRemoteRepository(
                       // All five from* flags are set on every emission so that exactly one is
                       // true. Observers of the shared event use them to tell which request
                       // produced the value.
-                      standard.fromGetTransaction = true
-                      standard.fromAddTransaction = false
-                      standard.fromDeleteTransaction = false
-                      standard.fromSendReceipt = false
-                      standard.fromPreviewReceipt = false
+                      standard.isFromGetTransaction = true
+                      standard.isFromAddTransaction = false
+                      standard.isFromDeleteTransaction = false
+                      standard.isFromSendReceipt = false
+                      standard.isFromPreviewReceipt = false
                       // Runs only when errorHandler accepts the response. A rejected response
                       // emits nothing.
                       transaction!!.setValue(standard)
@@ -186,11 +186,11 @@ class DocumentPaymentRemoteRepository(
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.fromGetTransaction = false
-                      standard.fromAddTransaction = false
-                      standard.fromDeleteTransaction = true
-                      standard.fromSendReceipt = false
-                      standard.fromPreviewReceipt = false
+                      standard.isFromGetTransaction = false
+                      standard.isFromAddTransaction = false
+                      standard.isFromDeleteTransaction = true
+                      standard.isFromSendReceipt = false
+                      standard.isFromPreviewReceipt = false
                       // The caller's Transaction is attached so that observers receive the removed
                       // item together with the result.
                       standard.deletedTransaction = transactionToDelete
@@ -243,11 +243,11 @@ class DocumentPaymentRemoteRepository(
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.fromGetTransaction = false
-                      standard.fromAddTransaction = true
-                      standard.fromDeleteTransaction = false
-                      standard.fromSendReceipt = false
-                      standard.fromPreviewReceipt = false
+                      standard.isFromGetTransaction = false
+                      standard.isFromAddTransaction = true
+                      standard.isFromDeleteTransaction = false
+                      standard.isFromSendReceipt = false
+                      standard.isFromPreviewReceipt = false
                       // The caller's Transaction is attached so that observers receive the new
                       // item together with the result.
                       standard.addedTransaction = addedTransaction
@@ -299,11 +299,11 @@ class DocumentPaymentRemoteRepository(
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.fromGetTransaction = false
-                      standard.fromAddTransaction = false
-                      standard.fromDeleteTransaction = false
-                      standard.fromSendReceipt = true
-                      standard.fromPreviewReceipt = false
+                      standard.isFromGetTransaction = false
+                      standard.isFromAddTransaction = false
+                      standard.isFromDeleteTransaction = false
+                      standard.isFromSendReceipt = true
+                      standard.isFromPreviewReceipt = false
                       transaction!!.setValue(standard)
                     }
                   }
@@ -349,11 +349,11 @@ class DocumentPaymentRemoteRepository(
                 errorHandler.isValidApiResponse(it, object :ErrorHandlerCommunicator{
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result){
-                      standard.fromGetTransaction = false
-                      standard.fromAddTransaction = false
-                      standard.fromDeleteTransaction = false
-                      standard.fromSendReceipt = false
-                      standard.fromPreviewReceipt = true
+                      standard.isFromGetTransaction = false
+                      standard.isFromAddTransaction = false
+                      standard.isFromDeleteTransaction = false
+                      standard.isFromSendReceipt = false
+                      standard.isFromPreviewReceipt = true
                       transaction!!.setValue(standard)
                     }
                   }

@@ -159,18 +159,18 @@ class DocumentRemoteRepository(
                                             // Otherwise parseInt throws NumberFormatException, and
                                             // the result is not published.
                                             result.documentType = Integer.parseInt(documentType)
-                                            result.fromGetDocument = true
-                                            result.fromDeleteDocument = false
-                                            result.fromGetDocumentDetail = false
-                                            result.fromGetDocumentNumber = false
-                                            result.fromAddDocument = false
-                                            result.fromEditDocumentDetails = false
-                                            result.fromDocumentPdf = false
-                                            result.fromClientDetail = false
-                                            result.fromDocumentStatusChange = false
+                                            result.isFromGetDocument = true
+                                            result.isFromDeleteDocument = false
+                                            result.isFromGetDocumentDetail = false
+                                            result.isFromGetDocumentNumber = false
+                                            result.isFromAddDocument = false
+                                            result.isFromEditDocumentDetails = false
+                                            result.isFromDocumentPdf = false
+                                            result.isFromClientDetail = false
+                                            result.isFromDocumentStatusChange = false
                                             // documentDeleted lets observers tell a list refreshed
                                             // after a delete from an ordinary fetch.
-                                            result.documentDeleted = isFromDeleteDocument
+                                            result.isDocumentDeleted = isFromDeleteDocument
 
                                             if (params != null && params.containsKey(constant.KEY_FILTER_TYPE)) {
                                                 result.filterType = params[constant.KEY_FILTER_TYPE]
@@ -242,11 +242,11 @@ class DocumentRemoteRepository(
                                             // fromSearch and fromFilter are set from key presence
                                             // alone, whatever the values are.
                                             if (params != null && params.containsKey(constant.KEY_SEARCH)) {
-                                                result.fromSearch = true
+                                                result.isFromSearch = true
                                             }
 
                                             if (params != null && params.containsKey(constant.KEY_FILTER_TYPE)) {
-                                                result.fromFilter = true
+                                                result.isFromFilter = true
                                             }
 
                                             // For document type "1" the filter status goes to
@@ -348,15 +348,15 @@ class DocumentRemoteRepository(
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
 
-                                            result.fromGetDocument = false
-                                            result.fromAddDocument = true
-                                            result.fromDeleteDocument = false
-                                            result.fromGetDocumentDetail = false
-                                            result.fromGetDocumentNumber = false
-                                            result.fromEditDocumentDetails = false
-                                            result.fromDocumentPdf = false
-                                            result.fromClientDetail = false
-                                            result.fromDocumentStatusChange = false
+                                            result.isFromGetDocument = false
+                                            result.isFromAddDocument = true
+                                            result.isFromDeleteDocument = false
+                                            result.isFromGetDocumentDetail = false
+                                            result.isFromGetDocumentNumber = false
+                                            result.isFromEditDocumentDetails = false
+                                            result.isFromDocumentPdf = false
+                                            result.isFromClientDetail = false
+                                            result.isFromDocumentStatusChange = false
                                             result.addedDocument = addedDocument
 
                                             if (addedDocument?.clientId != null) {
@@ -451,15 +451,15 @@ class DocumentRemoteRepository(
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
 
-                                        result.fromGetDocument = false
-                                        result.fromDeleteDocument = true
-                                        result.fromGetDocumentDetail = false
-                                        result.fromAddDocument = false
-                                        result.fromGetDocumentNumber = false
-                                        result.fromEditDocumentDetails = false
-                                        result.fromDocumentPdf = false
-                                        result.fromClientDetail = false
-                                        result.fromDocumentStatusChange = false
+                                        result.isFromGetDocument = false
+                                        result.isFromDeleteDocument = true
+                                        result.isFromGetDocumentDetail = false
+                                        result.isFromAddDocument = false
+                                        result.isFromGetDocumentNumber = false
+                                        result.isFromEditDocumentDetails = false
+                                        result.isFromDocumentPdf = false
+                                        result.isFromClientDetail = false
+                                        result.isFromDocumentStatusChange = false
                                         // documentType is copied only when a Document was passed.
                                         // A delete by bare id publishes a result with the
                                         // response's own type.
@@ -552,14 +552,14 @@ class DocumentRemoteRepository(
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        result.fromDeleteDocument = false
-                                        result.fromGetDocument = false
-                                        result.fromGetDocumentDetail = true
-                                        result.fromGetDocumentNumber = false
-                                        result.fromAddDocument = false
-                                        result.fromEditDocumentDetails = false
-                                        result.fromDocumentPdf = false
-                                        result.fromDocumentStatusChange = false
+                                        result.isFromDeleteDocument = false
+                                        result.isFromGetDocument = false
+                                        result.isFromGetDocumentDetail = true
+                                        result.isFromGetDocumentNumber = false
+                                        result.isFromAddDocument = false
+                                        result.isFromEditDocumentDetails = false
+                                        result.isFromDocumentPdf = false
+                                        result.isFromDocumentStatusChange = false
 
                                         document!!.value = result
                                     }
@@ -631,15 +631,15 @@ class DocumentRemoteRepository(
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        result.fromDeleteDocument = false
-                                        result.fromGetDocument = false
-                                        result.fromGetDocumentDetail = false
-                                        result.fromEditDocumentDetails = true
-                                        result.fromGetDocumentNumber = false
-                                        result.fromAddDocument = false
-                                        result.fromDocumentPdf = false
-                                        result.fromClientDetail = false
-                                        result.fromDocumentStatusChange = false
+                                        result.isFromDeleteDocument = false
+                                        result.isFromGetDocument = false
+                                        result.isFromGetDocumentDetail = false
+                                        result.isFromEditDocumentDetails = true
+                                        result.isFromGetDocumentNumber = false
+                                        result.isFromAddDocument = false
+                                        result.isFromDocumentPdf = false
+                                        result.isFromClientDetail = false
+                                        result.isFromDocumentStatusChange = false
                                         result.editedDocument = editedDocument
 
                                         if (editedDocument?.clientId != null) {
@@ -724,14 +724,14 @@ class DocumentRemoteRepository(
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        result.fromDeleteDocument = false
-                                        result.fromGetDocument = false
-                                        result.fromGetDocumentDetail = false
-                                        result.fromGetDocumentNumber = true
-                                        result.fromAddDocument = false
-                                        result.fromEditDocumentDetails = false
-                                        result.fromClientDetail = false
-                                        result.fromDocumentStatusChange = false
+                                        result.isFromDeleteDocument = false
+                                        result.isFromGetDocument = false
+                                        result.isFromGetDocumentDetail = false
+                                        result.isFromGetDocumentNumber = true
+                                        result.isFromAddDocument = false
+                                        result.isFromEditDocumentDetails = false
+                                        result.isFromClientDetail = false
+                                        result.isFromDocumentStatusChange = false
 
                                         document!!.value = result
                                     }
@@ -811,14 +811,14 @@ class DocumentRemoteRepository(
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        result.fromDeleteDocument = false
-                                        result.fromGetDocument = false
-                                        result.fromGetDocumentDetail = false
-                                        result.fromGetDocumentNumber = false
-                                        result.fromAddDocument = false
-                                        result.fromEditDocumentDetails = false
-                                        result.fromClientDetail = true
-                                        result.fromDocumentStatusChange = false
+                                        result.isFromDeleteDocument = false
+                                        result.isFromGetDocument = false
+                                        result.isFromGetDocumentDetail = false
+                                        result.isFromGetDocumentNumber = false
+                                        result.isFromAddDocument = false
+                                        result.isFromEditDocumentDetails = false
+                                        result.isFromClientDetail = true
+                                        result.isFromDocumentStatusChange = false
 
                                         document!!.value = result
                                     }
@@ -887,14 +887,14 @@ class DocumentRemoteRepository(
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
 
-                                        result.fromDeleteDocument = false
-                                        result.fromGetDocument = false
-                                        result.fromGetDocumentDetail = false
-                                        result.fromGetDocumentNumber = false
-                                        result.fromAddDocument = false
-                                        result.fromEditDocumentDetails = false
-                                        result.fromClientDetail = false
-                                        result.fromDocumentStatusChange = true
+                                        result.isFromDeleteDocument = false
+                                        result.isFromGetDocument = false
+                                        result.isFromGetDocumentDetail = false
+                                        result.isFromGetDocumentNumber = false
+                                        result.isFromAddDocument = false
+                                        result.isFromEditDocumentDetails = false
+                                        result.isFromClientDetail = false
+                                        result.isFromDocumentStatusChange = true
 
                                         // The status and action values are stored only after the
                                         // response passes validation. A non-numeric value throws

@@ -101,17 +101,17 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                                             // Clear the add, edit and delete flags so a value left
                                             // over from a mutation call is not read as a fresh
                                             // one.
-                                            data.fromAddUnitType = false
-                                            data.fromEditUnitType = false
-                                            data.fromDeleteUnitType = false
+                                            data.isFromAddUnitType = false
+                                            data.isFromEditUnitType = false
+                                            data.isFromDeleteUnitType = false
                                             // A terms fetch is marked with fromTerms instead of
                                             // fromGetGeneralData. This lets one observer tell the
                                             // two callers apart.
                                             if(isFromTerms){
-                                                data.fromGetGeneralData = false
-                                                data.fromTerms = isFromTerms
+                                                data.isFromGetGeneralData = false
+                                                data.isFromTerms = isFromTerms
                                             }else{
-                                                data.fromGetGeneralData = true
+                                                data.isFromGetGeneralData = true
                                             }
                                             // The cached unit types are only replaced when the
                                             // response carries them. A missing list keeps the
@@ -175,10 +175,10 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                                         // Only fromAddUnitType is set, so the observer handles
                                         // this as an add result. The unit-type cache in appData is
                                         // left unchanged here.
-                                        data.fromGetGeneralData = false
-                                        data.fromAddUnitType = true
-                                        data.fromEditUnitType = false
-                                        data.fromDeleteUnitType = false
+                                        data.isFromGetGeneralData = false
+                                        data.isFromAddUnitType = true
+                                        data.isFromEditUnitType = false
+                                        data.isFromDeleteUnitType = false
                                         generalData!!.value = data
                                     }
                                 }
@@ -217,9 +217,9 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                             errorHandler.isValidApiResponse(data as Standard, object : ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        data.fromGetGeneralData = false
-                                        data.fromAddUnitType = false
-                                        data.fromEditUnitType = true
+                                        data.isFromGetGeneralData = false
+                                        data.isFromAddUnitType = false
+                                        data.isFromEditUnitType = true
                                         generalData!!.value = data
                                     }
                                 }
@@ -258,10 +258,10 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                             errorHandler.isValidApiResponse(data as Standard, object : ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        data.fromGetGeneralData = false
-                                        data.fromAddUnitType = false
-                                        data.fromEditUnitType = false
-                                        data.fromDeleteUnitType = true
+                                        data.isFromGetGeneralData = false
+                                        data.isFromAddUnitType = false
+                                        data.isFromEditUnitType = false
+                                        data.isFromDeleteUnitType = true
                                         generalData!!.value = data
                                     }
                                 }

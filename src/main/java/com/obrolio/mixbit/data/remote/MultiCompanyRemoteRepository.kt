@@ -104,10 +104,10 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                                             // Exactly one of the four from* flags is true, so
                                             // observers of the shared event can tell which call
                                             // produced the value.
-                                            multipleCompanies.fromGetCompanyInfo = false
-                                            multipleCompanies.fromSaveCompanyInfo = true
-                                            multipleCompanies.fromSwitchCompany = false
-                                            multipleCompanies.fromDeleteCompany = false
+                                            multipleCompanies.isFromGetCompanyInfo = false
+                                            multipleCompanies.isFromSaveCompanyInfo = true
+                                            multipleCompanies.isFromSwitchCompany = false
+                                            multipleCompanies.isFromDeleteCompany = false
                                             // Needs getMultiCompanyObservable to have been called
                                             // before a successful response arrives, otherwise the
                                             // !! throws.
@@ -185,10 +185,10 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                                             sessionManager.setStringDetail(constant.SELECTED_OTHER_COMPANY_ID, "")
                                             sessionManager.setBooleanDetail(constant.KEY_IS_OWN_COMPANY, true)
 
-                                            multipleCompanies.fromGetCompanyInfo = false
-                                            multipleCompanies.fromSaveCompanyInfo = false
-                                            multipleCompanies.fromSwitchCompany = true
-                                            multipleCompanies.fromDeleteCompany = false
+                                            multipleCompanies.isFromGetCompanyInfo = false
+                                            multipleCompanies.isFromSaveCompanyInfo = false
+                                            multipleCompanies.isFromSwitchCompany = true
+                                            multipleCompanies.isFromDeleteCompany = false
                                             company!!.value = multipleCompanies
                                         }
                                     }
@@ -244,10 +244,10 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                                             // The selected company id is replaced only when the
                                             // response carries an id.
                                             multipleCompanies.id?.let { sessionManager.setStringDetail(constant.SELECTED_COMAPNY_ID, it) }
-                                            multipleCompanies.fromGetCompanyInfo = false
-                                            multipleCompanies.fromSaveCompanyInfo = false
-                                            multipleCompanies.fromSwitchCompany = false
-                                            multipleCompanies.fromDeleteCompany = true
+                                            multipleCompanies.isFromGetCompanyInfo = false
+                                            multipleCompanies.isFromSaveCompanyInfo = false
+                                            multipleCompanies.isFromSwitchCompany = false
+                                            multipleCompanies.isFromDeleteCompany = true
                                             company!!.value = multipleCompanies
                                         }
                                     }
@@ -305,10 +305,10 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                                 errorHandler?.isValidApiResponse(multipleCompanies, object : ErrorHandlerCommunicator {
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
-                                            multipleCompanies.fromGetCompanyInfo = true
-                                            multipleCompanies.fromSaveCompanyInfo = false
-                                            multipleCompanies.fromSwitchCompany = false
-                                            multipleCompanies.fromDeleteCompany = false
+                                            multipleCompanies.isFromGetCompanyInfo = true
+                                            multipleCompanies.isFromSaveCompanyInfo = false
+                                            multipleCompanies.isFromSwitchCompany = false
+                                            multipleCompanies.isFromDeleteCompany = false
 
                                             val jsonObject = JSONObject()
                                             jsonObject.put(PLATFORM, "android")

@@ -113,8 +113,8 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                                             // These flags tell observers which request produced
                                             // the value, since both requests publish to the same
                                             // event.
-                                            standard.fromGetSettings = true
-                                            standard.fromSaveSettings = false
+                                            standard.isFromGetSettings = true
+                                            standard.isFromSaveSettings = false
                                             notificationSettings!!.value = standard
                                         }
                                     }
@@ -172,8 +172,8 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                                         if (errorHandlerResult.result) {
                                             // The flags are the reverse of the get request, which
                                             // marks this value as a save result.
-                                            standard.fromGetSettings = false
-                                            standard.fromSaveSettings = true
+                                            standard.isFromGetSettings = false
+                                            standard.isFromSaveSettings = true
                                             notificationSettings!!.value = standard
                                         }
                                     }

@@ -97,11 +97,11 @@ class ReminderRemoteRepository(
                             errorHandler.isValidApiResponse(model, object : ErrorHandlerCommunicator {
                                 override fun onResult(result: ErrorHandlerResult) {
                                     if (result.result) {
-                                        model.fromGetReminder = false
-                                        model.fromSendPreviewMail = true
-                                        model.fromAddReminder = false
-                                        model.fromEditReminder = false
-                                        model.fromDeleteReminder = false
+                                        model.isFromGetReminder = false
+                                        model.isFromSendPreviewMail = true
+                                        model.isFromAddReminder = false
+                                        model.isFromEditReminder = false
+                                        model.isFromDeleteReminder = false
                                         // Exactly one from* flag is set true so the single
                                         // observer of this event can tell which call produced the
                                         // model. All five are assigned explicitly rather than left
@@ -171,11 +171,11 @@ class ReminderRemoteRepository(
                             errorHandler.isValidApiResponse(model, object : ErrorHandlerCommunicator {
                                 override fun onResult(result: ErrorHandlerResult) {
                                     if (result.result) {
-                                        model.fromGetReminder = false
-                                        model.fromSendPreviewMail = false
-                                        model.fromAddReminder = false
-                                        model.fromEditReminder = false
-                                        model.fromDeleteReminder = true
+                                        model.isFromGetReminder = false
+                                        model.isFromSendPreviewMail = false
+                                        model.isFromAddReminder = false
+                                        model.isFromEditReminder = false
+                                        model.isFromDeleteReminder = true
                                         // The id comes from the request, not the response, so the
                                         // observer learns which reminder was affected whatever the
                                         // server returned. A missing or null id leaves model.id as
@@ -185,7 +185,7 @@ class ReminderRemoteRepository(
                                         ) model.id = params[constant.KEY_ID]!!
                                         // The enable value is supplied by the caller and
                                         // overwrites any parsed value.
-                                        model.enable = isEnable
+                                        model.isEnable = isEnable
                                         reminders?.value = model
                                     }
                                 }
@@ -274,14 +274,14 @@ class ReminderRemoteRepository(
 
                                         utils.addEvent("Reminder Settings Updated Successfully", jsonObject)
 
-                                        model.fromGetReminder = false
-                                        model.fromSendPreviewMail = false
-                                        model.fromAddReminder = false
-                                        model.fromEditReminder = true
-                                        model.fromDeleteReminder = false
+                                        model.isFromGetReminder = false
+                                        model.isFromSendPreviewMail = false
+                                        model.isFromAddReminder = false
+                                        model.isFromEditReminder = true
+                                        model.isFromDeleteReminder = false
                                         // This lets the observer tell an edit made from a checkbox
                                         // apart from other edits.
-                                        model.fromCheckbox = isFromCheckBox
+                                        model.isFromCheckbox = isFromCheckBox
                                         reminders?.value = model
                                     }
                                 }
@@ -342,11 +342,11 @@ class ReminderRemoteRepository(
                             errorHandler.isValidApiResponse(model, object : ErrorHandlerCommunicator {
                                 override fun onResult(result: ErrorHandlerResult) {
                                     if (result.result) {
-                                        model.fromGetReminder = false
-                                        model.fromSendPreviewMail = false
-                                        model.fromAddReminder = true
-                                        model.fromEditReminder = false
-                                        model.fromDeleteReminder = false
+                                        model.isFromGetReminder = false
+                                        model.isFromSendPreviewMail = false
+                                        model.isFromAddReminder = true
+                                        model.isFromEditReminder = false
+                                        model.isFromDeleteReminder = false
                                         // The type is taken from the request, as in editReminders.
                                         if (params.containsKey(constant.KEY_TYPE)
                                             && params[constant.KEY_TYPE] != null
@@ -408,11 +408,11 @@ class ReminderRemoteRepository(
                             errorHandler.isValidApiResponse(model, object : ErrorHandlerCommunicator {
                                 override fun onResult(result: ErrorHandlerResult) {
                                     if (result.result) {
-                                        model.fromGetReminder = true
-                                        model.fromSendPreviewMail = false
-                                        model.fromAddReminder = false
-                                        model.fromEditReminder = false
-                                        model.fromDeleteReminder = false
+                                        model.isFromGetReminder = true
+                                        model.isFromSendPreviewMail = false
+                                        model.isFromAddReminder = false
+                                        model.isFromEditReminder = false
+                                        model.isFromDeleteReminder = false
                                         reminders?.value = model
 
                                     }

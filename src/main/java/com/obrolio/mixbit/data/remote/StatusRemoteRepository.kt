@@ -93,8 +93,8 @@ class StatusRemoteRepository(
                                         // Marks this Status as coming from the screen-state call
                                         // rather than an update call, for observers that tell them
                                         // apart.
-                                        status.fromScreenState = true
-                                        status.fromUpdateState = false
+                                        status.isFromScreenState = true
+                                        status.isFromUpdateState = false
                                         status.popUpData?.let {
                                             appData.popUpData = it
                                         }

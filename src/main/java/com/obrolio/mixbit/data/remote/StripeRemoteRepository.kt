@@ -102,7 +102,7 @@ class StripeRemoteRepository(
                                     if(errorHandlerResult.result) {
                                         // False marks a status reply, as opposed to the completion
                                         // reply on the same event.
-                                        serverData.fromStripeComplete = false
+                                        serverData.isFromStripeComplete = false
                                         status!!.value = serverData
                                     }
                                 }
@@ -159,7 +159,7 @@ class StripeRemoteRepository(
                                     if(errorHandlerResult.result) {
                                         // True marks a completion reply, so observers can act on
                                         // finished onboarding.
-                                        serverData.fromStripeComplete = true
+                                        serverData.isFromStripeComplete = true
                                         status!!.value = serverData
                                     }
                                 }

@@ -118,10 +118,10 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.fromAddTax = false
-                                        taxify.fromGetTax = true
-                                        taxify.fromDeleteTax = true
-                                        taxify.fromEditText = false
+                                        taxify.isFromAddTax = false
+                                        taxify.isFromGetTax = true
+                                        taxify.isFromDeleteTax = true
+                                        taxify.isFromEditText = false
 
                                         if (taxify.taxes != null) {
                                             // Rebuilds taxAccumulate from the accumulate ids and
@@ -233,10 +233,10 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.fromAddTax = false
-                                        taxify.fromGetTax = false
-                                        taxify.fromDeleteTax = true
-                                        taxify.fromEditText = false
+                                        taxify.isFromAddTax = false
+                                        taxify.isFromGetTax = false
+                                        taxify.isFromDeleteTax = true
+                                        taxify.isFromEditText = false
 
                                         taxify.deletedTax = taxToDelete
                                         // Removes the passed-in object from the cached list, so
@@ -313,10 +313,10 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.fromDeleteTax = false
-                                        taxify.fromGetTax = false
-                                        taxify.fromEditText = false
-                                        taxify.fromAddTax = true
+                                        taxify.isFromDeleteTax = false
+                                        taxify.isFromGetTax = false
+                                        taxify.isFromEditText = false
+                                        taxify.isFromAddTax = true
 
                                         // The server-assigned id, rates and accumulate are copied
                                         // onto the caller's own Tax object, which is then cached.
@@ -403,10 +403,10 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.fromDeleteTax = false
-                                        taxify.fromGetTax = false
-                                        taxify.fromEditText = true
-                                        taxify.fromAddTax = false
+                                        taxify.isFromDeleteTax = false
+                                        taxify.isFromGetTax = false
+                                        taxify.isFromEditText = true
+                                        taxify.isFromAddTax = false
 
                                         // Rates and accumulate are overwritten only when the
                                         // response includes them; otherwise the local values are

@@ -106,8 +106,8 @@ class TemplateRemoteRepository(
                                     if (errorHandlerResult.result) {
                                         // Both methods post into the same template event, so these
                                         // flags tell observers which call produced it.
-                                        it.fromEditTemplate = false
-                                        it.fromGetTemplate = true
+                                        it.isFromEditTemplate = false
+                                        it.isFromGetTemplate = true
                                         if (appData.templateList == null) appData.templateList = ArrayList()
                                         // The list is cleared before filling. If
                                         // notificationTemplates is null, return@let leaves it
@@ -166,8 +166,8 @@ class TemplateRemoteRepository(
                             errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        it.fromEditTemplate = true
-                                        it.fromGetTemplate = false
+                                        it.isFromEditTemplate = true
+                                        it.isFromGetTemplate = false
                                         template?.value = emailTemplate
                                     }
                                 }

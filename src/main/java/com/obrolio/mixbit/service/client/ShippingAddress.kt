@@ -190,7 +190,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
                     val addressParams: HashMap<String, String> = HashMap()
                     addressParams[constant.KEY] = utils.decrypt("QUy3XGU1TTLYW5odz0McGjGDe8N9LMeGGlTQD5MMeUIFZ2QEH9Gb")
-                    addressParams[constant.KEY_PLACE_ID] = place.getId()
+                    addressParams[constant.KEY_PLACE_ID] = place.id
                     // The token is always non-null here because onCreate assigns it before this
                     // listener exists. The check only guards the map entry.
                     autocompleteSessionToken?.let {

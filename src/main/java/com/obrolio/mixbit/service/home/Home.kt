@@ -2111,7 +2111,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     // Call this method to register the observer
     private fun registerSetUpPopUpObserver() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        setUpPopUpViewModel.popUpObservable.observe(viewLifecycleOwner) {
+        setUpPopUpViewModel.getPopUpObservable().observe(viewLifecycleOwner) {
 
         }
     }

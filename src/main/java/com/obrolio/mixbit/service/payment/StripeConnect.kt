@@ -125,7 +125,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                         utils.addEvent("Stripe Connected Successfully", json)
                         val intent = Intent()
                         intent.putExtra(constant.INTENT_DATA, true)
-                        intent.putExtra(constant.INTENT_MESSAGE, it.getMessage())
+                        intent.putExtra(constant.INTENT_MESSAGE, it.message)
                         setResult(2100, intent)
                         finish()
                     } else {
@@ -156,7 +156,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                         utils.addEvent("Stripe Not Connected", json)
 
                         val intent = Intent()
-                        intent.putExtra(constant.INTENT_MESSAGE, it.getMessage())
+                        intent.putExtra(constant.INTENT_MESSAGE, it.message)
                         intent.putExtra(constant.INTENT_DATA, false)
                         setResult(2100, intent)
                         finish()
@@ -189,7 +189,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                     utils.addEvent("Stripe Not Connected", json)
 
                     val intent = Intent()
-                    intent.putExtra(constant.INTENT_MESSAGE, it.getMessage())
+                    intent.putExtra(constant.INTENT_MESSAGE, it.message)
                     intent.putExtra(constant.INTENT_DATA, false)
                     setResult(2100, intent)
                     finish()

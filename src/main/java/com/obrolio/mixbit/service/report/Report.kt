@@ -1772,7 +1772,7 @@ class Report : Fragment(), OnChartValueSelectedListener {
         utils.addEvent("Side menu FAQs Clicked", obj)
         // Requires remote config to be loaded. The FAQ base and the help path are joined as plain
         // strings.
-        utils.loadUrl(RemoteConfigUtils.appData.remoteConfig!!.getFaqBase() + getString(R.string.help_url))
+        utils.loadUrl(RemoteConfigUtils.appData.remoteConfig!!.faqBase + getString(R.string.help_url))
     }
 
     fun openHome() {

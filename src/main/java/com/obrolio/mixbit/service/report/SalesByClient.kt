@@ -350,7 +350,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 }
             }else if (it.isFromCommonReportData()) {
                 year.clear()
-                it.getYear()?.let { it1 ->
+                it.year?.let { it1 ->
                     year.addAll(it1)
                     val s = String.format(
                         Locale.ENGLISH,

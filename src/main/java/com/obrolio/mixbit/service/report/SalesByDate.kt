@@ -573,7 +573,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
             // barPosition keeps the index of the last tapped bar, starting at 0, and must stay
             // below the entry count.
             if (entries.isNotEmpty()) {
-                val data = entries[barPosition].getData()
+                val data = entries[barPosition].data
                 println(data)
 
             }

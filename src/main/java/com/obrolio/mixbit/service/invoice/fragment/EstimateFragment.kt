@@ -859,40 +859,40 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         if (documentType1 == constant.INVOICE) {
                             if (appData.dashboardData != null) {
                                 if (appData.dashboardData!!
-                                        .getDashboradData() != null
+                                        .dashboradData != null
                                 ) {
                                     if (appData.dashboardData!!
-                                            .getDashboradData()!!
+                                            .dashboradData!!
                                             .getInvoiceCount() != null
                                     ) totalCount = appData.dashboardData!!
-                                        .getDashboradData()!!.getInvoiceCount()!!.toInt()
+                                        .dashboradData!!.getInvoiceCount()!!.toInt()
                                 }
                             }
                         } else if (documentType1 == constant.ESTIMATE) {
                             if (appData.dashboardData != null) {
                                 if (appData.dashboardData!!
-                                        .getDashboradData() != null
+                                        .dashboradData != null
                                 ) {
                                     if (appData.dashboardData!!
-                                            .getDashboradData()!!
+                                            .dashboradData!!
                                             .getEstimateCount() != null
                                     ) {
                                         totalCount = appData.dashboardData!!
-                                            .getDashboradData()!!.getEstimateCount()!!.toInt()
+                                            .dashboradData!!.getEstimateCount()!!.toInt()
                                     }
                                 }
                             }
                         } else if (documentType1 == constant.PURCHASE_ORDER) {
                             if (appData.dashboardData != null) {
                                 if (appData.dashboardData!!
-                                        .getDashboradData() != null
+                                        .dashboradData != null
                                 ) {
                                     if (appData.dashboardData!!
-                                            .getDashboradData()!!
+                                            .dashboradData!!
                                             .getPurchaseOrderCount() != null
                                     ) {
                                         totalCount = appData.dashboardData!!
-                                            .getDashboradData()!!.getPurchaseOrderCount()!!
+                                            .dashboradData!!.getPurchaseOrderCount()!!
                                             .toInt()
                                     }
                                 }
@@ -1098,22 +1098,22 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     // data is null.
                     if (documentType2 == constant.INVOICE) {
                         if (appData.dashboardData != null) {
-                            if (appData.dashboardData!!.getDashboradData() != null) {
-                                appData.dashboardData!!.getDashboradData()!!
+                            if (appData.dashboardData!!.dashboradData != null) {
+                                appData.dashboardData!!.dashboradData!!
                                     .setInvoiceCount(totalCount)
                             }
                         }
                     } else if (documentType2 == constant.ESTIMATE) {
                         if (appData.dashboardData != null) {
-                            if (appData.dashboardData!!.getDashboradData() != null) {
-                                appData.dashboardData!!.getDashboradData()!!
+                            if (appData.dashboardData!!.dashboradData != null) {
+                                appData.dashboardData!!.dashboradData!!
                                     .setEstimateCount(totalCount)
                             }
                         }
                     } else if (documentType2 == constant.PURCHASE_ORDER) {
                         if (appData.dashboardData != null) {
-                            if (appData.dashboardData!!.getDashboradData() != null) {
-                                appData.dashboardData!!.getDashboradData()!!
+                            if (appData.dashboardData!!.dashboradData != null) {
+                                appData.dashboardData!!.dashboradData!!
                                     .setPurchaseOrderCount(totalCount)
                             }
                         }
@@ -2235,22 +2235,22 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             // message instead and returns even when that message is null, so nothing appears in
             // that case.
             if (appData!!.planDetails!!
-                    .getSubscriptioneviceType() != null && appData!!.planDetails!!
-                    .getSubscriptioneviceType() == "3"
+                    .subscriptioneviceType != null && appData!!.planDetails!!
+                    .subscriptioneviceType == "3"
             ) {
                 var platform: String = ""
                 if (appData!!.planDetails != null && appData!!.planDetails!!
-                        .getSubscriptioneviceType() != null
+                        .subscriptioneviceType != null
                 ) {
                     platform =
-                        appData!!.planDetails!!.getSubscriptioneviceType()!!
+                        appData!!.planDetails!!.subscriptioneviceType!!
                 }
 
-                if (RemoteConfigUtils.appData.getRemoteConfig()!!
+                if (RemoteConfigUtils.appData.remoteConfig!!
                         .getOtherPlatformSubscriptionMessage() != null
                 ) {
                     var message: String = RemoteConfigUtils.appData
-                        .getRemoteConfig()!!
+                        .remoteConfig!!
                         .getOtherPlatformSubscriptionMessage()!!
                     var p: String = ""
                     // "2" maps to the iOS label and "3" to the web label. Any other value leaves p
@@ -2272,8 +2272,8 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
             // For device type "2", an expired plan ("1") still opens the Subscription screen.
             // Otherwise the message is shown with the iOS label and the method returns.
-            if (appData!!.planDetails!!.getSubscriptioneviceType() != null && appData!!.planDetails!!
-                    .getSubscriptioneviceType() == "2"
+            if (appData!!.planDetails!!.subscriptioneviceType != null && appData!!.planDetails!!
+                    .subscriptioneviceType == "2"
             ) {
                 if (appData!!.planDetails!!.isPlanExpired() != null && appData!!.planDetails!!
                         .isPlanExpired() == "1"
@@ -2289,17 +2289,17 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
                 var platform: String = ""
                 if (appData!!.planDetails != null && appData!!.planDetails!!
-                        .getSubscriptioneviceType() != null
+                        .subscriptioneviceType != null
                 ) {
                     platform =
-                        appData!!.planDetails!!.getSubscriptioneviceType()!!
+                        appData!!.planDetails!!.subscriptioneviceType!!
                 }
 
-                if (RemoteConfigUtils.appData.getRemoteConfig()!!
+                if (RemoteConfigUtils.appData.remoteConfig!!
                         .getOtherPlatformSubscriptionMessage() != null
                 ) {
                     var message: String = RemoteConfigUtils.appData
-                        .getRemoteConfig()!!
+                        .remoteConfig!!
                         .getOtherPlatformSubscriptionMessage()!!
                     var p: String = ""
                     if (platform == "2") {
@@ -2327,17 +2327,17 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private fun animateButton(){
         // If remote config or its subscription flag is missing, tvUpgrade keeps whatever text it
         // already had.
-        if(RemoteConfigUtils.appData.getRemoteConfig()  == null){
+        if(RemoteConfigUtils.appData.remoteConfig  == null){
             return
         }
-        if(RemoteConfigUtils.appData.getRemoteConfig()!!.getSubscription() == null){
+        if(RemoteConfigUtils.appData.remoteConfig!!.getSubscription() == null){
             return
         }
 
         // The label is lbl_upgrade_to_pro when the flag is "1" and the plan is a free trial, or
         // when there are no plan details. It is lbl_upgrade_menu for any other plan, including a
         // trial while the flag is off.
-        val remoteSubscription = RemoteConfigUtils.appData.getRemoteConfig()!!.getSubscription()!! == "1"
+        val remoteSubscription = RemoteConfigUtils.appData.remoteConfig!!.getSubscription()!! == "1"
 
         if(remoteSubscription && appData!!.planDetails != null && appData!!.planDetails!!.isFreeTrial() != null && appData!!.planDetails!!.isFreeTrial() == "1"){
             val content = SpannableString(getString(R.string.lbl_upgrade_to_pro))
