@@ -8,6 +8,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import java.io.IOException
 
 /**
  * Client of the Places autocomplete endpoint. The setting mixbit.places_url points it at another
@@ -32,7 +33,7 @@ class PlaceAPI private constructor(
             url.addQueryParameter("location", "$latitude,$longitude")
         }
         val body = client.newCall(Request.Builder().url(url.build()).build()).execute().use { response ->
-            check(response.isSuccessful) { context.getString(R.string.error_connecting_to_places_api) }
+            if (!response.isSuccessful) throw IOException("Places autocomplete: HTTP ${response.code}")
             response.body!!.string()
         }
         val predictions = JSONObject(body).optJSONArray("predictions")

@@ -1,5 +1,6 @@
 package com.obrolio.mixbit.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ data class Dashboard(
      * means the data follows. The order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if (it == 0) null else DashboardData.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<DashboardData>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 })
 

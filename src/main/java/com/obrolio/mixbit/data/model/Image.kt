@@ -63,6 +63,9 @@ data class Image(
         override fun newArray(size: Int): Array<Image?> {
             return arrayOfNulls(size)
         }
+
+        /** An image to upload: the file, into the given storage folder. */
+        fun getDefaultObject(file: java.io.File, directory: String): Image = Image(file = file, directory = directory)
     }
 
 }

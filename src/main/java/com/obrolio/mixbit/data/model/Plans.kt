@@ -1,5 +1,6 @@
 package com.obrolio.mixbit.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,7 +47,7 @@ data class Plans(
             val size = parcel.readInt()
             ArrayList<Plan>(size).apply {
                 for (i in 0 until size) {
-                    add(Plan.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Plan>().createFromParcel(parcel))
                 }
             }
         },

@@ -115,9 +115,9 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                                             // Exactly one flag is set, so an observer of the
                                             // shared event can tell which call produced this
                                             // value.
-                                            fromGetNotification = true
-                                            fromReadNotification = false
-                                            fromDeleteNotification = false
+                                            isFromGetNotification = true
+                                            isFromReadNotification = false
+                                            isFromDeleteNotification = false
 
                                             // Only "1" is kept as is, and any other value is
                                             // stored as "2". If the field is null, appData is left
@@ -208,9 +208,9 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result == true) {
                                         notification.apply {
-                                            fromGetNotification = false
-                                            fromReadNotification = true
-                                            fromDeleteNotification = false
+                                            isFromGetNotification = false
+                                            isFromReadNotification = true
+                                            isFromDeleteNotification = false
                                             // Echoes the caller's list position so the observer
                                             // can update that one row.
                                             this.position = position
@@ -285,9 +285,9 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result == true) {
                                         it.apply {
-                                            fromGetNotification = false
-                                            fromReadNotification = false
-                                            fromDeleteNotification = true
+                                            isFromGetNotification = false
+                                            isFromReadNotification = false
+                                            isFromDeleteNotification = true
                                             // Attaches the caller's item so the observer knows
                                             // which entry to remove.
                                             modifiedNotification = notificationData

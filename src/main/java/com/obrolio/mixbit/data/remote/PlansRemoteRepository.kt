@@ -127,10 +127,10 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                                                 // the shared event can tell which call produced the
                                                 // value.
                                                 plan.apply {
-                                                    fromSubscriptionDesign = false
-                                                    fromGetPlan = true
-                                                    fromSetPlan = false
-                                                    fromCancelSubscription = false
+                                                    isFromSubscriptionDesign = false
+                                                    isFromGetPlan = true
+                                                    isFromSetPlan = false
+                                                    isFromCancelSubscription = false
                                                 }
                                                 plans!!.value = plan
                                             }
@@ -191,10 +191,10 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
                                             plan.apply {
-                                                fromSubscriptionDesign = true
-                                                fromGetPlan = false
-                                                fromSetPlan = false
-                                                fromCancelSubscription = false
+                                                isFromSubscriptionDesign = true
+                                                isFromGetPlan = false
+                                                isFromSetPlan = false
+                                                isFromCancelSubscription = false
                                             }
                                             plans!!.value = plan
                                         }
@@ -267,10 +267,10 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                                             plan.planDetails?.freeDays = freeDays!!
 
                                         plan.apply {
-                                            fromSubscriptionDesign = false
-                                            fromGetPlan = false
-                                            fromSetPlan = true
-                                            fromCancelSubscription = false
+                                            isFromSubscriptionDesign = false
+                                            isFromGetPlan = false
+                                            isFromSetPlan = true
+                                            isFromCancelSubscription = false
                                         }
 
 
@@ -378,16 +378,16 @@ class PlansRemoteRepository(private val retroWs: RetroWs,
                                             paymentSessionManager.clearSession()
 
                                             plan.apply {
-                                                fromSubscriptionDesign = false
-                                                fromGetPlan = false
-                                                fromSetPlan = false
-                                                fromCancelSubscription = true
+                                                isFromSubscriptionDesign = false
+                                                isFromGetPlan = false
+                                                isFromSetPlan = false
+                                                isFromCancelSubscription = true
                                             }
                                             // The cached plan details are marked with "2" only if
                                             // they already exist. Nothing is created when
                                             // appData.planDetails is null.
                                             appData.planDetails?.apply {
-                                                toShowCancelSubscription = "2"
+                                                isToShowCancelSubscription = "2"
                                             }
                                             // The plan is posted after the cached details are
                                             // updated, so observers already see the new

@@ -102,6 +102,15 @@ class AuthenticationViewModel(private var authenticationRemoteRepository: Authen
         this.resendOtpObserver = this.authenticationRemoteRepository.resendOtp(isToShowFullScreenLoader)
     }
 
+    /** Sends the verification email again to the signed-in address. */
+    fun resendVerification(email: String) = resendOtp(true)
+
+    /** The verify-email link of a screen: sends the verification email again from that screen. */
+    fun onClickVerifyEmail(context: Context) {
+        init(context, null)
+        resendOtp(true)
+    }
+
     /**
      * Both flags default to false and reach the repository unchanged; what they alter is decided
      * there.

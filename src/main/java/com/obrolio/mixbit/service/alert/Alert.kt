@@ -163,30 +163,30 @@ class Alert(
     fun showConfirmationNew(
         title: String?,
         message: String?,
-        dialogCommunicator: DialogCommunicator,
-        positiveText: String?,
-        negativeText: String?,
-        isCancelable: Boolean = true
+        listener: DialogCommunicator,
+        positiveButtonText: String?,
+        negativeButtonText: String?,
+        canCancel: Boolean = true
     ): Dialog {
         val binding = DialogConfirmationBinding.inflate(inflater())
-        val dialog = dialog(binding.root, isCancelable)
+        val dialog = dialog(binding.root, canCancel)
         binding.tvTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvTitle.text = title ?: ""
         binding.tvMessage.text = message ?: ""
-        binding.tvPositive.text = positiveText ?: string(R.string.lbl_ok)
-        if (negativeText.isNullOrEmpty()) {
+        binding.tvPositive.text = positiveButtonText ?: string(R.string.lbl_ok)
+        if (negativeButtonText.isNullOrEmpty()) {
             binding.llNegative.visibility = View.GONE
             binding.dividerView.visibility = View.GONE
         } else {
-            binding.tvNegative.text = negativeText
+            binding.tvNegative.text = negativeButtonText
         }
         binding.llPositive.setSafeClickListener {
             dialog.dismiss()
-            dialogCommunicator.onSuccess(DialogData())
+            listener.onSuccess(DialogData())
         }
         binding.llNegative.setSafeClickListener {
             dialog.dismiss()
-            dialogCommunicator.onFailure(DialogData())
+            listener.onFailure(DialogData())
         }
         dialog.show()
         return dialog
@@ -358,7 +358,9 @@ class Alert(
     }
 
     /** Export choices of a report: 1 CSV, 2 PDF and, where offered, 3 XLSX. */
-    fun downloadClientSales(callBack: (Int) -> Unit, isToShowXlsx: Boolean = false): Dialog {
+    fun downloadClientSales(callBack: (Int) -> Unit): Dialog = downloadClientSales(callBack, false)
+
+    fun downloadClientSales(callBack: (Int) -> Unit, isToShowXlsx: Boolean): Dialog {
         val binding = DialogDownloadSalesByClientBinding.inflate(inflater())
         val dialog = dialog(binding.root)
         binding.txtXLSX.visibility = if (isToShowXlsx) View.VISIBLE else View.GONE

@@ -54,7 +54,7 @@ class ForgotPassword : BaseActivity(), View.OnFocusChangeListener {
         // Injection must come after setContentView and before the next lines, which already use
         // the injected fields; using a lateinit field before this throws.
         App.ssbComponent.inject(context)
-        alert.init(context = context, activity = null)
+        alert.init(context = context, alertObservable = null)
         utils.init(context = this)
         // The observer is registered before any request can be made, so no reply is missed.
         registerAuthenticationObserver()

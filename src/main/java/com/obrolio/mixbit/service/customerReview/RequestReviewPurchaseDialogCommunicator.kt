@@ -17,7 +17,7 @@ class RequestReviewPurchaseDialogCommunicator(private val props: JSONObject, pri
         requestReview.utils.addEvent("Subscription Limit Exceeded Popup Option Clicked", props)
         // Opens the subscription screen flagged as a plan renewal, with "Connect Payment Options"
         // as its screen name.
-        Intent(requestReview.context, Subscription::class.java).apply {
+        Intent(requestReview, Subscription::class.java).apply {
             putExtra(requestReview.constant.INTENT_SCREEN_NAME, "Connect Payment Options")
             putExtra(requestReview.constant.INTENT_IS_FROM_RENEW_PLAN, true)
             requestReview.startActivity(this)

@@ -139,7 +139,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
             engageProperties.put(constant.ONBOARDING_STAGE, constant.ONBOARDING_SETUP_COMPLETED)
             // The phone number is sent only when non-empty; otherwise null is passed.
             SOAnalytics.setEngage(sessionManager.getStringDetail(constant.KEY_EMAIL),
-                    appData.phoneNumber.takeIf { !it.isNullOrEmpty() }, null, null, sessionManager.getStringDetail("full_name"), null, jsonObject = engageProperties)
+                    appData.phoneNumber.takeIf { !it.isNullOrEmpty() }, null, null, sessionManager.getStringDetail("full_name"), null, properties = engageProperties)
         }
     }
 

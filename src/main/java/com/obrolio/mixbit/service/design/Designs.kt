@@ -1192,7 +1192,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 startActivityForResult(intent, 1031)
                 dialog.dismiss()
             }
-            setSafeClickListener(dialogBinding.tvRemove) {
+            dialogBinding.tvRemove.setSafeClickListener {
                 if (isFromAdditionalImage) {
                     val parameters = JSONObject()
                     parameters.put(PLATFORM, "android")

@@ -3,6 +3,6 @@ package com.obrolio.mixbit.service.error
 import com.obrolio.mixbit.data.model.ErrorHandlerResult
 
 /** Receives ErrorHandler's verdict on a server reply. */
-interface ErrorHandlerCommunicator {
+fun interface ErrorHandlerCommunicator {
     fun onResult(errorHandlerResult: ErrorHandlerResult)
 }

@@ -133,7 +133,7 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
         // results do nothing.
         if (resultCode == Activity.RESULT_OK && data != null) {
             data.data?.let { uri ->
-                val fileName = queryFileName(context.contentResolver, uri)
+                val fileName = context.contentResolver.queryFileName(uri)
                 // The extension is the text after the last dot, compared case-sensitively. For
                 // example, "sales.v2.csv" gives "csv", but "SALES.CSV" matches no branch and
                 // nothing happens.

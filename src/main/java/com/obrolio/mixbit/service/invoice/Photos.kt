@@ -116,7 +116,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
 
     override fun onResume() {
         // Alert is bound to this activity each time it resumes.
-        alert.init(context = context, rootView = null)
+        alert.init(context = context, alertObservable = null)
         super.onResume()
     }
 

@@ -1040,14 +1040,14 @@ class Options : BaseActivity(), View.OnClickListener {
         // When no template has ever matched, the WebView is left unchanged.
         if (rowHtml != null) {
             val html = designHtmlHelper.getFormattedHtml(
-                htmlTemplate = rowHtml!!,
-                _userSelectedDesignPreferences = appData.userSelectedDesignPreferences,
-                _serverSyncedDesignPreferences = appData.serverSyncedDesignPreferences,
-                _userSelectedCompanyPreferences = appData.userSelectedCompanyPreferences,
-                _serverSyncedCompanyPreferences = appData.serverSyncedCompanyPreferences,
-                _serverSyncedLogoPreference = appData.serverSyncedCompanyLogoPreference,
-                _userSelectedLogoPreference = appData.userSyncedCompanyLogoPreference,
-                _companyInformation = appData.companyInformation
+                rowHtml!!,
+                appData.userSelectedDesignPreferences,
+                appData.serverSyncedDesignPreferences,
+                appData.userSelectedCompanyPreferences,
+                appData.serverSyncedCompanyPreferences,
+                appData.serverSyncedCompanyLogoPreference,
+                appData.userSyncedCompanyLogoPreference,
+                appData.companyInformation
             )
             // Each read of client builds a new WebViewClient instance.
             binding.webTemplateOptions.setWebViewClient(client)

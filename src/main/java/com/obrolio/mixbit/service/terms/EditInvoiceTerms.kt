@@ -83,7 +83,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
 
     private fun registerTermsObserver() {
         invoiceTermViewModel.getInvoiceTermObservable().observe(context, Observer {
-            if (it.isFromAddInvoiceTerm()) {
+            if (it.isFromAddInvoiceTerm) {
                 var jsonObject = JSONObject()
                 jsonObject.put(PLATFORM, "android")
                 utils.addEvent("Invoice Term Created", jsonObject)
@@ -98,7 +98,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
                 // `IS_INVOICE_TERM_ADDED` extra.
                 setResult(2088, intent)
                 finish()
-            } else if (it.isFromEditInvoiceTerm()) {
+            } else if (it.isFromEditInvoiceTerm) {
                 var jsonObject = JSONObject()
                 jsonObject.put(PLATFORM, "android")
                 utils.addEvent("Invoice Term Edited", jsonObject)

@@ -939,6 +939,12 @@ class Utils {
         val data = Base64.decode(encodedText.toByteArray(), Base64.DEFAULT)
         return String(data, Charsets.UTF_8)
     }
+    /** Opens the mail app, where the user finds the verification email. */
+    fun checkEmailVerification() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context?.startActivity(intent)
+    }
+
     fun isEmailVerified(): Boolean {
         // A null flag counts as not verified.
         if(appData.isEmailVerified != null && appData.isEmailVerified!!){

@@ -2034,7 +2034,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
     }
 
     fun addDocuments() {
-        val allowed = checkPermission(binding.fbaddDocumentInvoice, 1, appData, 2)
+        val allowed = binding.fbaddDocumentInvoice.checkPermission(1, appData, 2)
         // When denied, the button stays visible with the add icon and a permission message is
         // shown.
         if (allowed) {
