@@ -42,9 +42,14 @@ final class AuthApi {
         });
         m.put("deleteAccount", AuthApi::deleteAccount);
         m.put("checkEmailInSuppressionList", r -> {
-            String email = r.s("email", "emails");
-            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            String email = r.s("client_email", "email", "emails");
+            if (email == null) {
                 return Json.fail("Please enter a valid email address.");
+            }
+            for (String one : email.split(",")) {
+                if (!one.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    return Json.fail(one.trim() + " is not a valid email address.");
+                }
             }
             return Json.ok();
         });
@@ -290,7 +295,7 @@ final class AuthApi {
     }
 
     private static JsonObject switchMultiCompany(Req r) {
-        String id = r.s("new_company_id", "company_id", "id");
+        String id = r.s("new_company_id", "from_company_id", "company_id", "id");
         if (id == null || !r.account.companies.contains(id)) {
             return Json.fail("This company is not available.");
         }

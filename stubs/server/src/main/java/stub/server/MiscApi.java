@@ -272,7 +272,7 @@ final class MiscApi {
             if (client == null) {
                 continue;
             }
-            String email = ClientItemApi.mainEmail(client);
+            String email = r.s0(ClientItemApi.mainEmail(client), "email", "client_email");
             StubServer.store.mail(email == null ? "" : email, SetupApi.info(c, "business_name") + " would like your review",
                     r.s0("Please tell us how we did.", "message", "body"),
                     StubServer.baseUrl() + "connect/review?company=" + c.id + "&client=" + id);

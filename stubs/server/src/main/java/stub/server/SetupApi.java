@@ -107,13 +107,13 @@ final class SetupApi {
         m.put("changePaymentMethodStatus", r -> {
             String method = r.s0("1", "payment_method");
             JsonObject opt = paymentOption(r.company, method);
-            opt.addProperty("is_payment_method_enable", r.b("is_enable", "status") ? 1 : 0);
+            opt.addProperty("is_payment_method_enable", r.b("is_payment_method_enable", "is_enable", "status") ? 1 : 0);
             return paymentOptions(r.company);
         });
         m.put("getPlan", r -> plans(r));
         m.put("getSubscriptionDesign", r -> plans(r));
         m.put("setPlan", r -> {
-            JsonObject o = Json.fail("4", "The purchase could not be verified. You are on the free plan.");
+            JsonObject o = Json.fail("The purchase could not be verified. You are on the free plan.");
             o.add("plan_details", Master.freePlanDetails(r.company));
             return o;
         });
@@ -132,12 +132,16 @@ final class SetupApi {
                     r.account.popup.addProperty(k, r.b(k));
                 }
             }
+            if (r.has("popup_name")) {
+                // a pop-up the app has shown is not shown again
+                r.account.popup.addProperty(r.s("popup_name"), false);
+            }
             JsonObject o = Json.ok();
             o.add("popup_data", r.account.popup.deepCopy());
             return o;
         });
         m.put("extendFeature", r -> {
-            String type = r.s0("", "extend_type", "promo_code", "code");
+            String type = r.s0("", "extend_type", "promo_code", "code") + ":" + r.s0("", "unique_code", "action_parameter");
             r.account.extra.addProperty("extend_feature_" + type, System.currentTimeMillis());
             return Json.fail("This offer is not available on the free plan.");
         });
