@@ -916,7 +916,7 @@ class AuthenticationRemoteRepository constructor(
             loader.showOnViewGroup(
                 parent,
                 false,
-                null,
+                "",
                 false,
                 isToShowFullScreenLoader,
                 null
@@ -933,7 +933,7 @@ class AuthenticationRemoteRepository constructor(
                 override fun onNext(t: String) {
                     // The loader is hidden only when parent is set, matching the show above.
                     if (parent != null) {
-                        loader.hideOnViewGroup(parent, false, null, isToShowFullScreenLoader, false)
+                        loader.hideOnViewGroup(parent, false, "", isToShowFullScreenLoader, false)
                     }
                     try {
                         val result: AuthResponse? =
@@ -969,7 +969,7 @@ class AuthenticationRemoteRepository constructor(
 
                 override fun onError(e: Throwable) {
                     if (parent != null) {
-                        loader.hideOnViewGroup(parent, false, null, false, false)
+                        loader.hideOnViewGroup(parent, false, "", false, false)
                     }
                     errorHandler.isToRecallApi(e, "resendOtp")
                 }
@@ -1104,7 +1104,7 @@ class AuthenticationRemoteRepository constructor(
             loader.showOnViewGroup(
                 parent!!,
                 false,
-                null,
+                "",
                 false,
                 false,
                 null
@@ -1124,7 +1124,7 @@ class AuthenticationRemoteRepository constructor(
                 override fun onNext(t: String) {
 
                     if (parent != null) {
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
 
                     try {
@@ -1161,7 +1161,7 @@ class AuthenticationRemoteRepository constructor(
                         // The loader is hidden again when parsing or validation throws, guarded by
                         // the same parent check.
                         if (parent != null) {
-                            loader.hideOnViewGroup(parent!!, false, null, false, false)
+                            loader.hideOnViewGroup(parent!!, false, "", false, false)
                         }
                         println(e.printStackTrace())
                     }

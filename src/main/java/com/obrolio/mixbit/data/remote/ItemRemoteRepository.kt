@@ -163,7 +163,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
         else if (parent != null)
             // Without the full-screen flag, a lighter loader with a null key is shown, and only
             // when a parent is set.
-            loader.showOnViewGroup(parent!!, false, null, false, false, null)
+            loader.showOnViewGroup(parent!!, false, "", false, false, null)
 
         val body: RequestBody = RequestBody.create(
             constant.TEXT_PLAIN.toMediaTypeOrNull(),
@@ -176,7 +176,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                 if (isToShowFullScreenLoader)
                     loader.hideOnViewGroup(parent, false, key, true, false)
                 else if (parent != null)
-                    loader.hideOnViewGroup(parent!!, false, null, false, false)
+                    loader.hideOnViewGroup(parent!!, false, "", false, false)
             }
             .subscribeWith(object : DisposableObserver<String>() {
                 override fun onComplete() {
@@ -188,7 +188,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                     if (isToShowFullScreenLoader) {
                         loader.hideOnViewGroup(parent, false, key, true, false)
                     }else if (parent != null){
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
                     try {
                         val items: Items? =
@@ -242,7 +242,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
 
                 override fun onError(e: Throwable) {
                     if (parent != null){
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
                     errorHandler.isToRecallApi(e, "getItem")
                 }

@@ -68,7 +68,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
         if(isToShowFullScreenLoader){
             loader.showOnViewGroup(parent, false, key, false, true)
         } else if (parent!=null) {
-            loader.showOnViewGroup(parent!!, false, null, false, false)
+            loader.showOnViewGroup(parent!!, false, "", false, false)
         }
 
         logger.printParams(params)
@@ -96,7 +96,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                     if(isToShowFullScreenLoader){
                         loader.hideOnViewGroup(parent, false, key, true, false)
                     } else if(parent!=null) {
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
 
                     // The loader is hidden before parsing, so a decode or parse failure below
@@ -156,7 +156,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                     if(isToShowFullScreenLoader){
                         loader.hideOnViewGroup(parent, false, key, true, false)
                     } else if(parent!=null) {
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
                     // After hiding the loader, the error handler decides on a retry for the API
                     // with this name.
@@ -174,7 +174,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
      */
     fun readNotification(params: Map<String, String>, position: Int): DisposableObserver<String> {
         if (parent!=null) {
-            loader.showOnViewGroup(parent!!, false, null, false, false)
+            loader.showOnViewGroup(parent!!, false, "", false, false)
         }
         logger.printParams(params)
         val body =
@@ -193,7 +193,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
 
 
                     if(parent!=null) {
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
 
                     try {
@@ -246,7 +246,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                 override fun onError(e: Throwable) {
 
                     if(parent!=null) {
-                        loader.hideOnViewGroup(parent!!, false, null, false, false)
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
                     errorHandler.isToRecallApi(e, "readNotification")
                 }

@@ -76,7 +76,7 @@ class TagsRemoteRepository(
             // Without the full-screen loader, a loader is shown only when a parent view exists;
             // with a null parent, nothing is shown.
             parent?.run {
-                loader.showOnViewGroup(this, false, null, false, false, null)
+                loader.showOnViewGroup(this, false, "", false, false, null)
             }
         }
 
@@ -89,7 +89,7 @@ class TagsRemoteRepository(
                     loader.hideOnViewGroup(parent, false, key, true, false)
                 } else {
                     parent?.run {
-                        loader.hideOnViewGroup(this, false, null, false, false)
+                        loader.hideOnViewGroup(this, false, "", false, false)
                     }
                 }
 

@@ -1692,7 +1692,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         null,
                         null,
                         null,
-                        null,
+                        "",
                         true
                     )
                 )
