@@ -66,8 +66,9 @@ final class AuthApi {
 
     static void sendCode(Store.Account a) {
         a.verificationCode = code();
-        StubServer.store.mail(a.email, "Your verification code",
-                "Your verification code is " + a.verificationCode, null);
+        String link = StubServer.baseUrl() + "connect/verify?account=" + a.id + "&code=" + a.verificationCode;
+        StubServer.store.mail(a.email, "Verify your email",
+                "Your verification code is " + a.verificationCode + ". Or open " + link, link);
     }
 
     /** The fields of AuthResponse / Status that describe the signed-in account and company. */
@@ -88,7 +89,7 @@ final class AuthApi {
         o.addProperty("is_hide_verify_section", a.emailVerified ? "1" : "0");
         o.addProperty("is_to_show_home_intro", !a.homeIntroSkipped);
         o.add("master_terms", Master.masterTerms());
-        o.add("designs", new JsonArray());
+        o.add("designs", SetupApi.statusDesigns(c));
         o.addProperty("team_member_flow", false);
         o.addProperty("main_login_details_id", a.id);
         o.addProperty("is_champion_plan", "0");

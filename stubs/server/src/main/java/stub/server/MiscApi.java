@@ -356,6 +356,19 @@ final class MiscApi {
     static void connectPage(HttpExchange ex, String what, Map<String, String> q) throws IOException {
         String html;
         synchronized (StubServer.store) {
+            if (what.equals("verify")) {
+                Store.Account a = StubServer.store.accounts.get(q.get("account"));
+                boolean ok = a != null && a.verificationCode != null && a.verificationCode.equals(q.get("code"));
+                if (ok) {
+                    a.emailVerified = true;
+                    a.verificationCode = null;
+                    StubServer.store.save();
+                }
+                StubServer.send(ex, ok ? 200 : 400, "text/html; charset=utf-8", ("<!DOCTYPE html><html><body><h1>"
+                        + (ok ? "Your email is verified." : "This link is no longer valid.") + "</h1></body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Store.Company c = StubServer.store.companies.get(q.get("company"));
             if (c == null) {
                 StubServer.send(ex, 404, "text/plain", "unknown company".getBytes(StandardCharsets.UTF_8));
