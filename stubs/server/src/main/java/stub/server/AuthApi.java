@@ -109,9 +109,9 @@ final class AuthApi {
         Store.Account a = StubServer.store.byEmail(email);
         boolean isNew = a == null;
         if (a != null && !social) {
-            JsonObject o = Json.fail("This email is already registered. Please sign in.");
+            JsonObject o = Json.fail("This email is already registered.");
             o.addProperty("is_email_already_registered", true);
-            o.addProperty("msg_already_registered", "This email is already registered. Please sign in.");
+            o.addProperty("msg_already_registered", "This email is already registered.");
             return o;
         }
         if (a == null) {

@@ -78,7 +78,9 @@ final class MiscApi {
         if (f == null) {
             return Json.fail("No file was received.");
         }
-        String rel = Files.put("uploads/" + r.company.id, f.getKey(), f.getValue());
+        // pictures go to the logos folder (the app tells an uploaded logo by "logos/" in its path)
+        boolean picture = f.getKey().toLowerCase().matches(".*\\.(png|jpe?g|webp|gif)$");
+        String rel = Files.put((picture ? "logos/" : "uploads/") + r.company.id, f.getKey(), f.getValue());
         JsonObject o = Json.ok("File uploaded.");
         o.addProperty("name", rel);
         o.addProperty("image_full_path", Files.url(rel));
@@ -382,7 +384,7 @@ final class MiscApi {
                     break;
                 case "pay": {
                     JsonObject d = c.find("documents", q.get("document"));
-                    html = d == null ? "<p>Unknown document.</p>" : Render.documentHtml(c, d);
+                    html = d == null ? "<p>Unknown document.</p>" : Render.page(c, d);
                     if (d != null && "2".equals(Json.str(d, "document_status"))) {
                         d.addProperty("document_status", "3");
                         d.addProperty("read_date", LocalDate.now().toString());

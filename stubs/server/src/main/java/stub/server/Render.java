@@ -117,7 +117,7 @@ final class Render {
     static Map<String, String> fields(Store.Company c, JsonObject d) {
         Map<String, String> f = new LinkedHashMap<>();
         String type = Json.str0(d, "1", "document_type");
-        f.put("template", designValue(c, "template", "TEMP9"));
+        f.put("template", designValue(c, "template", "TEMP1"));
         f.put("color", designValue(c, "color", "#1E88E5"));
         f.put("logo", SetupApi.logoUrl(c));
         f.put("watermark", "1".equals(Json.str(d, "payment_status")) && "1".equals(type) ? "PAID" : "");
@@ -183,11 +183,96 @@ final class Render {
         return fill(html, f);
     }
 
+    /** The app's own template page (src/main/assets/<shortCode>.html, or the folder "stub.assetsDir"). */
+    static String assetTemplate(String shortCode) {
+        java.nio.file.Path dir = java.nio.file.Path.of(System.getProperty("stub.assetsDir", "src/main/assets"));
+        java.nio.file.Path p = dir.resolve(shortCode + ".html");
+        if (!shortCode.matches("[A-Za-z0-9_-]+") || !java.nio.file.Files.isRegularFile(p)) {
+            p = dir.resolve("TEMP1.html");
+        }
+        try {
+            return java.nio.file.Files.isRegularFile(p) ? java.nio.file.Files.readString(p) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    static String img(String url, String cls) {
+        return url == null || url.isEmpty() ? "" : "<img class=\"" + cls + "\" src=\"" + esc(url) + "\" alt=\"\">";
+    }
+
+    /** Fills the app's template placeholders ({{theme_color}}, {{item_rows}} ...) with the document. */
+    static String fillAsset(String html, Store.Company c, JsonObject d) {
+        Map<String, String> f = fields(c, d);
+        StringBuilder rows = new StringBuilder();
+        for (JsonElement ie : Json.arr(d, "items")) {
+            JsonObject it = ie.getAsJsonObject();
+            double qty = it.has("quantity") ? Json.num(it, "quantity") : 1;
+            double line = Json.num(it, "rate") * qty;
+            double disc = Json.num(it, "discount");
+            if (disc > 0) {
+                line -= "2".equals(Json.str(it, "discount_type")) ? line * disc / 100 : disc;
+            }
+            rows.append("<tr><td>").append(esc(Json.str0(it, "", "name")));
+            String desc = Json.str0(it, "", "description");
+            if (!desc.isEmpty()) {
+                rows.append("<br><small>").append(esc(desc)).append("</small>");
+            }
+            rows.append("</td><td class=\"num\">").append(qty == Math.rint(qty) ? String.valueOf((long) qty) : String.valueOf(qty))
+                    .append("</td><td class=\"num\">").append(esc(money(c, d, Json.num(it, "rate"))))
+                    .append("</td><td class=\"num\">").append(esc(money(c, d, line))).append("</td></tr>");
+        }
+        Map<String, String> raw = new LinkedHashMap<>();
+        raw.put("item_rows", rows.toString());
+        raw.put("logo", img(f.get("logo"), "logo"));
+        String banner = designValue(c, "banner", "");
+        raw.put("banner", banner.isEmpty() || banner.equals("none") ? "" : img(Files.url(banner), "banner"));
+        raw.put("additional_image", "");
+        String sig = Json.str0(d, "", "company_signature_full_path", "client_signature_full_path");
+        raw.put("signature", img(sig, "signature"));
+        Map<String, String> text = new LinkedHashMap<>();
+        text.put("theme_color", f.get("color"));
+        text.put("watermark", f.get("watermark"));
+        text.put("company_name", f.get("company_name"));
+        text.put("company_address", f.get("company_address"));
+        text.put("company_phone", f.get("company_phone"));
+        text.put("company_email", f.get("company_email"));
+        text.put("company_website", SetupApi.info(c, "website"));
+        text.put("document_title", f.get("title"));
+        text.put("document_number", f.get("number"));
+        text.put("document_date", f.get("date"));
+        text.put("due_date", f.get("due_date"));
+        text.put("client_name", f.get("client_name"));
+        text.put("client_address", f.get("client_address"));
+        JsonObject client = c.find("clients", Json.str(d, "clients_id"));
+        JsonElement ship = client == null ? null : Json.parseMaybe(client.get("shipping_address"));
+        text.put("shipping_address", ship != null && ship.isJsonObject() ? Json.str0(ship.getAsJsonObject(), "", "full_address", "street_address") : "");
+        text.put("sub_total", f.get("sub_total"));
+        text.put("discount", f.get("discount"));
+        text.put("tax", f.get("tax"));
+        text.put("total", f.get("total"));
+        text.put("paid", f.get("paid"));
+        text.put("balance_due", f.get("balance"));
+        text.put("notes", f.get("comments"));
+        text.put("terms", f.get("terms"));
+        String out = fill(html, text);
+        for (Map.Entry<String, String> e : raw.entrySet()) {
+            out = out.replace("{{" + e.getKey() + "}}", e.getValue());
+        }
+        return out;
+    }
+
+    /** The page of a stored document: the app's template of the chosen design, else the stand-in's own. */
+    static String page(Store.Company c, JsonObject d) {
+        String asset = assetTemplate(designValue(c, "template", "TEMP1"));
+        return asset != null ? fillAsset(asset, c, d) : documentHtml(c, d);
+    }
+
     /** Renders the document and returns its path under /files/. */
     static String documentHtmlPath(Store.Company c, JsonObject d) {
         try {
             return Files.put("documents/" + c.id, Json.str0(d, "preview", "inv_num") + ".html",
-                    documentHtml(c, d).getBytes(StandardCharsets.UTF_8));
+                    page(c, d).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
