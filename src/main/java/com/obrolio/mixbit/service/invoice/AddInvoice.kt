@@ -55,7 +55,6 @@ import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.adapter.SectionItemAdapter
 import com.obrolio.mixbit.service.invoice.adapter.TagsAdapter
-import com.obrolio.mixbit.service.permission.PermissionManager
 import com.obrolio.mixbit.service.transaction.Transactions
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
@@ -125,9 +124,6 @@ class AddInvoice : BaseActivity() {
 
     @Inject
     lateinit var taxViewModel: TaxViewModel
-
-    @Inject
-    lateinit var permissionManager: PermissionManager
 
     @Inject
     lateinit var utils: Utils
