@@ -32,7 +32,7 @@ final class SetupApi {
                 "currency:12", "tax_year_starts:13", "tax_year_start:13", "industry:14", "specializations:15",
                 "number_of_employees:16", "company_address:17", "state:18", "city:19", "apt_suite:20",
                 "zip_code:21", "postal_code:21", "company_terms_label:22", "full_address:23", "address_2:24",
-                "phone_iso_code:25"};
+                "phone_iso_code:25", "email_cc:26", "email_bcc:27"};
         for (String s : company) {
             String[] kv = s.split(":");
             COMPANY_TYPES.put(kv[0], Integer.parseInt(kv[1]));
