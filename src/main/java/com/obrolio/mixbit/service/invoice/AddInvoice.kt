@@ -187,6 +187,7 @@ class AddInvoice : BaseActivity() {
     var isFromProfile: Boolean? = false
     var isInvoiceEdited = false
     var isLoadImageFromServer = true
+    private var sharableUrl: String? = null
 
     /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
     @get:JvmName("getCallingActivityName")
@@ -260,7 +261,7 @@ class AddInvoice : BaseActivity() {
         binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
         binding.toolBar.llSave.visibility = View.VISIBLE
         binding.toolBar.llSave.setOnClickListener { saveDocument() }
-        binding.llSaveDocument.setOnClickListener { saveDocument() }
+        binding.llSaveDocument.setOnClickListener { if (document.id != null && !isInvoiceEdited) sendDocument() else saveDocument() }
         listOf(binding.llAddClient, binding.llClient, binding.imgChooseClient).forEach { it.setOnClickListener { chooseClient() } }
         listOf(binding.tvAddLineItem, binding.txtAddLineItem, binding.llAddItems).forEach { it.setOnClickListener { addItem() } }
         binding.llDocumentdate.setOnClickListener { chooseDocumentDate() }
@@ -327,10 +328,14 @@ class AddInvoice : BaseActivity() {
                         document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
                     }
                     result.clientDetails?.let { client = it }
+                    result.sharableUrl?.let { sharableUrl = it }
                     showDocument()
+                    if (intentManager.getBoolean(constant.INTENT_IS_FROM_RESEND)) sendDocument()
+                    if (intentManager.getBoolean(constant.INTENT_IS_FROM_RECORD_PAYMENT)) binding.llPayment.performClick()
                 }
                 result.isFromAddDocument == true || result.isFromEditDocumentDetails == true -> {
                     result.id?.let { document.id = it }
+                    result.sharableUrl?.let { sharableUrl = it }
                     isDocumentAdded = result.isFromAddDocument == true
                     isInvoiceEdited = result.isFromEditDocumentDetails == true
                     isFromEditInvoiceDetail = true
@@ -379,10 +384,11 @@ class AddInvoice : BaseActivity() {
         binding.attachmentCount = ObservableInt(attachments.size)
         binding.itemCount = ObservableInt(document.items?.count { it.isUpdateStatus != "2" } ?: 0)
         binding.txtSubTotal.text = amount(document.subTotal ?: 0.0)
-        binding.txtTaxTotal.text = amount(document.grandTotal)
+        binding.txtTaxTotal.text = amount(document.exclusiveTaxAmount + document.inclusiveTaxAmount)
         document.items?.let { setRecyclerViewForSeperateItem(it) }
         binding.parentTaxes.removeAllViews()
         setTaxes(document)
+        binding.parentTaxes.addView(AppCompatTextView(this).apply { text = getString(R.string.lbl_total) + ": " + amount(document.grandTotal) })
         binding.rvDynamicTags.adapter?.notifyDataSetChanged()
         binding.executePendingBindings()
     }
@@ -504,6 +510,33 @@ class AddInvoice : BaseActivity() {
         }, getString(R.string.lbl_approved), getString(R.string.lbl_declined), true)
     }
 
+    /**
+     * Sends the saved document to the client's email (the mail app, with the document's link),
+     * then marks it sent (document status 2). Without a client, or a client without email, the
+     * client list or the client editor opens first.
+     */
+    private fun sendDocument() {
+        val email = client?.email?.firstOrNull { !it.email.isNullOrEmpty() }?.email ?: client?.emails
+        if (email.isNullOrEmpty()) {
+            val handler = ClientDialogResultHandler(this)
+            clientEmailRequiredDialog = alert.showConfirmationNew(null, getString(R.string.msg_enter_email), object : DialogCommunicator {
+                override fun onSuccess(dialogData: DialogData) = handler.invoke(true, client == null, client != null)
+                override fun onFailure(dialogData: DialogData) = handler.invoke(false, false, false)
+            }, getString(R.string.lbl_client), getString(R.string.lbl_cancel), true)
+            return
+        }
+        val subject = documentLabel().replaceFirstChar { it.uppercase() } + " " + (document.invNumber ?: "")
+        val mail = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$email"))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, subject + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: ""))
+        runCatching { startActivity(Intent.createChooser(mail, getString(R.string.lbl_send))) }
+        val params = HashMap<String, String>()
+        params[constant.KEY_ID] = document.id!!
+        params[constant.KEY_DOCUMENT_STATUS] = "2"
+        document.documentStatus = "2"
+        documentViewModel.changeDocumentStatus(params)
+    }
+
     fun saveTags() {
         document.tags = ArrayList(selectedTags)
         binding.rvDynamicTags.adapter?.notifyDataSetChanged()
@@ -582,9 +615,9 @@ class AddInvoice : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15) return
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
         when (resultCode) {
-            102, 2056, 2012 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
+            102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
                 document.clientId = it.clientId
                 document.billingName = it.billingName
