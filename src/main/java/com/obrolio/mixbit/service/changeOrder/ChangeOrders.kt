@@ -109,11 +109,11 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
         intentManager.initIntent(intent)
         // Intent extras replace the defaults only when present. A missing extra leaves the empty
         // list, empty URL or "2".
-        intentManager.getParcelableArrayList<Tax>(constant.INTENT_TAXES)?.let {
+        (intentManager.getParcelableArrayList(constant.INTENT_TAXES) as ArrayList<Tax>?)?.let {
             taxes = it
         }
 
-        intentManager.getParcelableArrayList<Data>(constant.INTENT_UNIT_TYPE)?.let {
+        (intentManager.getParcelableArrayList(constant.INTENT_UNIT_TYPE) as ArrayList<Data>?)?.let {
             unitTypes.clear()
             unitTypes.addAll(it)
         }

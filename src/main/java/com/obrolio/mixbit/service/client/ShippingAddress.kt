@@ -104,7 +104,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
         binding.shipping = (this)
         // With no extra, the empty default object is kept, so the screen always edits a non-null
         // address.
-        val parcelableExtra = intentManager.getParcelable<com.obrolio.mixbit.data.model.ShippingAddress>(constant.INTENT_DATA)
+        val parcelableExtra = (intentManager.getParcelable(constant.INTENT_DATA) as com.obrolio.mixbit.data.model.ShippingAddress?)
         if (parcelableExtra != null) {
             shippingAddress = parcelableExtra
         }

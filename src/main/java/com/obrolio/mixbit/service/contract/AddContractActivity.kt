@@ -68,7 +68,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
         intentManager.initIntent(intent)
         contractViewModel.init(context, binding.llContract)
         isFromEdit = intentManager.getBoolean(constant.KEY_IS_FROM_EDIT)
-        intentManager.getParcelable<Contract>(constant.INTENT_CONTRACT)?.let {
+        (intentManager.getParcelable(constant.INTENT_CONTRACT) as Contract?)?.let {
             contract = (it)
             // Only the edit flow fills the fields. A new contract keeps the empty Contract() and
             // the layout defaults.

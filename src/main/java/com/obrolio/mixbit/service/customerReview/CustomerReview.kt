@@ -53,7 +53,7 @@ class CustomerReview : BaseActivity(), View.OnClickListener {
 
         // A missing category list leaves reviewCategory empty, so the five labels keep whatever
         // the layout sets.
-        intentManager.getParcelableArrayList<ReviewCategory>(constant.INTENT_REVIEW_CATEGORY)?.apply {
+        (intentManager.getParcelableArrayList(constant.INTENT_REVIEW_CATEGORY) as ArrayList<ReviewCategory>?)?.apply {
             reviewCategory.addAll(this)
         }
 

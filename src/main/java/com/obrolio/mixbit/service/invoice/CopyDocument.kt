@@ -67,21 +67,21 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
 
     private val country by lazy { intentManager.getString(constant.KEY_COUNTRY_META_DATA) }
 
-    private val document by lazy { intentManager.getParcelable<Parcelable>(constant.INTENT_DOCUMENT) }
+    private val document by lazy { (intentManager.getParcelable(constant.INTENT_DOCUMENT) as Parcelable?) }
 
     private val isFromEstimate by lazy { intentManager.getBoolean(constant.IS_FROM_ESTIMATE) }
 
-    private val taxes by lazy { intentManager.getParcelableArrayList<Parcelable>(constant.INTENT_TAXES) }
+    private val taxes by lazy { (intentManager.getParcelableArrayList(constant.INTENT_TAXES) as ArrayList<Parcelable>?) }
 
-    private val items by lazy { intentManager.getParcelableArrayList<Parcelable>(constant.KEY_ITEM) }
+    private val items by lazy { (intentManager.getParcelableArrayList(constant.KEY_ITEM) as ArrayList<Parcelable>?) }
 
-    private val clients by lazy { intentManager.getParcelable<Parcelable>(constant.KEY_CLIENT_DETAILS) }
+    private val clients by lazy { (intentManager.getParcelable(constant.KEY_CLIENT_DETAILS) as Parcelable?) }
 
     private val date by lazy { intentManager.getString(constant.KEY_DATE) }
 
     private val dueDate by lazy { intentManager.getString(constant.KEY_DUE_DATE) }
 
-    private val shippingInfo by lazy { intentManager.getParcelable<Parcelable>(constant.INTENT_SHIPPING_INFO) }
+    private val shippingInfo by lazy { (intentManager.getParcelable(constant.INTENT_SHIPPING_INFO) as Parcelable?) }
 
     private val estimateId by lazy { intentManager.getString(constant.KEY_CONVERT_FROM_ID) }
     private val estimateInvNumber by lazy { intentManager.getString(constant.KEY_CONVERT_FROM_INV_NUMBER) }
@@ -89,10 +89,10 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
      * The cast requires the extra to be present. A missing list makes the first read throw, and
      * that read happens only when a copy is built.
      */
-    private val attachments by lazy { intentManager.getParcelableArrayList<Attachment>(constant.KEY_ATTACHMENT) as ArrayList<Attachment> }
-    private val photos by lazy { intentManager.getParcelableArrayList<Attachment>(constant.KEY_FILE_ATTACHMENT) as ArrayList<Attachment> }
-    private val attachmentUrl by lazy { intentManager.getParcelableArrayList<Parcelable>(constant.INTENT_URL_LIST) }
-    private val paymentTypes by lazy { intentManager.getParcelableArrayList<Payment>(constant.KEY_PAYMENT_METHOD) as ArrayList<Payment> }
+    private val attachments by lazy { (intentManager.getParcelableArrayList(constant.KEY_ATTACHMENT) as ArrayList<Attachment>?) as ArrayList<Attachment> }
+    private val photos by lazy { (intentManager.getParcelableArrayList(constant.KEY_FILE_ATTACHMENT) as ArrayList<Attachment>?) as ArrayList<Attachment> }
+    private val attachmentUrl by lazy { (intentManager.getParcelableArrayList(constant.INTENT_URL_LIST) as ArrayList<Parcelable>?) }
+    private val paymentTypes by lazy { (intentManager.getParcelableArrayList(constant.KEY_PAYMENT_METHOD) as ArrayList<Payment>?) as ArrayList<Payment> }
     private val depositAmount by lazy { intentManager.getString(constant.INTENT_DEPOSIT_AMOUNT) }
     private val depositPercent by lazy { intentManager.getString(constant.INTENT_DEPOSIT_PRECENT) }
     private val depositType by lazy { intentManager.getString(constant.INTENT_DEPOSIT_TYPE) }
@@ -110,13 +110,13 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
         intentManager.initIntent(intent)
         setToolBar()
 
-        addDeposit = intentManager.getParcelable<Deposit>(constant.INTENT_ADD_DEPOSIT)
-        contract = intentManager.getParcelable<Contract>(constant.INTENT_CONTRACT)
+        addDeposit = (intentManager.getParcelable(constant.INTENT_ADD_DEPOSIT) as Deposit?)
+        contract = (intentManager.getParcelable(constant.INTENT_CONTRACT) as Contract?)
         // The extras are wrapped in new ArrayLists, so this activity holds its own lists rather
         // than the ones read from intentManager.
-        workDescList = intentManager.getParcelableArrayList<WorkDesc>(constant.INTENT_WORK_DESC)
+        workDescList = (intentManager.getParcelableArrayList(constant.INTENT_WORK_DESC) as ArrayList<WorkDesc>?)
             ?.let { ArrayList<WorkDesc>(it) }
-        supplyList = intentManager.getParcelableArrayList<Supplies>(constant.INTENT_SUPPLY_DESC)
+        supplyList = (intentManager.getParcelableArrayList(constant.INTENT_SUPPLY_DESC) as ArrayList<Supplies>?)
             ?.let { ArrayList<Supplies>(it) }
 
         // An estimate being converted goes straight to the invoice editor

@@ -92,7 +92,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
         permissionManager.registerForPermissionUpdates(this, this)
         // The uploading view starts hidden.
         binding.isToShowUploadingView = ObservableBoolean(false)
-        intentManager.getParcelableArrayList<Attachment>(key = constant.INTENT_DATA)?.let {
+        (intentManager.getParcelableArrayList(key = constant.INTENT_DATA) as ArrayList<Attachment>?)?.let {
             if (it.isNotEmpty()) {
                 binding.llNoPhoto.visibility = View.GONE
                 attachments.clear()

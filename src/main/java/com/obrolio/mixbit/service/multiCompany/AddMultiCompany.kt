@@ -157,7 +157,7 @@ class AddMultiCompany : BaseActivity(),
         uploader.init(context)
         // The intent must be set on intentManager before the extras are read from it.
         intentManager.initIntent(intent)
-        intentManager.getParcelableArrayList<MultipleCompanies.MultipleCompany>(constant.INTENT_DATA)
+        (intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<MultipleCompanies.MultipleCompany>?)
             ?.let {
                 companies.addAll(it)
             }

@@ -117,7 +117,7 @@ class ImportDataConfirmActivity : BaseActivity(), View.OnClickListener {
             source = it
         }
 
-        intentManager.getParcelableArrayList<MultipleCompany>(constant.INTENT_COMPANY)?.let {
+        (intentManager.getParcelableArrayList(constant.INTENT_COMPANY) as ArrayList<MultipleCompany>?)?.let {
             companies.addAll(it)
         }
 

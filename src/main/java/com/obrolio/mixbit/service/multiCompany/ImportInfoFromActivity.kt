@@ -139,7 +139,7 @@ class ImportInfoFromActivity : BaseActivity(), View.OnClickListener {
         source?.let {
             params["source"] = it
         }
-        intentManager.getParcelableArrayList<MultipleCompanies.MultipleCompany>(constant.INTENT_COMPANY)
+        (intentManager.getParcelableArrayList(constant.INTENT_COMPANY) as ArrayList<MultipleCompanies.MultipleCompany>?)
             ?.let {
                 companies.addAll(it)
             }

@@ -47,7 +47,7 @@ class PreviousNotesActivity : BaseActivity(), View.OnClickListener {
         intentManager.initIntent(intent)
         // A missing list skips the first recycler setup, and the screen stays empty until the
         // observer delivers notes.
-        intentManager.getParcelableArrayList<PreviousNotes.Note>(constant.INTENT_DATA)?.let {
+        (intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreviousNotes.Note>?)?.let {
             notes.addAll(ArrayList(it))
             setRecyclerView()
         }

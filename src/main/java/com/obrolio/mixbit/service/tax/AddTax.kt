@@ -133,7 +133,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
         accumulative = getString(R.string.lbl_none)
 
 
-        intentManager.getParcelableArrayList<Tax>(constant.INTENT_TAXES)?.let {
+        (intentManager.getParcelableArrayList(constant.INTENT_TAXES) as ArrayList<Tax>?)?.let {
             taxes = it
         }
         isFromItem = intentManager.getBoolean(constant.INTENT_IS_FROM_ITEM)

@@ -70,7 +70,7 @@ class Comments : BaseActivity(), View.OnClickListener {
     private val commentList by lazy { ArrayList<com.obrolio.mixbit.data.model.Comments>() }
 
     private val preferencesList by lazy {
-        intentManager.getParcelableArrayList<PreferencesItem>(constant.INTENT_DATA) as ArrayList<PreferencesItem>
+        (intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreferencesItem>?) as ArrayList<PreferencesItem>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

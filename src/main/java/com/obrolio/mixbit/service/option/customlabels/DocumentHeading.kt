@@ -70,7 +70,7 @@ class DocumentHeading : BaseActivity(), View.OnClickListener {
      * Lazy, so the intent extra is read on first use, after onCreate has called
      * intentManager.initIntent.
      */
-    private val preferencesList by lazy { intentManager.getParcelableArrayList<PreferencesItem>(constant.INTENT_DATA) }
+    private val preferencesList by lazy { (intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreferencesItem>?) }
 
     /**
      * Each of these holds the label shown on load, and onClick compares the current text against
