@@ -41,7 +41,7 @@ class JobDetails : BaseActivity(), View.OnClickListener {
     private val jobDetails by lazy {
         // This is lazy, so it must not be read before intentManger.initIntent(intent) has run in
         // onCreate.
-        intentManger.getParcelableArrayList<com.obrolio.mixbit.data.model.JobDetails>(constant.INTENT_DATA) as ArrayList<com.obrolio.mixbit.data.model.JobDetails>
+        (intentManger.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<com.obrolio.mixbit.data.model.JobDetails>?) as ArrayList<com.obrolio.mixbit.data.model.JobDetails>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
