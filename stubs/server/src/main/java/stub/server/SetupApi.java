@@ -780,6 +780,7 @@ final class SetupApi {
             e.getAsJsonObject().addProperty("iso_code", Json.str(country, "iso_code"));
         }
         o.add("plans", plans);
+        o.addProperty("file", plansPage(plans));
         o.add("plan_details", Master.freePlanDetails(r.company));
         o.addProperty("is_to_show_free_trial", "1");
         o.addProperty("currency", "USD");
@@ -788,6 +789,26 @@ final class SetupApi {
         o.addProperty("same_user", true);
         o.addProperty("is_redirect_to_web_plan", "0");
         return o;
+    }
+
+    /** The plans page (Plans.file) with the price marks the app fills from the store's prices. */
+    static String plansPage(JsonArray plans) {
+        StringBuilder sb = new StringBuilder();
+        for (JsonElement e : plans) {
+            JsonObject p = e.getAsJsonObject();
+            String sku = Json.str0(p, "", "sku");
+            sb.append("<div class=\"plan").append(p.has("is_best_seller") && p.get("is_best_seller").getAsBoolean() ? " best" : "")
+                    .append("\"><h2>").append(Render.esc(Json.str(p, "name"))).append("</h2><div>{{price_").append(sku)
+                    .append("}} (").append("{{price_week_").append(sku).append("}} a week)</div><ul>");
+            for (JsonElement f : Json.arr(p, "assign_feature_data")) {
+                sb.append("<li>").append(Render.esc(Json.str(f.getAsJsonObject(), "title"))).append("</li>");
+            }
+            sb.append("</ul><a class=\"buy\" href=\"mixbitapp://subscription?sku=").append(sku).append("\">Subscribe</a></div>\n");
+        }
+        JsonObject fp = Master.get("free_plan").getAsJsonObject();
+        String free = "<li>" + Json.str(fp, "document_limit") + " invoices and estimates</li><li>"
+                + Json.str(fp, "client_limit") + " clients</li><li>" + Json.str(fp, "company_limit") + " company</li>";
+        return Render.resource("subscription.html").replace("{{plans}}", sb.toString()).replace("{{free_features}}", free);
     }
 
     static List<JsonObject> table(Store.Company c, String name) {
