@@ -121,7 +121,7 @@ class SignUp : BaseActivity() {
     private lateinit var reviewInfo: ReviewInfo
 
 
-    private val context: SignUp by lazy {
+    val context: SignUp by lazy {
         this
     }
 
@@ -161,7 +161,7 @@ class SignUp : BaseActivity() {
      */
     internal var isFromGoogleSignUp = false
 
-    private var isSocialLogin: Boolean = false
+    var isSocialLogin: Boolean = false
 
     private var facebookName: String? = null
     private var googleEmail: String? = null

@@ -79,7 +79,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
      * Read lazily, so the first access must come after intentManager.initIntent. The cast throws
      * if the extra is missing.
      */
-    private val document: Document by lazy { intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document }
+    val document: Document by lazy { intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document }
     var documents = ArrayList<Document>()
     var paymentUrl = ""
     private var isFromClientSignature = false

@@ -58,17 +58,17 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var utils: Utils
 
-    private val isFromAdditionalImage: Boolean by lazy { intentManager.getBoolean(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE) }
+    val isFromAdditionalImage: Boolean by lazy { intentManager.getBoolean(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE) }
     private var client: WebViewClient? = null
     private val context: AdjustLogo by lazy { this }
 
-    private var selectedLogo: String? = null
+    var selectedLogo: String? = null
 
     /**
      * Assigned in setDefualtValue; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var editParam: JSONObject
+    lateinit var editParam: JSONObject
     @Inject
     lateinit var constant: Constant
 
@@ -78,9 +78,9 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
      * Gate for saveLogo: when false, saving only closes the screen with an empty result.
      */
     private var isLogoEdited: Boolean = false
-    private var logo: Logo = Logo()
-    private lateinit var binding: ActivityAdjustLogoBinding
-    private val uri: String? by lazy { intentManager.getString(constant.INTENT_URI) }
+    var logo: Logo = Logo()
+    lateinit var binding: ActivityAdjustLogoBinding
+    val uri: String? by lazy { intentManager.getString(constant.INTENT_URI) }
     private val rowHtml: String? by lazy { intentManager.getString(constant.INTENT_ROW_HTML) }
     private val isFromCompany: Boolean by lazy { intentManager.getBoolean(constant.KEY_IS_FROM_COMPANY) }
     private val logoImages: ArrayList<Image>? by lazy { intentManager.getParcelableArrayList(constant.KEY_LOGO_IMAGES) }
@@ -442,7 +442,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
      * of the inputs to getFormattedHtml. Additional-image mode writes under
      * KEY_TYPE_ADDITIONAL_IMAGE and never under KEY_TYPE_LOGO.
      */
-    private fun performAction() {
+    fun performAction() {
         val gson = Gson()
         if (isFromAdditionalImage) {
             appData.userSelectedDesignPreferences.put(constant.KEY_TYPE_ADDITIONAL_IMAGE, DesignType(gson.toJson(logo)))
@@ -502,9 +502,9 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
     }
 
     private var selectedLogoWithOutBase: String? = null
-    private var selectedLogoUrl: String? = null
-    private var serverLogoUrl: String? = null
-    private val uriAdditional: String? by lazy { intentManager.getString(constant.INTENT_URI_ADDITIONAL_IMAGE) }
+    var selectedLogoUrl: String? = null
+    var serverLogoUrl: String? = null
+    val uriAdditional: String? by lazy { intentManager.getString(constant.INTENT_URI_ADDITIONAL_IMAGE) }
 
     /**
      * Returns the result and closes the screen once the design is saved

@@ -67,7 +67,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
 
     private var bottomSheetDialog: ReminderDaysDialog? = null
 
-    private val context: ReminderActivity by lazy {
+    val context: ReminderActivity by lazy {
         this
     }
     private var estimateNotSetReminder = ArrayList<Reminders.Reminder>()

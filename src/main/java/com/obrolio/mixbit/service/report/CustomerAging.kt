@@ -93,7 +93,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
     private var isOverDue61To90Ascending: Boolean? = null
     private var isOverDue91Ascending: Boolean? = null
 
-    private lateinit var binding: ActivityCustomerAgingBinding
+    lateinit var binding: ActivityCustomerAgingBinding
     /**
      * This holds the rows as received. Every sort reads from it and passes a sorted copy to
      * makeLayout, so sorting never changes this list.

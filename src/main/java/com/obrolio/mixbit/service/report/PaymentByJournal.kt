@@ -92,7 +92,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var displayManager: DisplayManager
 
-    private lateinit var binding: ActivityPaymentByJournalBinding
+    lateinit var binding: ActivityPaymentByJournalBinding
 
     /**
      * Per-column sort direction. null means the column is not the sorted one, true means ascending
@@ -137,7 +137,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
      */
     private var timeTypeForExport: String? = "1"
 
-    private val context by lazy {
+    val context by lazy {
         this@PaymentByJournal
     }
 

@@ -49,7 +49,7 @@ import javax.inject.Inject
  * serial numbers, and the data table holds type, total and count.
  */
 class PaymentByType : BaseActivity(), View.OnClickListener {
-    private lateinit var binding: ActivityPaymentByTypeBinding
+    lateinit var binding: ActivityPaymentByTypeBinding
 
     @Inject
     lateinit var appData: AppData
@@ -103,7 +103,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
      * Using the activity itself here lets the result launcher be registered during construction,
      * which is before the activity starts, as the activity result API requires.
      */
-    private val context: PaymentByType by lazy { this }
+    val context: PaymentByType by lazy { this }
     private val clientId: String? by lazy { intentManager.getString(constant.KEY_CLIENTS_ID) }
     private val itemId: String? by lazy { intentManager.getString(constant.KEY_ITEMS_ID) }
     private val timeData: Int? by lazy { intentManager.getInt(constant.INTENT_DATA) }

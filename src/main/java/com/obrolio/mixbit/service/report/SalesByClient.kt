@@ -104,7 +104,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
     /**
      * An alias for this activity, used where a Context is needed for assets.
      */
-    private val context: SalesByClient by lazy { this@SalesByClient }
+    val context: SalesByClient by lazy { this@SalesByClient }
 
     lateinit var binding: ActivitySalesByClientBinding
     private val clientList: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = ArrayList()

@@ -68,11 +68,11 @@ import org.json.JSONObject
 @SuppressLint("InflateParams")
 class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedListener, OnChartGestureListener {
 
-    private val context: SalesByDate by lazy {
+    val context: SalesByDate by lazy {
         this@SalesByDate
     }
 
-    private lateinit var binding: ActivitySalesByDateBinding
+    lateinit var binding: ActivitySalesByDateBinding
 
     @Inject
     lateinit var authenticationViewModel: AuthenticationViewModel
@@ -112,7 +112,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
 
     @Inject
     lateinit var utils: Utils
-    private var selectedTerm: Int? = null
+    var selectedTerm: Int? = null
     private val quarterList = ArrayList<Int>()
     private val monthList = ArrayList<Int>()
     private val amountList = ArrayList<Double>()

@@ -70,7 +70,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var utils: Utils
 
-    private lateinit var binding: ActivitySalesByItemBinding
+    lateinit var binding: ActivitySalesByItemBinding
     private val itemList = ArrayList<SalesByClient>()
     /**
      * These sort flags belong to the table columns. Null means the column is not the sort key,

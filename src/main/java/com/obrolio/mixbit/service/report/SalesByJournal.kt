@@ -53,8 +53,8 @@ import org.json.JSONObject
  * row. It also offers a time-frame filter, sortable headers and CSV/PDF export.
  */
 class SalesByJournal : BaseActivity(), View.OnClickListener {
-    private val context = this
-    private lateinit var binding: ActivitySalesByJournalBinding
+    val context = this
+    lateinit var binding: ActivitySalesByJournalBinding
 
     @Inject
     lateinit var intentManager: IntentManager

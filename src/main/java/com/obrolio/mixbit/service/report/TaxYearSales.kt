@@ -43,7 +43,7 @@ import org.json.JSONObject
  */
 class TaxYearSales : BaseActivity(), View.OnClickListener {
     lateinit var binding: ActivityTaxYearSalesBinding
-    private val context: TaxYearSales by lazy { this }
+    val context: TaxYearSales by lazy { this }
     /**
      * Direction of the last header click, for whichever column was clicked. The next click on any
      * header flips it.

@@ -98,7 +98,7 @@ class Subscription : BaseActivity(), PurchasesUpdatedListener {
 
     private var currencySymbol: String? = null
 
-    private var isToShowNewFlow: String? = null
+    var isToShowNewFlow: String? = null
 
     /**
      * Filled by getSkusPrice and read by getReplacedHtml and restorePurchase.
