@@ -128,7 +128,7 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         binding.billingAddress = billingAddress
         billingAddress?.let { fillBillingAddress(it) }
 
-        addressViewModel.init(context)
+        addressViewModel.init(context, null)
         setToolbar()
         if (billingAddress != null) {
 
@@ -603,7 +603,7 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Result(
             requestCode = requestCode,
-            permissions = permissions,
+            permissions = arrayOf(*permissions),
             grantResults = grantResults
         ).let {
             RxBus.get().post("message_location_permission_on_request_permission_result", it)

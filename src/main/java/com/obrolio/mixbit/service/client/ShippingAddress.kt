@@ -66,7 +66,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
     private var shippingAddress: com.obrolio.mixbit.data.model.ShippingAddress? = com.obrolio.mixbit.data.model.ShippingAddress()
 
-    private val callingActivity: String by lazy { intentManager.getString(constant.INTENT_CALLING_ACTIVTIY) }
+    private val callingActivity: String? by lazy { intentManager.getString(constant.INTENT_CALLING_ACTIVTIY) }
 
     private val countryList: ArrayList<Country> by lazy { ArrayList<Country>() }
 
@@ -152,9 +152,9 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
         registerAddressObserver()
         // If the country table is empty, countryList stays empty. The country dialog and the
         // device-country default then have nothing to choose from.
-        if (countryDatabase.countryDao().all.isNotEmpty()) {
+        if (countryDatabase.countryDao().getAll().isNotEmpty()) {
             countryList.clear()
-            countryList.addAll(countryDatabase.countryDao().all)
+            countryList.addAll(countryDatabase.countryDao().getAll())
         }
 
         // Create a new token for the autocomplete session.
@@ -401,13 +401,13 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
     private fun setToolbar() {
         binding.edtShippingCountry.setOnFocusChangeListener(this)
-        setSafeClickListener(binding.toolBar.imgBackHeader, this)
-        setSafeClickListener(binding.toolBar.tvSave, this)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this)
+        binding.toolBar.tvSave.setSafeClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_shipping_address_camel)
         binding.toolBar.llSave.visibility = View.VISIBLE
         binding.toolBar.tvSave.text = getString(R.string.lbl_save)
         // The help icon is shown or hidden by the callback result for this help link.
-        utils.isViewVisible(HelpLink.SHIPPING_ADDRESS,callback = { isVisible ->
+        utils.isViewVisible(HelpLink.SHIPPING_ADDRESS,callBack = { isVisible ->
             if (!isVisible) {
                 binding.toolBar.imgHelp.visibility = View.GONE
             } else {
@@ -568,7 +568,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val result = Result(requestCode = requestCode, permissions = permissions, grantResults = grantResults)
+        val result = Result(requestCode = requestCode, permissions = arrayOf(*permissions), grantResults = grantResults)
         // The result is posted on RxBus under this tag rather than handled here. The tag string
         // must match whatever subscribes to it.
         RxBus.get().post("message_location_permission_on_request_permission_result", result)

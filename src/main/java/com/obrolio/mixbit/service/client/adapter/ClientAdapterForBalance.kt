@@ -62,7 +62,7 @@ class ClientAdapterForBalance(
             val emails = ArrayList<String>()
             client.email?.let {
                 for (email in it) {
-                    emails.add(email.email)
+                    emails.add(email.email ?: "")
                 }
             }
 
@@ -89,7 +89,7 @@ class ClientAdapterForBalance(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(clients[position], position)
 
-        val swipeView: SwipeLayout = holder.itemView.findViewById(R.id.swipeLay)
+        val swipeView: SwipeLayout = holder.itemView.findViewById(R.id.swipeLay)!!
         swipeView.addSwipeListener(object : SwipeLayout.SwipeListener {
 
             override fun onStartOpen(view: SwipeLayout?) {

@@ -68,7 +68,7 @@ class ClientsAdapter(
         if (clients[position].isHeader) {
             (holder as HeaderViewHolder).bind(clients[position])
         } else {
-            val mSwipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLay)
+            val mSwipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLay)!!
             val binding = (holder as ViewHolder)
             binding.bind(clients[position], position)
 

@@ -64,7 +64,7 @@ class ClientPaymentTerms : BaseActivity(), View.OnClickListener {
 
     private fun registerGeneralDataObserver() {
         generalDataViewModel.getGeneralDataObservable().observe(this, Observer { generalData ->
-            if (generalData.isFromGetGeneralData()) {
+            if (generalData.isFromGetGeneralData) {
                 setData()
             }
         })
