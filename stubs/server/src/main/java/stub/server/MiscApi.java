@@ -423,6 +423,28 @@ final class MiscApi {
                 ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
+    // ----------------------------------------------------------------- help pages
+
+    /** Help, FAQ, privacy and terms pages (master.json help_pages), for the help links the app opens. */
+    static void helpPage(HttpExchange ex, String key) throws IOException {
+        JsonObject pages = Master.get("help_pages").getAsJsonObject();
+        String k = key.replaceAll("^articles/", "").replaceAll("[/?#].*$", "").replace(".html", "").toLowerCase();
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Help</title></head><body>");
+        if (pages.has(k)) {
+            JsonObject p = pages.getAsJsonObject(k);
+            html.append("<h1>").append(Render.esc(Json.str(p, "title"))).append("</h1>").append(Json.str(p, "body"));
+        } else {
+            html.append("<h1>Help</h1><ul>");
+            for (String name : pages.keySet()) {
+                html.append("<li><a href=\"").append(name).append("\">")
+                        .append(Render.esc(Json.str(pages.getAsJsonObject(name), "title"))).append("</a></li>");
+            }
+            html.append("</ul>");
+        }
+        html.append("</body></html>");
+        StubServer.send(ex, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     // ----------------------------------------------------------------- Google Places (local list)
 
     static void places(HttpExchange ex, String path, Map<String, String> q) throws IOException {
