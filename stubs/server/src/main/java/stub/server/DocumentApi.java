@@ -1167,7 +1167,7 @@ final class DocumentApi {
         data.addProperty("tax_month", taxYear[0].getMonthValue());
         data.addProperty("tax_day", taxYear[0].getDayOfMonth());
         data.addProperty("tax_year", String.valueOf(taxYear[0].getYear()));
-        data.addProperty("start_tax_year", taxYear[0].toString());
+        data.addProperty("start_tax_year", String.valueOf(taxYear[0].getYear()));
         data.addProperty("invoice_count_tax_year", taxYearCount);
         data.addProperty("is_items_created", c.t("items").isEmpty() ? "0" : "1");
         data.addProperty("is_taxes_created", c.t("taxes").isEmpty() ? "0" : "1");

@@ -49,7 +49,7 @@ final class ReportApi {
                 o.add("data", data);
                 addPeriod(o, period);
                 if (name.equals("Aging")) {
-                    o.add("overview_data", overview(r.company, Dates.taxYear(r.company, LocalDate.now())));
+                    o.add("overview_data", overview(r, Dates.taxYear(r.company, LocalDate.now())));
                 }
                 return o;
             });
@@ -78,8 +78,8 @@ final class ReportApi {
         });
         m.put("reportOverview", r -> {
             JsonObject o = Json.ok();
-            LocalDate[] period = Dates.reportRange(r, r.company);
-            o.add("overview_data", overview(r.company, period));
+            LocalDate[] period = r.has("year") ? period(r, "SalesByDate") : Dates.reportRange(r, r.company);
+            o.add("overview_data", overview(r, period));
             o.add("data", salesByClient(r, period));
             addPeriod(o, period);
             return o;
@@ -88,25 +88,30 @@ final class ReportApi {
             JsonObject o = Json.ok();
             LocalDate now = LocalDate.now();
             LocalDate[] ty = Dates.taxYear(r.company, now);
-            o.addProperty("current_month", now.getMonthValue());
+            o.addProperty("current_month", String.valueOf(now.getMonthValue()));
             o.addProperty("current_year", String.valueOf(now.getYear()));
             o.addProperty("current_tax_year", String.valueOf(ty[0].getYear()));
-            o.addProperty("start_tax_year", ty[0].toString());
-            o.addProperty("start_month", ty[0].getMonthValue());
-            o.addProperty("start_day", ty[0].getDayOfMonth());
-            JsonArray years = new JsonArray();
-            int first = now.getYear();
+            o.addProperty("start_month", String.valueOf(ty[0].getMonthValue()));
+            o.addProperty("start_day", String.valueOf(ty[0].getDayOfMonth()));
+            // the tax years that hold documents, oldest first (the screens select the last one)
+            int first = ty[0].getYear();
             for (JsonObject d : r.company.t("documents")) {
                 LocalDate dd = Dates.parse(Json.str(d, "date"));
                 if (dd != null) {
-                    first = Math.min(first, dd.getYear());
+                    first = Math.min(first, Dates.taxYear(r.company, dd)[0].getYear());
                 }
             }
-            for (int y = now.getYear(); y >= first; y--) {
-                years.add(String.valueOf(y));
+            boolean calendar = ty[0].getMonthValue() == 1 && ty[0].getDayOfMonth() == 1;
+            JsonArray labels = new JsonArray();
+            JsonArray starts = new JsonArray();
+            for (int y = first; y <= ty[0].getYear(); y++) {
+                labels.add(calendar ? String.valueOf(y) : y + "-" + (y + 1));
+                starts.add(String.valueOf(y));
             }
-            o.add("years", years);
-            o.add("overview_data", overview(r.company, ty));
+            o.add("year", labels);
+            o.add("years", labels.deepCopy());
+            o.add("start_tax_year", starts);
+            o.add("overview_data", overview(r, ty));
             return o;
         });
     }
@@ -225,8 +230,9 @@ final class ReportApi {
         for (int i = 0; i < buckets; i++) {
             LocalDate s = period[0].plusMonths(quarterly ? i * 3L : i);
             JsonObject row = new JsonObject();
-            row.addProperty("month", s.getMonthValue());
+            row.addProperty("month", quarterly ? i + 1 : s.getMonthValue());
             row.addProperty("year", String.valueOf(s.getYear()));
+            row.addProperty("years", String.valueOf(s.getYear()).substring(2));
             row.addProperty("month_year", s.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + s.getYear());
             row.addProperty("quarter", String.valueOf(quarterly ? i + 1 : i / 3 + 1));
             row.addProperty("count", 0);
@@ -361,7 +367,12 @@ final class ReportApi {
         return Json.toArray(list);
     }
 
-    static JsonObject overview(Store.Company c, LocalDate[] period) {
+    /**
+     * ReportData of the overview: outstanding balance and aging per client, sales of the period
+     * (total, by client) and tax_data, the sales of each month (view 1) or quarter (view 2).
+     */
+    static JsonObject overview(Req r, LocalDate[] period) {
+        Store.Company c = r.company;
         JsonObject o = new JsonObject();
         double outstanding = 0;
         for (JsonObject d : DocumentApi.docs(c, "1")) {
@@ -383,10 +394,8 @@ final class ReportApi {
             total += Json.num(d, "total");
         }
         o.addProperty("total_amount_tax_year", Json.round2(total));
-        Req fake = new Req();
-        fake.company = c;
-        o.add("client_data", salesByClient(fake, period));
-        o.add("tax_data", taxes(fake, period));
+        o.add("client_data", salesByClient(r, period));
+        o.add("tax_data", salesByDate(r, period));
         return o;
     }
 
