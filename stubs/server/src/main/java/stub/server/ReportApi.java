@@ -109,7 +109,6 @@ final class ReportApi {
                 starts.add(String.valueOf(y));
             }
             o.add("year", labels);
-            o.add("years", labels.deepCopy());
             o.add("start_tax_year", starts);
             o.add("overview_data", overview(r, ty));
             return o;
