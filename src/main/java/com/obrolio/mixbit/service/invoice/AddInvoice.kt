@@ -188,6 +188,7 @@ class AddInvoice : BaseActivity() {
     var isInvoiceEdited = false
     var isLoadImageFromServer = true
     private var sharableUrl: String? = null
+    private var shippingInfo: com.obrolio.mixbit.data.model.ShippingInfo? = null
 
     /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
     @get:JvmName("getCallingActivityName")
@@ -274,7 +275,10 @@ class AddInvoice : BaseActivity() {
             putExtra(constant.INTENT_DISCOUNT, document.discount ?: 0.0)
             putExtra(constant.INTENT_DISCOUNT_TYPE, document.discountType ?: 2)
         } }
-        binding.llShippingInfo.setOnClickListener { openForResult(ShippingInfo::class.java) { putExtra(constant.INTENT_DOCUMENT, document) } }
+        binding.llShippingInfo.setOnClickListener { openForResult(ShippingInfo::class.java) {
+            putExtra(constant.INTENT_DOCUMENT, document)
+            putExtra(constant.INTENT_DATA, shippingInfo)
+        } }
         listOf(binding.llAttachments, binding.txtAttachPhoto).forEach { it.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } } }
         binding.edtComments.isFocusable = false
         binding.edtComments.setOnClickListener { openForResult(DocumentComments::class.java) { putExtra(constant.INTENT_DATA, document.comments) } }
@@ -571,6 +575,7 @@ class AddInvoice : BaseActivity() {
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)
         params[constant.KEY_BALANCE] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal - (document.paidAmount ?: 0.0))
         params[constant.KEY_CURRENCY] = document.currency ?: appData.currency
+        shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()
         document.clientId = params[constant.KEY_CLIENT_ID]!!.ifEmpty { null }
@@ -615,6 +620,7 @@ class AddInvoice : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15) return
+        binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
         isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
         when (resultCode) {
             102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
@@ -647,6 +653,12 @@ class AddInvoice : BaseActivity() {
                     document.dueDate = it.dueDate
                     binding.dueDateDays = ObservableField(it.dueDateTerms ?: "")
                 }
+            }
+            122 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.ShippingInfo>(constant.INTENT_DATA)?.let {
+                shippingInfo = it
+                document.shippingAmount = it.shippingAmount
+                binding.shippingInfo = it
+                binding.isToShowShippingInfo = ObservableBoolean(true)
             }
             2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
