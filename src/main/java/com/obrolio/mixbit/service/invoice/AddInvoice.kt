@@ -206,6 +206,7 @@ class AddInvoice : BaseActivity() {
         isFromProfile = intentManager.getBoolean(constant.IS_FROM_PROFILE)
         isFromHomeScreen = callingActivity == "Home"
         isFromCopyDocument = callingActivity == "CopyDocument"
+        client = intentManager.getParcelable(constant.INTENT_CLIENT) as Client?
         documentViewModel.init(this, binding.llAddInvoice)
         binding.addInvoice = this
         binding.constant = constant
@@ -449,7 +450,7 @@ class AddInvoice : BaseActivity() {
 
     fun isFromJournal(): Boolean = intentManager.getBoolean(constant.IS_FROM_JOURNAL)
 
-    fun isFromAddClientDocument(): Boolean = callingActivity == "ClientDetail" && isFromAddDocument
+    fun isFromAddClientDocument(): Boolean = intentManager.getBoolean(constant.INTENT_IS_FROM_CLIENT_DETAIL) && isFromAddDocument
 
     fun clientScreenEvent() {
         val json = JSONObject()
