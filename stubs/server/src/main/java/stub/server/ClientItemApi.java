@@ -193,6 +193,9 @@ final class ClientItemApi {
         }
         JsonObject o = clientsAnswer(c, List.of(client));
         o.addProperty("id", Json.str(client, "id"));
+        JsonObject v = view(c, client);
+        o.add("email", v.get("email"));
+        o.add("phone_details", v.get("phone_details"));
         o.addProperty("totalCount", c.t("clients").size());
         o.addProperty("message", existing == null ? "Client added." : "Client saved.");
         return o;

@@ -17,6 +17,7 @@ final class Dates {
             DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH),
+            DateTimeFormatter.ofPattern("MM-dd-yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH),

@@ -5,6 +5,7 @@ package com.github.mikephil.charting.data;
 public class Entry {
     private float mVal;
     private int mXIndex;
+    private Object mData;
 
     public Entry(float val, int xIndex) {
         mVal = val;
@@ -25,6 +26,15 @@ public class Entry {
 
     public void setXIndex(int x) {
         mXIndex = x;
+    }
+
+    /** Any object the caller keeps with the entry (null unless set). */
+    public Object getData() {
+        return mData;
+    }
+
+    public void setData(Object data) {
+        mData = data;
     }
 
     @Override
