@@ -106,7 +106,7 @@ class AddChangeOrder : BaseActivity() {
         changeOrderViewModel.init(this, binding.llChangeOrder)
         changeOrderViewModel.getChangeOrderObservable().observe(this, Observer { result ->
             if (result.isFromAddChangeOrder == true) {
-                setResult(2126, Intent().putExtra(constant.INTENT_TAXES, taxes))
+                setResult(2126, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
                 finish()
             }
         })

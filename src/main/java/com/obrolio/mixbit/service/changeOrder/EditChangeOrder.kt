@@ -103,7 +103,7 @@ class EditChangeOrder : BaseActivity() {
         changeOrderViewModel.init(this, binding.flEditChangeOrder)
         changeOrderViewModel.getChangeOrderObservable().observe(this, Observer { result ->
             if (result.isFromEditChangeOrder == true) {
-                setResult(2127, Intent().putExtra(constant.INTENT_TAXES, taxes))
+                setResult(2127, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
                 finish()
             }
         })
