@@ -13,7 +13,9 @@ data class Address(
         @SerializedName("formatted_address")
         var formattedAddress: String = "",
         @SerializedName("address_components")
-        var addressComponents: ArrayList<AddressComponents> = ArrayList()
+        var addressComponents: ArrayList<AddressComponents> = ArrayList(),
+        @SerializedName("vicinity")
+        var vicinity: String? = null
     )
 
     data class AddressComponents(

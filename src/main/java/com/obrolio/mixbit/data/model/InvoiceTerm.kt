@@ -24,6 +24,8 @@ data class InvoiceTerm(
     var value: String? = null,
     @SerializedName("status")
     var status: String? = null,
+    @SerializedName("is_master")
+    var isMaster: Boolean? = null,
     @ColumnInfo(name = "created_at")
     @SerializedName("created_at")
     var createdAt: String? = null,

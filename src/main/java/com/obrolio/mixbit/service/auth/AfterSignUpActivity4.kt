@@ -463,7 +463,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
             if (resultUri != null && result1.resultCode == Activity.RESULT_OK) {
                 val uri = UCrop.getOutput(resultUri)!!
                 val image = Image(file = uri.toFile(),
-                    s3_folder = appData.s3Folder + getString(R.string.document_images) + "/")
+                    directory = appData.s3Folder + getString(R.string.document_images) + "/")
                 // The upload uses the crop output directly. A timestamp-named copy in the external
                 // files directory is used for the preview and logo.value.
                 val file = writeResponseBodyToDisk(

@@ -651,4 +651,22 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
         utils.getHelpKey(HelpLink.CHANGE_ORDER)
 
     }
+
+    companion object {
+        /**
+         * The send button of the verify-email dialog: asks the server to check the to, cc and bcc
+         * addresses (the three refs hold them as comma-separated text) and closes the dialog.
+         */
+        fun onSaveVerifyEmailClick(
+            orders: ChangeOrders, anchorView: View, binding: DialogVerifyEmailBinding,
+            first: kotlin.jvm.internal.Ref.ObjectRef<*>, second: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            third: kotlin.jvm.internal.Ref.ObjectRef<*>, dialog: Dialog, view: View?
+        ) {
+            orders.supressionEmailViewModel.init(anchorView.context, binding.llConfirmEmail)
+            val json = HashMap<String, String>()
+            json[orders.constant.KEY_EMAILS_LIST] = "${first.element ?: ""},${second.element ?: ""},${third.element ?: ""}"
+            orders.supressionEmailViewModel.verifyEmails(json)
+            dialog.dismiss()
+        }
+    }
 }

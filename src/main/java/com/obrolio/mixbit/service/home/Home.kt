@@ -397,9 +397,9 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                                         RemoteConfigUtils.appData.remoteConfig?.subscriptionForceBuyPopupDescription
                                             ?.let { description ->
                                                 alert.sendReceipt(
-                                                    mesg = description,
-                                                    isFromHome = false,
-                                                    communicator = object : DialogCommunicator {
+                                                    message = description,
+                                                    isNotCancelable = false,
+                                                    listener = object : DialogCommunicator {
                                                         override fun onPositiveClick() {
                                                         }
 

@@ -15,15 +15,15 @@ internal class EmailReminderEditHandler(
                 3
             )
         ) {
-            // The shared params_2 map is cleared first so keys from an earlier request don't carry
+            // The shared params map is cleared first so keys from an earlier request don't carry
             // into this edit.
-            activity.params_2.clear()
+            activity.params.clear()
             // Throws if id or value is null.
-            activity.params_2[activity.constant.KEY_ID] = reminder.id!!
-            activity.params_2[activity.constant.KEY_TYPE] = "1"
-            activity.params_2[activity.constant.KEY_IS_ENABLE] = reminder.isEnable.toString()
-            activity.params_2[activity.constant.KEY_VALUE] = reminder.value!!
-            activity.reminderViewModel.editReminders(activity.params_2, true, true)
+            activity.params[activity.constant.KEY_ID] = reminder.id!!
+            activity.params[activity.constant.KEY_TYPE] = "1"
+            activity.params[activity.constant.KEY_IS_ENABLE] = reminder.isEnable.toString()
+            activity.params[activity.constant.KEY_VALUE] = reminder.value!!
+            activity.reminderViewModel.editReminders(activity.params, true, true)
         }
     }
 }

@@ -15,14 +15,14 @@ internal class PaymentReminderEditHandler(
                 3
             )
         ) {
-            // The shared params_2 map is cleared first so earlier keys don't carry over.
-            activity.params_2.clear()
-            activity.params_2[activity.constant.KEY_ID] = reminder.id!!
+            // The shared params map is cleared first so earlier keys don't carry over.
+            activity.params.clear()
+            activity.params[activity.constant.KEY_ID] = reminder.id!!
             // Type "2" here, where the email handler sends "1".
-            activity.params_2[activity.constant.KEY_TYPE] = "2"
-            activity.params_2[activity.constant.KEY_IS_ENABLE] = reminder.isEnable.toString()
-            activity.params_2[activity.constant.KEY_VALUE] = reminder.value!!
-            activity.reminderViewModel.editReminders(activity.params_2, true, true)
+            activity.params[activity.constant.KEY_TYPE] = "2"
+            activity.params[activity.constant.KEY_IS_ENABLE] = reminder.isEnable.toString()
+            activity.params[activity.constant.KEY_VALUE] = reminder.value!!
+            activity.reminderViewModel.editReminders(activity.params, true, true)
         }
     }
 }

@@ -104,6 +104,7 @@ class Report : Fragment(), OnChartValueSelectedListener {
      * Captured on first access and never refreshed afterwards.
      */
     private val hostActivity: FragmentActivity? by lazy { activity }
+    fun getContext_2() = hostActivity
     private var taxMonth: Int = 1
     private var taxDay: Int = 1
     /**

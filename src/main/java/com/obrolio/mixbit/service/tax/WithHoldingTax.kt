@@ -311,7 +311,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
                         withHoldingTax.taxCategory = "2"
                         withHoldingTax.status = "1"
                         withHoldingTax.taxType = "1"
-                        withHoldingTax.isApplyOnAllItem = false
+                        withHoldingTax.applyOnAllItem = false
                         if ((withHoldingTax.rates == null)) {
                             withHoldingTax.rates = ArrayList()
                         }

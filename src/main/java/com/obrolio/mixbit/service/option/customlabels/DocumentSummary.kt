@@ -518,11 +518,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
             // so dismissing it leaves the screen as it is.
             alert.showConfirmationNew(null,
                 it.message,
-                object : DialogCommunicator() {
-                    override fun method(vararg param: Any) {
-
-                    }
-                },
+                object : DialogCommunicator {},
                 context.getString(R.string.lbl_ok),
                 null,false)
         }
