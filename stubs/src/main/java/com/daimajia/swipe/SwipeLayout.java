@@ -94,7 +94,9 @@ public class SwipeLayout extends FrameLayout {
             }
         }
         mDragEdges.put(dragEdge, child);
-        if (child.getParent() != this) {
+        // A view not yet in any layout is added under the surface; one that sits elsewhere in
+        // the row stays where it is (it can only be uncovered as a direct child).
+        if (child.getParent() == null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             super.addView(child, 0, params);
         }
