@@ -118,6 +118,7 @@ class AddClient : BaseActivity() {
 
     override fun onResume() {
         alert.init(context, null)
+        clientViewModel.init(context, binding.llAddNewClient)
         super.onResume()
     }
 

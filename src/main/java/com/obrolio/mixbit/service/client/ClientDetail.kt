@@ -88,8 +88,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
         intentManager.initIntent(intent)
         utils.init(context)
         alert.init(context, null)
-        clientViewModel.init(context, binding.llContent)
-        documentViewModel.init(context, binding.llContent)
+        initViewModels()
         (intentManager.getParcelable(constant.INTENT_DATA) as Client?)?.let { client = it }
         clientId = client.clientId ?: intentManager.getString(constant.KEY_CLIENTS_ID)
         binding.clientDetail = this
@@ -112,7 +111,17 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
 
     override fun onResume() {
         alert.init(context, null)
+        initViewModels()
         super.onResume()
+    }
+
+    /**
+     * The view models are shared with other screens, so they are pointed at this one again
+     * whenever it comes back.
+     */
+    private fun initViewModels() {
+        clientViewModel.init(context, binding.llContent)
+        documentViewModel.init(context, binding.llContent)
     }
 
     private fun getClientDetail() {
@@ -237,6 +246,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        initViewModels()
         data?.getParcelableExtra<Client>(constant.INTENT_DATA)?.let { client = it; showClient() }
         getClientDetail()
     }

@@ -106,8 +106,7 @@ class Clients : BaseActivity() {
         isFromDashboard = intentManager.getBoolean(constant.IS_FROM_DASHBOARD)
         utils.init(context)
         alert.init(context, null)
-        clientViewModel.init(context, binding.llContent)
-        exportViewModel.init(context, binding.llContent)
+        initViewModels()
         binding.clients = this
         binding.appData = appData
         binding.isMultiCurrency = isMultiCurrency
@@ -129,7 +128,17 @@ class Clients : BaseActivity() {
 
     override fun onResume() {
         alert.init(context, null)
+        initViewModels()
         super.onResume()
+    }
+
+    /**
+     * The view models are shared with other screens, so they are pointed at this one again
+     * whenever it comes back.
+     */
+    private fun initViewModels() {
+        clientViewModel.init(context, binding.llContent)
+        exportViewModel.init(context, binding.llContent)
     }
 
     private fun registerClientObserver() {
@@ -263,6 +272,7 @@ class Clients : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        initViewModels()
         when (requestCode) {
             2082 -> data?.let {
                 it.getStringExtra(constant.INTENT_CLIENT_SORT_BY)?.let { sortBy -> sessionManager.setStringDetail(constant.KEY_SORTING_ORDER, sortBy) }

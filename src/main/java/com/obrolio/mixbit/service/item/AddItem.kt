@@ -89,9 +89,7 @@ class AddItem : BaseActivity() {
         utils.init(context)
         validator.init(context)
         alert.init(context, null)
-        itemViewModel.init(context, binding.llAddNewItem)
-        taxViewModel.init(context, null)
-        generalDataViewModel.init(context, null)
+        initViewModels()
         item = (intentManager.getParcelable(constant.INTENT_DATA) as Item?)
             ?: Item(type = "1", quantity = 1.0, isTaxable = false)
         position = intentManager.getInt(constant.KEY_POSITION) ?: -1
@@ -111,7 +109,18 @@ class AddItem : BaseActivity() {
 
     override fun onResume() {
         alert.init(context, null)
+        initViewModels()
         super.onResume()
+    }
+
+    /**
+     * The view models are shared with other screens, so they are pointed at this one again
+     * whenever it comes back.
+     */
+    private fun initViewModels() {
+        itemViewModel.init(context, binding.llAddNewItem)
+        taxViewModel.init(context, null)
+        generalDataViewModel.init(context, null)
     }
 
     private fun registerObservers() {
@@ -252,6 +261,7 @@ class AddItem : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        initViewModels()
         when {
             resultCode == 2113 && data != null -> changeItem { item.description = data.getStringExtra(constant.INTENT_DATA) }
             resultCode == 1011 && data != null -> changeItem {

@@ -93,8 +93,7 @@ class Items : BaseActivity(), ItemCommunicator {
         intentManager.initIntent(intent)
         utils.init(context)
         alert.init(context, null)
-        itemViewModel.init(context, binding.llContent)
-        exportViewModel.init(context, binding.llContent)
+        initViewModels()
         itemOrderBy.set(getString(R.string.lbl_ascending))
         binding.items = this
         binding.appData = appData
@@ -121,7 +120,17 @@ class Items : BaseActivity(), ItemCommunicator {
 
     override fun onResume() {
         alert.init(context, null)
+        initViewModels()
         super.onResume()
+    }
+
+    /**
+     * The view models are shared with other screens, so they are pointed at this one again
+     * whenever it comes back.
+     */
+    private fun initViewModels() {
+        itemViewModel.init(context, binding.llContent)
+        exportViewModel.init(context, binding.llContent)
     }
 
     private fun registerItemObserver() {
@@ -281,6 +290,7 @@ class Items : BaseActivity(), ItemCommunicator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        initViewModels()
         if (requestCode == 2065) itemViewModel.getItem()
     }
 }
