@@ -78,7 +78,15 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @Bindable
   protected ChangePassword mChangePassword;
 
-  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtConfirmPassword, AppCompatEditText edtCurrentPassword, AppCompatEditText edtNewPassword, AppCompatImageView imgCrossCurrentPassword, AppCompatImageView imgCrossPassword, AppCompatImageView imgCurrentPasswordEye, AppCompatImageView imgPasswordEye, LinearLayout llChangePassword, ScrollView scrollChangePwd, SwitchCompat switchLogoutFromAllDevices, TextInputLayout textInputConfirmPwd, TextInputLayout tlEmail, TextInputLayout tlPassword, HeaderV2Binding toolBar, AppCompatTextView tvCurrentPasswordError, AppCompatTextView tvNewPasswordError, AppCompatTextView tvPasswordNoteForChangePassword) {
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, AppCompatEditText edtConfirmPassword, AppCompatEditText edtCurrentPassword,
+      AppCompatEditText edtNewPassword, AppCompatImageView imgCrossCurrentPassword,
+      AppCompatImageView imgCrossPassword, AppCompatImageView imgCurrentPasswordEye,
+      AppCompatImageView imgPasswordEye, LinearLayout llChangePassword, ScrollView scrollChangePwd,
+      SwitchCompat switchLogoutFromAllDevices, TextInputLayout textInputConfirmPwd, TextInputLayout
+      tlEmail, TextInputLayout tlPassword, HeaderV2Binding toolBar, AppCompatTextView
+      tvCurrentPasswordError, AppCompatTextView tvNewPasswordError, AppCompatTextView
+      tvPasswordNoteForChangePassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtConfirmPassword = edtConfirmPassword;
     this.edtCurrentPassword = edtCurrentPassword;

@@ -22,7 +22,8 @@ public abstract class ActivityDueDateInvoiceBinding extends ViewDataBinding {
   @NonNull
   public final HeaderV2Binding toolBar;
 
-  protected ActivityDueDateInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvDueDateTerms, HeaderV2Binding toolBar) {
+  protected ActivityDueDateInvoiceBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, RecyclerView rvDueDateTerms, HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvDueDateTerms = rvDueDateTerms;
     this.toolBar = toolBar;

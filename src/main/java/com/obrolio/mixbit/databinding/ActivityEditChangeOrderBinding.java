@@ -75,7 +75,12 @@ public abstract class ActivityEditChangeOrderBinding extends ViewDataBinding {
   @Bindable
   protected AppData mAppData;
 
-  protected ActivityEditChangeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flEditChangeOrder, LinearLayout parentEditOrderTaxes, RecyclerView rvEditItemChangeOrder, SwitchCompat switchEditClientSignChangeOrder, SwitchCompat switchEditCompanySignChangeOrder, HeaderV2Binding toolBar, AppCompatTextView tvEditCOLineItem, LinearLayout tvSaveChangeOrder, AppCompatTextView txtEditChangeOrderArrange, AppCompatTextView txtSubTotal) {
+  protected ActivityEditChangeOrderBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, FrameLayout flEditChangeOrder, LinearLayout parentEditOrderTaxes,
+      RecyclerView rvEditItemChangeOrder, SwitchCompat switchEditClientSignChangeOrder, SwitchCompat
+      switchEditCompanySignChangeOrder, HeaderV2Binding toolBar, AppCompatTextView tvEditCOLineItem,
+      LinearLayout tvSaveChangeOrder, AppCompatTextView txtEditChangeOrderArrange, AppCompatTextView
+      txtSubTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flEditChangeOrder = flEditChangeOrder;
     this.parentEditOrderTaxes = parentEditOrderTaxes;

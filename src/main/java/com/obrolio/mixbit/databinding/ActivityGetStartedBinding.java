@@ -31,7 +31,8 @@ public abstract class ActivityGetStartedBinding extends ViewDataBinding {
   @Bindable
   protected GetStartedActivity mGetStartedActivtiy;
 
-  protected ActivityGetStartedBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llChangeOnBoard, LinearLayout llGetStarted, ProgressBar progressGetStarted) {
+  protected ActivityGetStartedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llChangeOnBoard, LinearLayout llGetStarted, ProgressBar progressGetStarted) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llChangeOnBoard = llChangeOnBoard;
     this.llGetStarted = llGetStarted;

@@ -26,7 +26,8 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public final WebView wvHelp;
 
-  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, HeaderV2Binding toolBar, WebView wvHelp) {
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar, HeaderV2Binding toolBar, WebView wvHelp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.toolBar = toolBar;

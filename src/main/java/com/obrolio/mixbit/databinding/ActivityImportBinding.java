@@ -27,7 +27,8 @@ public abstract class ActivityImportBinding extends ViewDataBinding {
   @Bindable
   protected ImportActivity mImportActivity;
 
-  protected ActivityImportBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderV2Binding toolBar, AppCompatTextView tvDownloadSample) {
+  protected ActivityImportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderV2Binding toolBar, AppCompatTextView tvDownloadSample) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
     this.tvDownloadSample = tvDownloadSample;

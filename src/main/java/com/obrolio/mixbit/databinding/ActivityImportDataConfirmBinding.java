@@ -38,7 +38,9 @@ public abstract class ActivityImportDataConfirmBinding extends ViewDataBinding {
   @Bindable
   protected ImportDataConfirmActivity mImportDataConfirm;
 
-  protected ActivityImportDataConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, LinearLayout llImportConfirm, AppCompatRadioButton rbNo, AppCompatRadioButton rbYes, HeaderV2Binding toolBar) {
+  protected ActivityImportDataConfirmBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, AppCompatButton btnNext, LinearLayout llImportConfirm, AppCompatRadioButton
+      rbNo, AppCompatRadioButton rbYes, HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.llImportConfirm = llImportConfirm;

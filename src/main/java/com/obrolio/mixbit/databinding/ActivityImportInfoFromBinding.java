@@ -38,7 +38,9 @@ public abstract class ActivityImportInfoFromBinding extends ViewDataBinding {
   @Bindable
   protected ImportInfoFromActivity mImportInfoFrom;
 
-  protected ActivityImportInfoFromBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llImport, LinearLayout llImportList, RecyclerView rvImportMainSections, HeaderV2Binding toolBar, AppCompatTextView tvSelectedCompany) {
+  protected ActivityImportInfoFromBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, LinearLayout llImport, LinearLayout llImportList, RecyclerView
+      rvImportMainSections, HeaderV2Binding toolBar, AppCompatTextView tvSelectedCompany) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llImport = llImport;
     this.llImportList = llImportList;

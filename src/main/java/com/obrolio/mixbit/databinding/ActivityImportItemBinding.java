@@ -31,7 +31,9 @@ public abstract class ActivityImportItemBinding extends ViewDataBinding {
   @Bindable
   protected ImportItemActivity mImportItem;
 
-  protected ActivityImportItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMapFieldsItems, HeaderV2Binding toolBar, AppCompatTextView tvValidationFields) {
+  protected ActivityImportItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMapFieldsItems, HeaderV2Binding toolBar, AppCompatTextView tvValidationFields)
+      {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvMapFieldsItems = rvMapFieldsItems;
     this.toolBar = toolBar;

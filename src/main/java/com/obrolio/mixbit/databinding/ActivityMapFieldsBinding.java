@@ -31,7 +31,8 @@ public abstract class ActivityMapFieldsBinding extends ViewDataBinding {
   @Bindable
   protected MapFieldsActivity mMapFieldsActivity;
 
-  protected ActivityMapFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMapFields, HeaderV2Binding toolBar, AppCompatTextView tvValidationFields) {
+  protected ActivityMapFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMapFields, HeaderV2Binding toolBar, AppCompatTextView tvValidationFields) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvMapFields = rvMapFields;
     this.toolBar = toolBar;

@@ -70,7 +70,12 @@ public abstract class ActivityMarkUpBinding extends ViewDataBinding {
   @Bindable
   protected AppData mAppData;
 
-  protected ActivityMarkUpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtMarkUp, AppCompatImageView imgDeleteMarkUp, RadioButton rbBoth, RadioButton rbLabor, RadioGroup rbSelectTax, RadioButton rbSupply, AppCompatSpinner spDiscountType, AppCompatTextView tvCancelMarkUp, AppCompatTextView tvMarkUpCurrency, AppCompatTextView tvMarkUpPercentage, AppCompatTextView tvSaveMarkUp, AppCompatTextView tvValidationMsg) {
+  protected ActivityMarkUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText edtMarkUp, AppCompatImageView imgDeleteMarkUp, RadioButton rbBoth,
+      RadioButton rbLabor, RadioGroup rbSelectTax, RadioButton rbSupply, AppCompatSpinner
+      spDiscountType, AppCompatTextView tvCancelMarkUp, AppCompatTextView tvMarkUpCurrency,
+      AppCompatTextView tvMarkUpPercentage, AppCompatTextView tvSaveMarkUp, AppCompatTextView
+      tvValidationMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtMarkUp = edtMarkUp;
     this.imgDeleteMarkUp = imgDeleteMarkUp;

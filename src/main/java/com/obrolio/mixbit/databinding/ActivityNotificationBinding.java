@@ -38,7 +38,9 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @Bindable
   protected Notification mNotification;
 
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llContent, LinearLayout llNoNotification, RecyclerView rvNotifications, SwipeRefreshLayout swipeToRefreshNotification, HeaderV2Binding toolBar) {
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llContent, LinearLayout llNoNotification, RecyclerView rvNotifications,
+      SwipeRefreshLayout swipeToRefreshNotification, HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContent = llContent;
     this.llNoNotification = llNoNotification;

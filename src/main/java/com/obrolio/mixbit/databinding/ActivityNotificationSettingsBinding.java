@@ -31,7 +31,9 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
   @Bindable
   protected NotificationSettings mNotificationSetting;
 
-  protected ActivityNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llContentNotificaionSettings, RecyclerView rvNotificationSettings, HeaderV2Binding toolBar) {
+  protected ActivityNotificationSettingsBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, LinearLayout llContentNotificaionSettings, RecyclerView
+      rvNotificationSettings, HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContentNotificaionSettings = llContentNotificaionSettings;
     this.rvNotificationSettings = rvNotificationSettings;

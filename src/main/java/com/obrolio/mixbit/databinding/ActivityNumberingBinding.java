@@ -36,7 +36,9 @@ public abstract class ActivityNumberingBinding extends ViewDataBinding {
   @Bindable
   protected Numbering mNumbering;
 
-  protected ActivityNumberingBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderV2Binding toolBar, AppCompatTextView tvCreditMemo, AppCompatTextView tvEstimate, AppCompatTextView tvInvoice, AppCompatTextView tvPurchaseOrder) {
+  protected ActivityNumberingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderV2Binding toolBar, AppCompatTextView tvCreditMemo, AppCompatTextView tvEstimate,
+      AppCompatTextView tvInvoice, AppCompatTextView tvPurchaseOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
     this.tvCreditMemo = tvCreditMemo;

@@ -23,7 +23,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSplashText;
 
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgLogo, AppCompatTextView tvSplashText) {
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgLogo, AppCompatTextView tvSplashText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLogo = imgLogo;
     this.tvSplashText = tvSplashText;

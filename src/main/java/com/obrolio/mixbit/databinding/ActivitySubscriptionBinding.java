@@ -36,7 +36,9 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
   @Bindable
   protected Subscription mSubscription;
 
-  protected ActivitySubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llPlans, ProgressBar progressBar, FrameLayout progrssSubscription, WebView wvSubscriptonNew) {
+  protected ActivitySubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llPlans, ProgressBar progressBar, FrameLayout progrssSubscription, WebView
+      wvSubscriptonNew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llPlans = llPlans;
     this.progressBar = progressBar;

@@ -46,7 +46,9 @@ public abstract class ActivityTransactionsBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean mIsToShowTransactionNotFound;
 
-  protected ActivityTransactionsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llContent, LinearLayout llTransaction, RecyclerView rvTransactions, SwipeRefreshLayout swipeToRefreshTransaction, HeaderV2Binding toolBar) {
+  protected ActivityTransactionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llContent, LinearLayout llTransaction, RecyclerView rvTransactions,
+      SwipeRefreshLayout swipeToRefreshTransaction, HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContent = llContent;
     this.llTransaction = llTransaction;

@@ -43,7 +43,9 @@ public abstract class ActivityUnitTypesBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean mIsToShowNoUNitTypesFound;
 
-  protected ActivityUnitTypesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llUnitTypes, RecyclerView rvUnitType, SwipeRefreshLayout swipeToRefreshUnitType, HeaderV2Binding toolBar) {
+  protected ActivityUnitTypesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llUnitTypes, RecyclerView rvUnitType, SwipeRefreshLayout swipeToRefreshUnitType,
+      HeaderV2Binding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llUnitTypes = llUnitTypes;
     this.rvUnitType = rvUnitType;

@@ -15,7 +15,8 @@ import com.obrolio.mixbit.R;
  * Binding for R.layout.dialog_accumulative_tax.
  */
 public abstract class DialogAccumulativeTaxBinding extends ViewDataBinding {
-  protected DialogAccumulativeTaxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogAccumulativeTaxBinding(Object _bindingComponent, View _root, int _localFieldCount)
+      {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

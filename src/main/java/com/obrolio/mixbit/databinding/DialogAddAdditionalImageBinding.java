@@ -25,7 +25,9 @@ public abstract class DialogAddAdditionalImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTakeImageFromCamera;
 
-  protected DialogAddAdditionalImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvCancelImage, AppCompatTextView tvChooseImageFromPhoto, AppCompatTextView tvTakeImageFromCamera) {
+  protected DialogAddAdditionalImageBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, AppCompatTextView tvCancelImage, AppCompatTextView tvChooseImageFromPhoto,
+      AppCompatTextView tvTakeImageFromCamera) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancelImage = tvCancelImage;
     this.tvChooseImageFromPhoto = tvChooseImageFromPhoto;

@@ -15,7 +15,8 @@ import com.obrolio.mixbit.R;
  * Binding for R.layout.dialog_add_client_opton.
  */
 public abstract class DialogAddClientOptonBinding extends ViewDataBinding {
-  protected DialogAddClientOptonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogAddClientOptonBinding(Object _bindingComponent, View _root, int _localFieldCount)
+      {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -34,7 +34,9 @@ public abstract class LayoutAddTagBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtCancelAdd;
 
-  protected LayoutAddTagBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtTagName, RecyclerView rvAddColorTag, AppCompatButton tvAddTags, AppCompatTextView tvErrorAddTag, AppCompatTextView txtCancelAdd) {
+  protected LayoutAddTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText edtTagName, RecyclerView rvAddColorTag, AppCompatButton tvAddTags,
+      AppCompatTextView tvErrorAddTag, AppCompatTextView txtCancelAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtTagName = edtTagName;
     this.rvAddColorTag = rvAddColorTag;

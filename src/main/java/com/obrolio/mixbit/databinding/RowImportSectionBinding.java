@@ -24,7 +24,8 @@ public abstract class RowImportSectionBinding extends ViewDataBinding {
   @Bindable
   protected Sections mSections;
 
-  protected RowImportSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvImportSection) {
+  protected RowImportSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvImportSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvImportSection = rvImportSection;
   }

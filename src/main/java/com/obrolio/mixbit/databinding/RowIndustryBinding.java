@@ -24,7 +24,8 @@ public abstract class RowIndustryBinding extends ViewDataBinding {
   @Bindable
   protected CompanyData mItem;
 
-  protected RowIndustryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgSelectedIndustry) {
+  protected RowIndustryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgSelectedIndustry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgSelectedIndustry = imgSelectedIndustry;
   }
