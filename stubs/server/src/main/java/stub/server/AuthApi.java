@@ -325,11 +325,61 @@ final class AuthApi {
         }
         Store.Company c = StubServer.store.newCompany(r.account);
         SetupApi.setInfo(c, "business_name", r.s0("", "business_name"));
+        String from = r.s("import_from_company_id");
+        if (from != null && r.account.companies.contains(from) && !"0".equals(r.s("is_import_data"))) {
+            importSections(StubServer.store.companies.get(from), c, r.s0("", "import_section"));
+        }
         r.account.selectedCompany = c.id;
         JsonObject o = companyList(r.account);
         o.addProperty("company_id", c.id);
         o.addProperty("securetoken", r.token);
         return o;
+    }
+
+    /** Copies the chosen sections of one company into a new one (ImportInfoFromActivity). */
+    static void importSections(Store.Company src, Store.Company dst, String sections) {
+        dst.nextId = Math.max(dst.nextId, src.nextId);
+        for (String section : sections.replaceAll("[\\[\\]\"]", "").split(",")) {
+            switch (section.trim()) {
+                case "items":
+                case "clients":
+                case "taxes":
+                case "terms":
+                case "reminders":
+                case "unit_types": {
+                    String table = section.trim();
+                    dst.t(table).clear();
+                    for (JsonObject o : src.t(table)) {
+                        dst.t(table).add(o.deepCopy());
+                    }
+                    break;
+                }
+                case "notifications":
+                    dst.t("notification_settings").clear();
+                    src.t("notification_settings").forEach(o -> dst.t("notification_settings").add(o.deepCopy()));
+                    break;
+                case "design":
+                    dst.design = src.design.deepCopy();
+                    dst.prefixes.putAll(src.prefixes);
+                    break;
+                case "options":
+                    dst.settings = src.settings.deepCopy();
+                    break;
+                case "emailTemplates":
+                case "smsTemplates": {
+                    String type = section.trim().startsWith("email") ? "1" : "2";
+                    dst.t("notification_templates").removeIf(o -> type.equals(Json.str(o, "type")));
+                    for (JsonObject o : src.t("notification_templates")) {
+                        if (type.equals(Json.str(o, "type"))) {
+                            dst.t("notification_templates").add(o.deepCopy());
+                        }
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
     }
 
     private static JsonObject deleteMultiCompany(Req r) {
