@@ -877,13 +877,27 @@ final class DocumentApi {
 
     private static JsonObject sendDocument(Req r) {
         Store.Company c = r.company;
+        if (!r.has("document_id") && !r.has("id")) {
+            // a preview of a reminder mail (template_name), sent to the account itself
+            String name = r.s0("invoice_payment_reminder", "template_name");
+            boolean estimate = name.contains("estimate");
+            List<JsonObject> docs = docs(c, estimate ? "2" : "1");
+            JsonObject sample = docs.isEmpty() ? Render.sampleDocument(c, estimate ? "2" : "1") : docs.get(docs.size() - 1);
+            String text = (estimate ? "Reminder: estimate " : "Reminder: invoice ") + Json.str0(sample, "", "inv_num")
+                    + " of " + Render.money(c, sample, Json.num(sample, "total"))
+                    + (estimate ? " is waiting for your approval." : " is due on " + Json.str0(sample, "", "due_date") + ".");
+            StubServer.store.mail(r.account.email, "[Preview] " + text, text, null);
+            JsonObject o = MiscApi.reminders(c);
+            o.addProperty("message", "A preview has been sent to " + r.account.email + ".");
+            return o;
+        }
         JsonObject d = c.find("documents", r.s("document_id", "id"));
         if (d == null) {
             return Json.fail("This document no longer exists.");
         }
         sendMail(c, d, r.s("client_email", "email", "to"), r.s("body", "message"));
-        JsonObject o = Json.ok("The document has been sent.");
-        o.add("data", Json.toArray(c.t("reminders")));
+        JsonObject o = MiscApi.reminders(c);
+        o.addProperty("message", "The document has been sent.");
         return o;
     }
 
