@@ -383,12 +383,24 @@ final class MiscApi {
                     html = "<h1>" + (what.equals("stripe") ? "Stripe" : "PayPal") + " connected</h1><p>You can return to the app.</p>";
                     break;
                 case "pay": {
+                    // the client's page of a document: viewing marks it opened; an estimate can be
+                    // approved or declined (&action=approve|decline)
                     JsonObject d = c.find("documents", q.get("document"));
-                    html = d == null ? "<p>Unknown document.</p>" : Render.page(c, d);
                     if (d != null && "2".equals(Json.str(d, "document_status"))) {
                         d.addProperty("document_status", "3");
                         d.addProperty("read_date", LocalDate.now().toString());
+                        notify(c, Render.title(Json.str0(d, "1", "document_type")) + " opened",
+                                Json.str(d, "inv_num") + " was opened by your client.", d, "document_viewed");
                     }
+                    String action = q.get("action");
+                    if (d != null && "2".equals(Json.str(d, "document_type")) && action != null) {
+                        boolean approve = action.equals("approve");
+                        d.addProperty("action_status", approve ? 1 : 2);
+                        d.addProperty(approve ? "approved_date" : "declined_date", LocalDate.now().toString());
+                        notify(c, approve ? "Estimate approved" : "Estimate declined",
+                                Json.str(d, "inv_num") + (approve ? " was approved." : " was declined."), d, "estimate_approved");
+                    }
+                    html = d == null ? "<p>Unknown document.</p>" : Render.page(c, d);
                     break;
                 }
                 case "review": {
