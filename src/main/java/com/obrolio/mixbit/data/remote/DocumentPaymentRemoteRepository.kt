@@ -8,6 +8,7 @@ import com.obrolio.mixbit.data.custom.SingleLiveEvent
 import com.obrolio.mixbit.data.loader.Loader
 import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.data.model.Standard
 import com.obrolio.mixbit.data.model.Transaction
 import com.obrolio.mixbit.data.model.Transactions
 import com.obrolio.mixbit.service.error.ErrorHandler
@@ -367,6 +368,41 @@ class DocumentPaymentRemoteRepository(
           override fun onError(e: Throwable) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             errorHandler.isToRecallApi(e, "previewDocumentTransaction")
+          }
+        })
+  }
+
+  /**
+   * Deletes one document picked from a list (the home screen's overdue invoices); result gets
+   * true once the server has accepted it.
+   */
+  fun deleteDocument(documentId: String, result: SingleLiveEvent<Boolean>): DisposableObserver<String> {
+    val params = HashMap<String, String>()
+    params[constant.KEY_DOCUMENT_ID] = documentId
+    val tag = AuthenticationRemoteRepository::class.java.canonicalName + "_deleteDocumentFromList"
+    loader.showOnViewGroup(parent, key = tag, isToShowFullScreenLoader = true)
+    logger.printParams(params)
+    val body = RequestBody.create(
+        constant.TEXT_PLAIN.toMediaTypeOrNull(),
+        jwtManager.encode(JSONObject(params as Map<*, *>).toString())
+    )
+    return retroWs.deleteDocument(body)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : DisposableObserver<String>() {
+          override fun onComplete() {}
+
+          override fun onNext(t: String) {
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
+            val standard = Gson().fromJson(jwtManager.decode(t), Standard::class.java) ?: return
+            errorHandler.isValidApiResponse(standard) {
+              if (it.result) result.setValue(true)
+            }
+          }
+
+          override fun onError(e: Throwable) {
+            loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
+            errorHandler.isToRecallApi(e, "deleteDocument")
           }
         })
   }

@@ -27,6 +27,16 @@ class DocumentPaymentViewModel(private val documentPaymentRemoteRepository: Docu
         documentPaymentRemoteRepository.init(context, parent)
     }
 
+    /** True once a document deleted through deleteInvoiceFromList is gone on the server. */
+    val deleteInvoiceLiveData: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+    private var deleteInvoiceObserver: DisposableObserver<String>? = null
+
+    fun deleteInvoiceFromList(context: Context, parent: ViewGroup, documentId: String) {
+        init(context, parent)
+        deleteInvoiceObserver?.dispose()
+        deleteInvoiceObserver = documentPaymentRemoteRepository.deleteDocument(documentId, deleteInvoiceLiveData)
+    }
+
     /**
      * Cached after the first call, so every caller gets the same LiveData that the repository
      * returned.
