@@ -275,7 +275,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         3 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s%s %s",
@@ -299,7 +299,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 // Empty text is shown as a formatted zero in the same layout, so
                                 // the field never stays blank after blur.
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s%s %s", currency, format.format(0.0), isoCode
                                         )
@@ -314,7 +314,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         4 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s %s",
@@ -334,7 +334,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s", currency, format.format(0.0)
                                         )
@@ -349,7 +349,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         5 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s %s",
@@ -369,7 +369,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s", format.format(0.0), currency
                                         )
@@ -384,7 +384,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         6 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s %s",
@@ -404,7 +404,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s", format.format(0.0), isoCode
                                         )
@@ -419,7 +419,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         1 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s %s",
@@ -439,7 +439,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s", isoCode, format.format(0.0)
                                         )
@@ -454,7 +454,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         2 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s%s",
@@ -474,7 +474,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s%s", currency, format.format(0.0)
                                         )
@@ -489,7 +489,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         7 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s%s", isoCode, currency, format.format(
                                                 editText.text.toString().replace("[^\\d.]".toRegex(), "").toDouble()
@@ -503,7 +503,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s%s", isoCode, currency, format.format(0.0)
                                         )
@@ -517,7 +517,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         8 -> {
                             if (editText.text.isNotEmpty()) {
-                                editText.setText(if ("1" == appData.isToShowSepataorInAmount()) {
+                                editText.setText(if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH,
                                         "%s %s %s",
@@ -536,7 +536,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 })
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s %s", isoCode, format.format(0.0), currency
                                         )
@@ -551,7 +551,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         9 -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s", format.format(
                                                 editText.text.toString().replace("[^\\d.]".toRegex(), "").toDouble()
@@ -565,7 +565,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s", format.format(0.0)
                                         )
@@ -580,7 +580,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         else -> {
                             if (editText.text.isNotEmpty()) {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH,
                                             "%s %s",
@@ -600,7 +600,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                                 )
                             } else {
                                 editText.setText(
-                                    if ("1" == appData.isToShowSepataorInAmount()) {
+                                    if ("1" == appData.isToShowSepataorInAmount) {
                                         String.format(
                                             Locale.ENGLISH, "%s %s", currency, format.format(0.0)
                                         )
@@ -619,7 +619,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                     when (appData.currencyType) {
                         1 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s", isoCode, format.format(0.0)
                                     )
@@ -632,7 +632,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         5 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s", format.format(0.0), currency
                                     )
@@ -645,7 +645,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         8 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s %s", isoCode, format.format(0.0), currency
                                     )
@@ -658,7 +658,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         4 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s", currency, format.format(0.0)
                                     )
@@ -671,7 +671,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         7 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s%s", isoCode, currency, format.format(0.0)
                                     )
@@ -684,7 +684,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         3 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s%s %s", currency, format.format(0.0), isoCode
                                     )
@@ -697,7 +697,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         2 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s%s", currency, format.format(0.0)
                                     )
@@ -710,7 +710,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         6 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s", format.format(0.0), isoCode
                                     )
@@ -723,7 +723,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         9 -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s", format.format(0.0)
                                     )
@@ -736,7 +736,7 @@ fun showCurrency(editText: EditText, currency: String?, isoCode: String?, appDat
                         }
                         else -> {
                             editText.setText(
-                                if ("1" == appData.isToShowSepataorInAmount()) {
+                                if ("1" == appData.isToShowSepataorInAmount) {
                                     String.format(
                                         Locale.ENGLISH, "%s %s", currency, format.format(0.0)
                                     )
