@@ -235,6 +235,11 @@ class AddInvoice : BaseActivity() {
                 if (copied != null) {
                     document = copied
                     document.id = null
+                    document.invNumber = null
+                    document.paidAmount = 0.0
+                    document.documentStatus = null
+                    document.paymentStatus = null
+                    document.actionStatus = null
                     document.items?.forEach { it.itemId = null; it.isUpdateStatus = "1" }
                 }
                 document.documentType = documentType
@@ -327,7 +332,10 @@ class AddInvoice : BaseActivity() {
                 result.isFromGetDocumentDetail == true -> {
                     (result.document?.firstOrNull() ?: result.data?.firstOrNull() ?: result.documents?.firstOrNull())?.let {
                         document = it
+                        documentType = it.documentType ?: documentType
                         document.documentType = documentType
+                        binding.documentType = ObservableInt(documentType)
+                        setTitle()
                         document.oldBalance = document.balance
                         if (document.items == null) document.items = ArrayList()
                         document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
