@@ -11,6 +11,7 @@ import com.obrolio.mixbit.di.module.Module
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PaymentSessionManager
 import com.obrolio.mixbit.service.utils.SessionManager
+import com.obrolio.segment.SOAnalytics
 import javax.inject.Inject
 
 /**
@@ -40,6 +41,7 @@ class App : Application() {
         ssbComponent = DaggerSSBComponent.builder().module(Module(this)).build()
         ssbComponent.inject(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        SOAnalytics.init(this)
     }
 
     companion object {
