@@ -20,13 +20,6 @@ public class Reports extends Standard {
 
     @SerializedName("profit_loss_data")
     public ProfitLossModel profitLossData;
-    @SerializedName("year") public ArrayList<String> year;
-    @SerializedName("start_tax_year") public ArrayList<String> startTaxYear;
-    @SerializedName("start_month") public Integer startMonth;
-    @SerializedName("start_day") public Integer startDay;
-    @SerializedName("current_month") public String currentMonth;
-    @SerializedName("current_year") public String currentYear;
-    @SerializedName("current_tax_year") public String currentTaxYear;
 
     /** The company's report periods, as the common report data call returns them. */
     @SerializedName("year")
