@@ -16,6 +16,6 @@ interface IndustryDao {
     @Query("DELETE FROM industry_parameter")
     fun deleteAll()
 
-    @Insert
+    @Insert(entity = IndustryTable::class)
     fun insertAll(parameters : ArrayList<IndustryAndSpecialization>)
 }

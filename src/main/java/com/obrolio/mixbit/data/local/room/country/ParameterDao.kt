@@ -16,6 +16,6 @@ interface ParameterDao {
     /**
      * A duplicate primary key aborts the whole insert under the default strategy.
      */
-    @Insert
+    @Insert(entity = CountryTable::class)
     fun insertAll(parameters : ArrayList<Country>)
 }
