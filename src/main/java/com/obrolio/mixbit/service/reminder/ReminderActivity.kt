@@ -211,33 +211,9 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
                         estimateNotSetReminder.addAll(it.filter { it.type == "1" })
                         adapter = EstimateNotSentReminderAdapter(context,
                             estimateNotSetReminder,
-                            estimateFunction2@ {//Delete
-                                val params = HashMap<String, String>()
-                                // A reminder without an id is sent with an empty string as its id.
-                                params[constant.KEY_ID] = it.id ?: ""
-                                reminderViewModel.deleteReminders(params, true, false)
-                            },
-                            estimateFunction3@ { model, checked ->
-                                val params = HashMap<String, String>()
-                                params[constant.KEY_ID] = model.id ?: ""
-                                params[constant.KEY_IS_ENABLE] =
-                                    if (checked) "1" else "0"
-                                // The edit call is skipped when the stored isEnable ("1"/"0")
-                                // already matches the switch. A toggle that changes nothing makes
-                                // no request.
-                                if (model.isEnable != (if (checked) "1" else "0")) {
-                                    reminderViewModel.editReminders(params, true, true)
-                                }
-
-                            },
-                            estimateFunction4@ { //Edit
-                                binding.llAddEmailreminder.visibility = View.VISIBLE
-                                binding.tvAddCustomReminder.visibility = View.GONE
-                                // Marks the form as editing this row. The Done button then routes
-                                // through saveReminder to editReminders with this id.
-                                isFromEdit = true
-                                selectedId = it.id
-                            })
+                            EmailReminderEditHandler(this@ReminderActivity),
+                            EmailReminderDaysHandler(this@ReminderActivity, this),
+                            EmailReminderDeleteHandler(this@ReminderActivity))
                     }
 
                 }
@@ -248,28 +224,9 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
                         paymentReminder.addAll(it.filter { it.type == "2" })
                         adapter = PaymentReminderAdapter(context,
                             paymentReminder,
-                            paymentFunction2@ {
-                                val params = HashMap<String, String>()
-                                params[constant.KEY_ID] = it.id ?: ""
-                                reminderViewModel.deleteReminders(params, true, false)
-                            },
-                            paymentFunction3@ { model, checked ->
-                                val params = HashMap<String, String>()
-                                params[constant.KEY_ID] = model.id ?: ""
-                                params[constant.KEY_IS_ENABLE] =
-                                    if (checked) "1" else "0"
-                                if (model.isEnable != (if (checked) "1" else "0")) {
-                                    reminderViewModel.editReminders(params, true, true)
-                                }
-
-                            },
-                            paymentFunction4@ {
-                                binding.llAddPaymentreminder.visibility = View.VISIBLE
-                                binding.tvAddCustomPaymentReminder.visibility = View.GONE
-                                isFromEdit = true
-                                selectedId = it.id
-
-                            })
+                            PaymentReminderEditHandler(this@ReminderActivity),
+                            PaymentReminderDaysHandler(this@ReminderActivity, this),
+                            PaymentReminderDeleteHandler(this@ReminderActivity))
                     }
                 }
 
@@ -446,7 +403,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
         binding.tvDonePaymentReminder.setOnClickListener(this)
         // Save is visible only when checkPermission allows it for these arguments.
         binding.toolBar.llSave.visibility =
-            if (checkPermission(binding.toolBar.llSave, 3, appData, 3)) View.VISIBLE else View.GONE
+            if (binding.toolBar.llSave.checkPermission(3, appData, 3)) View.VISIBLE else View.GONE
         binding.toolBar.llSave.setOnClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_reminders)
         // This fires for programmatic changes as well as user taps, so the preview section always
@@ -468,7 +425,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
         }
         binding.tvEmailReminder.setOnClickListener {
             bottomSheetDialog = ReminderDaysDialog(object : ReminderDaysCommunicator {
-                override fun itemClicked(day: String?) {
+                override fun selectedDays(day: String) {
                     binding.tvEmailReminder.text = day
                     selectedEmailRemindersDay = day
                     bottomSheetDialog?.dismiss()
@@ -489,7 +446,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
         }
         binding.tvSelectDaysPaymentReminder.setOnClickListener {
             bottomSheetDialog = ReminderDaysDialog(object : ReminderDaysCommunicator {
-                override fun itemClicked(day: String?) {
+                override fun selectedDays(day: String) {
                     binding.tvSelectDaysPaymentReminder.text = day
                     selectedPaymentRemindersDay = day
 
