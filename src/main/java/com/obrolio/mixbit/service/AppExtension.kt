@@ -211,6 +211,9 @@ fun View.checkPermission(type: Int = 1,appData:AppData, permissionType: Int = 1)
     return isPermissionGranted
 }
 
+/** The same check called with the view as its first argument. */
+fun checkPermission(view: View, type: Int = 1, appData: AppData, permissionType: Int = 1): Boolean = view.checkPermission(type, appData, permissionType)
+
 /**
  * Same check as checkPermission without touching any view.
  */

@@ -146,7 +146,7 @@ class AuthenticationRemoteRepository constructor(
                                             if (isFromSignUp) {
                                                 result.isFromSignUp = true
                                             }
-                                            appData.setS3Folder(result.s3Folder)
+                                            appData.s3Folder = result.s3Folder
                                             result.reviewPopUp?.let {
                                                 appData.reviewPopUp = it
                                             }
@@ -167,7 +167,7 @@ class AuthenticationRemoteRepository constructor(
                                                 registrationData[constant.KEY_EMAIL]
                                             )
                                             result.planDetails?.let {
-                                                appData.setPlanDetails(it)
+                                                appData.planDetails = it
                                                 val userAttributes: UserAttributes.Builder =
                                                     UserAttributes.Builder()
                                                 // A missing plan name is sent as an empty string.
@@ -244,7 +244,7 @@ class AuthenticationRemoteRepository constructor(
                                             appData.isToShowSubscription =
                                                 result.isToShowSubscription
                                             // Sign-up always sets the industry-data flag to "1".
-                                            appData.setToShowIndustryData("1")
+                                            appData.isToShowIndustryData = "1"
                                             // The result is posted last, so observers see appData
                                             // and the session already updated.
                                             authentication!!.value = result
@@ -357,7 +357,7 @@ class AuthenticationRemoteRepository constructor(
                                             if (isFromSignUp) {
                                                 result.isFromSignUp = true
                                             }
-                                            appData.setS3Folder(result.s3Folder)
+                                            appData.s3Folder = result.s3Folder
                                             result.reviewPopUp?.let {
                                                 appData.reviewPopUp = it
                                             }
@@ -371,7 +371,7 @@ class AuthenticationRemoteRepository constructor(
                                                 loginData[constant.KEY_EMAIL]
                                             )
                                             result.planDetails?.let {
-                                                appData.setPlanDetails(it)
+                                                appData.planDetails = it
                                                 val userAttributes: UserAttributes.Builder =
                                                     UserAttributes.Builder()
                                                 userAttributes.withCustomAttribute(
@@ -603,12 +603,12 @@ class AuthenticationRemoteRepository constructor(
                                             // and "USD" for currency, "2" for the separate
                                             // parts/labour and signature flags, and "0" for the
                                             // champion flag.
-                                            appData.setToSeperatepartsLabour("2")
+                                            appData.isToSeperatepartsLabour = "2"
                                             appData.currency = "$"
                                             appData.isoCode = "USD"
                                             appData.companyName = ""
                                             appData.phoneNumber = null
-                                            appData.setCompanyInformation(null)
+                                            appData.companyInformation = null
                                             appData.userSyncedCompanyLogoPreference = HashMap()
                                             appData.serverSyncedCompanyLogoPreference = HashMap()
                                             appData.serverSyncedCompanyPreferences = HashMap()
@@ -616,18 +616,18 @@ class AuthenticationRemoteRepository constructor(
                                             appData.serverSyncedDesignPreferences = HashMap()
                                             appData.userSelectedDesignPreferences = HashMap()
                                             appData.design = null
-                                            appData.setCompanyInformation(null)
+                                            appData.companyInformation = null
                                             appData.documentCount = 0
                                             appData.currencyType = null
                                             appData.dateFormat = null
-                                            appData.setBusinessDetailAdded(false)
+                                            appData.isBusinessDetailAdded = false
                                             appData.isSocialLogin = null
                                             appData.fullName = null
                                             appData.planDetails = null
                                             appData.popUpData = null
-                                            appData.setChampionPlan("0")
+                                            appData.isChampionPlan = "0"
                                             appData.dashboardData = null
-                                            appData.setToShowSignature("2")
+                                            appData.isToShowSignature = "2"
                                             // permissions can be null here, so they are cleared
                                             // only when present.
                                             if (appData.permissions != null) {

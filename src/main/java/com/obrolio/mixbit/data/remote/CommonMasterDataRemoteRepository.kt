@@ -146,7 +146,7 @@ class CommonMasterDataRemoteRepository(
                                             }
 
                                             // Update stored terms that are present in the response
-                                            masterTermsDatabase.masterTermDao().all.forEach {
+                                            masterTermsDatabase.masterTermDao().getAll().forEach {
                                                 invoiceTerms.data?.forEach { data ->
                                                     if (data.id == it.id) {
                                                         isTermExist = true
@@ -175,7 +175,7 @@ class CommonMasterDataRemoteRepository(
                                             // returned id matched. If even one id matched,
                                             // returned rows with new ids are not inserted, only
                                             // the matching ones are updated.
-                                            if (masterTermsDatabase.masterTermDao().all
+                                            if (masterTermsDatabase.masterTermDao().getAll()
                                                     .isEmpty() || isTermExist != null && isTermExist != true
                                             ) {
                                                 invoiceTerms.data?.let {

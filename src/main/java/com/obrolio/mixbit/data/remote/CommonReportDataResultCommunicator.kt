@@ -23,7 +23,7 @@ class CommonReportDataResultCommunicator(private val response: Reports, private 
             response.isFromCommonReportData = true
             // A null start day keeps the previously stored one.
             if (response.startDay != null) {
-                repository.appData.setStartDay(response.startDay)
+                repository.appData.startDay = response.startDay
             }
             response.isFromExportSalesByClient = false
             response.isFromExportSalesByItem = false

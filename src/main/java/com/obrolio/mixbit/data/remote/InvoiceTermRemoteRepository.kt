@@ -113,7 +113,7 @@ class InvoiceTermRemoteRepository(
                                     // A null terms list leaves the cached list in appData as it
                                     // was.
                                     invoiceTerm.terms?.let { terms ->
-                                        appData.setInvoiceTerms(terms)
+                                        appData.invoiceTerms = terms
                                     }
                                     // The "!!" requires getTermsObservable() to have run first;
                                     // otherwise this throws, the catch below prints it, and no

@@ -141,7 +141,7 @@ class PaymentRemoteRepository(
     /**
      * screenName is copied onto the response so observers can tell which screen made the change.
      */
-    fun changePaymentStatus(params: HashMap<String, String?>, screenName: String): DisposableObserver<String>{
+    fun changePaymentStatus(params: HashMap<String, String>, screenName: String): DisposableObserver<String>{
 
         val key = "${PaymentRemoteRepository::class.java.canonicalName}_changePaymentStatus"
         // Unlike getPaymentTypes, this call always shows the loader.

@@ -212,7 +212,7 @@ class StatusRemoteRepository(
                                             // leave the status set by the free-trial check. This
                                             // runs after that check, so both can set
                                             // "subscription_status" in turn.
-                                            it.isPlanExpired.takeIf { it != null }.let {
+                                            it.isPlanExpired.takeIf { it != null }.also {
                                                 when {
                                                     it == "1" -> {
                                                         userAttributes.withCustomAttribute("subscription_status", "Unsubscribed")

@@ -77,7 +77,7 @@ class SwitchOtherCompanyRemoteRepository(
 
         // Request payload is sent as an encoded JWT in a plain-text body
         val call = retroWs.switchOtherCompany(
-            parms = jwtManager.encode(JSONObject(params as Map<String, String?>).toString()).toRequestBody(
+            requestParams = jwtManager.encode(JSONObject(params as Map<String, String?>).toString()).toRequestBody(
                 constant.TEXT_PLAIN.toMediaTypeOrNull()
             )
         )

@@ -110,7 +110,7 @@ class TagsRemoteRepository(
                                         // add, edit and delete emit the response without updating
                                         // it.
                                         tag.data?.let {
-                                            appData.setTags(it)
+                                            appData.tags = it
                                         }
 
                                         // All four operations publish into the same event, so

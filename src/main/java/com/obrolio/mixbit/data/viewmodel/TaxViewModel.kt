@@ -22,10 +22,10 @@ class TaxViewModel(private var taxRemoteRepository: TaxRemoteRepository) : ViewM
     /**
      * Public, unlike the others, so callers can check or dispose the fetch directly.
      */
-    var getTaxObserver: DisposableObserver<String>? = null
-    private var deleteTaxObserver: DisposableObserver<String>? = null
-    private var addTaxObserver: DisposableObserver<String>? = null
-    private var editTaxObserver: DisposableObserver<String>? = null
+    var getTaxObserver: DisposableObserver<String?>? = null
+    private var deleteTaxObserver: DisposableObserver<String?>? = null
+    private var addTaxObserver: DisposableObserver<String?>? = null
+    private var editTaxObserver: DisposableObserver<String?>? = null
 
     fun init(context: Context, parent: ViewGroup?) {
         taxRemoteRepository.init(context, parent)

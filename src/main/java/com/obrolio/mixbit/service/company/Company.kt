@@ -806,7 +806,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                 withHoldingTax.taxCategory = "2"
                                 withHoldingTax.status = "1"
                                 withHoldingTax.taxType = "1"
-                                withHoldingTax.setApplyOnAllItem(false)
+                                withHoldingTax.applyOnAllItem = false
                                 // A missing list becomes empty. Otherwise the first rate is
                                 // rebuilt from the label with every "%" removed and trimmed, so
                                 // "12.5 %" becomes "12.5".
@@ -2259,7 +2259,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         companyViewModel.getCompanyObservable().observe(this@Company) {
             try {
                 if (it.isFromGetCompanyInfo) {
-                    appData.setCompanyInformation(it)
+                    appData.companyInformation = it
                     if (isFromDeleteCompany) {
                         // After a company deletion, the whole task is cleared so Dashboard starts
                         // fresh with the company-change flag.

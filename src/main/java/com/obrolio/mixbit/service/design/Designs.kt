@@ -413,7 +413,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
     private fun registerCompanyInformationObserver() {
         // Every company update re-renders the web view preview.
         companyViewModel.getCompanyObservable().observe(this, Observer { company ->
-            appData.setCompanyInformation(company)
+            appData.companyInformation = company
             updateChangesToWebView()
         })
     }

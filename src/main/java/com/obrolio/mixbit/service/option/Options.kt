@@ -1526,9 +1526,9 @@ class Options : BaseActivity(), View.OnClickListener {
                         // Only an exact "1" keeps parts and labour separate; any other stored
                         // value is recorded as "2".
                         if (appData.designRequestParams[constant.KEY_PARTS_LABOR] == "1") {
-                            appData.setToSeperatepartsLabour("1")
+                            appData.isToSeperatepartsLabour = "1"
                         } else {
-                            appData.setToSeperatepartsLabour("2")
+                            appData.isToSeperatepartsLabour = "2"
                         }
                     }
                     designViewModel.saveDesign(appData.designRequestParams)

@@ -137,30 +137,30 @@ class MyAccount : BaseActivity(), View.OnClickListener {
         appData.contracts.clear()
         appData.invoiceTerms.clear()
         appData.isToSeperatepartsLabour = "2"
-        appData.setCurrency("$")
-        appData.setIsoCode("USD")
-        appData.setCompanyName("")
-        appData.setPhoneNumber(null)
-        appData.setCompanyInformation(null)
-        appData.setUserSyncedCompanyLogoPreference(HashMap())
-        appData.setServerSyncedCompanyLogoPreference(HashMap())
-        appData.setServerSyncedCompanyPreferences(HashMap<String, Any>())
-        appData.setUserSelectedCompanyPreferences(HashMap<String, Any>())
-        appData.setServerSyncedDesignPreferences(HashMap<String, Any>())
-        appData.setUserSelectedDesignPreferences(HashMap<String, Any>())
-        appData.setDesign(null)
-        appData.setCompanyInformation(null)
-        appData.setDocumentCount(0)
-        appData.setCurrencyType(null)
-        appData.setDateFormat(null)
-        appData.setBusinessDetailAdded(false)
-        appData.setSocialLogin(null)
+        appData.currency = "$"
+        appData.isoCode = "USD"
+        appData.companyName = ""
+        appData.phoneNumber = null
+        appData.companyInformation = null
+        appData.userSyncedCompanyLogoPreference = HashMap()
+        appData.serverSyncedCompanyLogoPreference = HashMap()
+        appData.serverSyncedCompanyPreferences = HashMap<String, Any>()
+        appData.userSelectedCompanyPreferences = HashMap<String, Any>()
+        appData.serverSyncedDesignPreferences = HashMap<String, Any>()
+        appData.userSelectedDesignPreferences = HashMap<String, Any>()
+        appData.design = null
+        appData.companyInformation = null
+        appData.documentCount = 0
+        appData.currencyType = null
+        appData.dateFormat = null
+        appData.isBusinessDetailAdded = false
+        appData.isSocialLogin = null
         appData.fullName=null
-        appData.setPlanDetails(null)
-        appData.setPopUpData(null)
-        appData.setChampionPlan("0")
-        appData.setToShowSignature("2")
-        appData.setDashboardData(null)
+        appData.planDetails = null
+        appData.popUpData = null
+        appData.isChampionPlan = "0"
+        appData.isToShowSignature = "2"
+        appData.dashboardData = null
         val intent = Intent(context, SignIn::class.java)
         intent.putExtra(constant.INTENT_DATA, deleteAccMsg)
         // CLEAR_TASK with NEW_TASK removes this activity and the whole back stack, so Back cannot
@@ -202,30 +202,30 @@ class MyAccount : BaseActivity(), View.OnClickListener {
             appData.tags.clear()
             appData.invoiceTerms.clear()
             appData.isToSeperatepartsLabour = "2"
-            appData.setCurrency("$")
-            appData.setIsoCode("USD")
-            appData.setCompanyName("")
-            appData.setPhoneNumber(null)
-            appData.setCompanyInformation(null)
-            appData.setUserSyncedCompanyLogoPreference(HashMap())
-            appData.setServerSyncedCompanyLogoPreference(HashMap())
-            appData.setServerSyncedCompanyPreferences(HashMap<String, Any>())
-            appData.setUserSelectedCompanyPreferences(HashMap<String, Any>())
-            appData.setServerSyncedDesignPreferences(HashMap<String, Any>())
-            appData.setUserSelectedDesignPreferences(HashMap<String, Any>())
-            appData.setDesign(null)
-            appData.setCompanyInformation(null)
-            appData.setDocumentCount(0)
-            appData.setCurrencyType(null)
-            appData.setDateFormat(null)
-            appData.setBusinessDetailAdded(false)
-            appData.setSocialLogin(null)
+            appData.currency = "$"
+            appData.isoCode = "USD"
+            appData.companyName = ""
+            appData.phoneNumber = null
+            appData.companyInformation = null
+            appData.userSyncedCompanyLogoPreference = HashMap()
+            appData.serverSyncedCompanyLogoPreference = HashMap()
+            appData.serverSyncedCompanyPreferences = HashMap<String, Any>()
+            appData.userSelectedCompanyPreferences = HashMap<String, Any>()
+            appData.serverSyncedDesignPreferences = HashMap<String, Any>()
+            appData.userSelectedDesignPreferences = HashMap<String, Any>()
+            appData.design = null
+            appData.companyInformation = null
+            appData.documentCount = 0
+            appData.currencyType = null
+            appData.dateFormat = null
+            appData.isBusinessDetailAdded = false
+            appData.isSocialLogin = null
             appData.fullName=null
-            appData.setPlanDetails(null)
-            appData.setPopUpData(null)
-            appData.setChampionPlan("0")
-            appData.setToShowSignature("2")
-            appData.setDashboardData(null)
+            appData.planDetails = null
+            appData.popUpData = null
+            appData.isChampionPlan = "0"
+            appData.isToShowSignature = "2"
+            appData.dashboardData = null
             val intent = Intent(context, SignIn::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)

@@ -494,7 +494,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         alert.showSignOutDialog(object : DialogCommunicator {
             override fun onSuccess(dialogData: DialogData) {
                 LoginManager.getInstance().logOut()
-                appData.setDashboardData(null)
+                appData.dashboardData = null
                 val googleSignOptions: GoogleSignInOptions =
                     GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
                 val mGoogleSignInClient: GoogleSignInClient =
@@ -914,12 +914,12 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     }
                     // Each holder gets its own copy of the accumulated list, so later appends to
                     // documentsList do not change what was published or the search copy.
-                    document.setDocuments(ArrayList(documentsList))
+                    document.documents = ArrayList(documentsList)
                     documentCopy = ArrayList(documentsList)
                     // The grand total is unpaid plus paid, for example 300 + 700 = 1000. It is set
                     // before the emit below, so subscribers see it.
-                    document.setTotal(document.totalUnpaid + document.totalPaid)
-                    document.setDocuments(ArrayList(documentsList))
+                    document.total = document.totalUnpaid + document.totalPaid
+                    document.documents = ArrayList(documentsList)
                     // This publishes the merged list and total before any view work. It therefore
                     // still happens when the early returns below skip the UI updates.
                     DocumentStatusEvent.DOCUMENTS.getObservable().onNext(document!!)
@@ -1100,27 +1100,27 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .setInvoiceCount(totalCount)
+                                    .invoiceCount = totalCount
                             }
                         }
                     } else if (documentType2 == constant.ESTIMATE) {
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .setEstimateCount(totalCount)
+                                    .estimateCount = totalCount
                             }
                         }
                     } else if (documentType2 == constant.PURCHASE_ORDER) {
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .setPurchaseOrderCount(totalCount)
+                                    .purchaseOrderCount = totalCount
                             }
                         }
                     }
                     // The emitted document carries the same total that was written to the
                     // dashboard.
-                    document.setTotalCount(totalCount)
+                    document.totalCount = totalCount
                 }
             }
         }

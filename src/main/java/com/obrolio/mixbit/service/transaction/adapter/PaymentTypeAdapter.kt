@@ -47,7 +47,7 @@ class PaymentTypeAdapter(val context: Context, var paymentTypes: ArrayList<Payme
         if(!isFromEdit){
             paymentTypes.forEachIndexed { index, paymentType ->
                 if (selectedPaymentType == paymentType.paymentType) {
-                    paymentTypes[index].setSelected(true)
+                    paymentTypes[index].isSelected = true
                 }
             }
         }
@@ -74,7 +74,7 @@ class PaymentTypeAdapter(val context: Context, var paymentTypes: ArrayList<Payme
         val iterator = paymentTypes.iterator()
         while (iterator.hasNext()) {
             val obj = iterator.next()
-            obj.setSelected(false)
+            obj.isSelected = false
         }
         // This is set before notifyDataSetChanged, so the rebind that follows does not reselect
         // the initial type.
