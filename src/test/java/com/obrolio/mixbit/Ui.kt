@@ -1,0 +1,50 @@
+package com.obrolio.mixbit
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Drives screens as a user would: type, click, and wait for what the app does on the main looper and the network. */
+object Ui {
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        TestServer.start()
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        return controller.setup().get().also { idle() }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun nextActivity(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("${activity.javaClass.simpleName} to start an activity") {
+            next = shadowOf(activity).nextStartedActivity; next != null
+        }
+        return next!!
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<TextView>(id).text = text
+        idle()
+    }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+}
