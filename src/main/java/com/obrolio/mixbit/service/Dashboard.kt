@@ -77,7 +77,7 @@ class Dashboard : BaseActivity() {
         intentManager.initIntent(intent)
 
         parentContainer = findViewById(R.id.parentContainer)
-        setChildActivity(this)
+        childActivity = this
 
         utils.init(this)
 

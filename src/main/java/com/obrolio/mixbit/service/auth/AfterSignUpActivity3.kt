@@ -387,6 +387,7 @@ class AfterSignUpActivity3 : BaseActivity(), View.OnFocusChangeListener {
                     startActivity(intent, options.toBundle())
 
                 }
+                false -> {}
             }
         }
     }

@@ -576,7 +576,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
                     try {
                         val file: File = File(dat.toString())
                         val contentResolver = this.contentResolver
-                        val name = queryFileName(contentResolver, dat)
+                        val name = contentResolver.queryFileName(dat)
                         // UCrop is given a file URI, so the picked content is first copied into
                         // app storage under its display name. Crop source and destination are then
                         // the same file.
@@ -881,7 +881,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

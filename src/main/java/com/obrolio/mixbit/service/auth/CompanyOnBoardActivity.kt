@@ -99,9 +99,9 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
         intentManager.initIntent(intent)
         // Countries are cached once, for the default-country lookup and for matching the name
         // returned by the address screen. An empty table leaves the list empty.
-        if (!countryDatabase.countryDao().all.isEmpty()) {
+        if (!countryDatabase.countryDao().getAll().isEmpty()) {
             countryList.clear()
-            countryList.addAll(countryDatabase.countryDao().all)
+            countryList.addAll(countryDatabase.countryDao().getAll())
         }
         onBoardingViewModel.init(context, null)
         companyViewModel.init(context, binding.llCompanyInformation)
@@ -496,7 +496,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
                                             id = country.id,
                                             currency = country.currency,
                                             currencySymbol = country.currencySymbol
-                                        ), items = country.name
+                                        ), value = country.name
                                     )
                                 )
                             }
@@ -512,7 +512,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
                                             currency = country.currency,
                                             currencyName = country.currencyName,
                                             currencySymbol = country.currencySymbol
-                                        ), items = country.currency
+                                        ), value = country.currency
                                     )
                                 )
                             }

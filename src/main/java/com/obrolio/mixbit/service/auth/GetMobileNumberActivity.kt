@@ -255,12 +255,12 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
                 val segmentData = JSONObject()
                 segmentData.put(PLATFORM, "android")
                 segmentData.put("source", "Onboarding")
-                utils.addEvent(eventName = "Phone Number Added", properties = segmentData)
+                utils.addEvent("Phone Number Added", segmentData)
 
                 val completedEvent = JSONObject()
                 completedEvent.put(PLATFORM, "android")
                 completedEvent.put("source", "Onboarding")
-                utils.addEvent(eventName = "Onboarding Setup Completed", properties = completedEvent)
+                utils.addEvent("Onboarding Setup Completed", completedEvent)
 
                 val props = JSONObject()
                 props.put(constant.ONBOARDING_STAGE, constant.ONBOARDING_SETUP_COMPLETED)
@@ -300,7 +300,7 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
         // The adapter gets its own list sorted by name, so filtering inside it never changes
         // countryList.
         binding.rvCountry.adapter = CountryListAdapter(context = context, countries = ArrayList(countryList.sortedBy { it.name }),
-                onCountrySelected = { country ->
+                callBack = { country ->
                     binding.imgSelectedFlag.setImageResource(country.flag)
                     binding.txtCountryCode.text = if (country.dialCode!!.contains("+")) {
                         country.dialCode
@@ -308,7 +308,7 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
                     binding.llCountryList.visibility = View.GONE
                     isCountryListVisible = false
 
-                }, onFilterResultCount = { itemCount ->
+                }, isDataFound = { itemCount ->
             if (!itemCount) {
                 binding.tvNoDataFound.visibility = View.VISIBLE
                 binding.rvCountry.visibility = View.GONE
@@ -389,7 +389,7 @@ class GetMobileNumberActivity : BaseActivity(), View.OnFocusChangeListener {
                 // nested object.
                 map[constant.KEY_PHONE_ISO_CODE] = phoneISOCode.toString()
                 map[constant.KEY_STAGE] = "33"
-                companyViewModel.saveCompanyInformation(params = map, showAPIProgress = false, countryCode = binding.txtCountryCode.text.toString())
+                companyViewModel.saveCompanyInformation(map, false, countryCode = binding.txtCountryCode.text.toString())
 
                 utils.hideSoftKeyboard(context)
             } else {

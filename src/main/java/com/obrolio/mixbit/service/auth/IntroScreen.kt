@@ -89,6 +89,7 @@ class IntroScreen : BaseActivity() {
                     startActivity(Intent(this, SignUp::class.java))
                     return
                 }
+                else -> {}
             }
         }
         // The login-limit message is shown only for an expired session with both extras present.

@@ -912,7 +912,7 @@ class SignIn : BaseActivity() {
             if (utils.isPackageInstalled(this, "com.facebook.katana") && applicationInfo.enabled) {
                 binding.btnLoginFb.loginBehavior = LoginBehavior.NATIVE_ONLY
             } else {
-                binding.btnLoginFb.loginBehavior = LoginBehavior.WEB_VIEW_ONLY
+                binding.btnLoginFb.loginBehavior = LoginBehavior.WEB_ONLY
             }
         } catch (e: Exception) {
             binding.btnLoginFb.permissions = mutableListOf("public_profile", "email")
@@ -935,7 +935,7 @@ class SignIn : BaseActivity() {
 
 
                         isSocialLogin = true
-                        val requestData: MutableMap<String, String> = HashMap()
+                        val requestData = HashMap<String, String>()
                         requestData[constant.KEY_IS_SOCIAL_LOGIN] = "1"
                         requestData[constant.KEY_SOCIAL_LOGIN_TYPE] = "2"
                         // facebookEmail and facebookId are assigned just above. The !! only

@@ -467,7 +467,7 @@ class SignUp : BaseActivity() {
         AppEventsLogger.activateApp(application)
         callbackManager = CallbackManager.Factory.create()
         try {
-            binding.btnLoginFbSignUp.setPermissions(listOf("public_profile", "email"))
+            binding.btnLoginFbSignUp.permissions = listOf("public_profile", "email")
             // getApplicationInfo throws NameNotFoundException when the Facebook app is absent,
             // which lands in the catch and falls back to WEB_ONLY.
             val applicationInfo = packageManager.getApplicationInfo("com.facebook.katana", 0)
@@ -477,10 +477,10 @@ class SignUp : BaseActivity() {
             if (utils.isPackageInstalled(this, "com.facebook.katana") && enabled) {
                 binding.btnLoginFbSignUp.loginBehavior = LoginBehavior.NATIVE_ONLY
             } else {
-                binding.btnLoginFbSignUp.loginBehavior = LoginBehavior.WEB_VIEW_ONLY
+                binding.btnLoginFbSignUp.loginBehavior = LoginBehavior.WEB_ONLY
             }
         } catch (e: Exception) {
-            binding.btnLoginFbSignUp.setPermissions(listOf("public_profile", "email"))
+            binding.btnLoginFbSignUp.permissions = listOf("public_profile", "email")
             binding.btnLoginFbSignUp.loginBehavior = LoginBehavior.WEB_ONLY
         }
 
@@ -1232,7 +1232,7 @@ class SignUp : BaseActivity() {
             // The full name is saved to appData and the session before registering, because the
             // observer reads "full_name" from the session for analytics.
             map[constant.KEY_FULL_NAME] = binding.etFullName.text.toString().trim()
-            appData.setFullName(binding.etFullName.text.toString().trim())
+            appData.fullName = binding.etFullName.text.toString().trim()
             sessionManager.setStringDetail("full_name", binding.etFullName.text.toString().trim())
             map[constant.KEY_EMAIL] = binding.etEmail.text.toString().trim()
             map[constant.KEY_PASSWORD] = binding.etPassword.text.toString()

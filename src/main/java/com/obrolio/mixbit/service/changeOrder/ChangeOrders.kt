@@ -498,7 +498,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 )
                         )
                     }
-            val json: MutableMap<String, String> = HashMap()
+            val json = HashMap<String, String>()
             json[constant.KEY_EMAILS_LIST] = "$emailList,$ccEmailList,$bccEmailList"
             supressionEmailViewModel.verifyEmails(json)
             // The dialog closes right after the request is sent, before any result comes back.

@@ -35,7 +35,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var contractViewModel: ContractViewModel
 
-    @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
+    @delegate:SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     private val context by lazy { this }
 
     @Inject

@@ -191,7 +191,7 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
                         intent.putExtra(constant.INTENT_DATA, CsvUtils.isXlsxFileEmptyAndRetrieveColumns(context, uri).second as ArrayList<String>)
                         startActivity(intent)
                     }
-                }
+                } else {}
             }
         }
     }

@@ -666,7 +666,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
             }
             clients.put(clientDetails)
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The clients array is sent as a JSON string under one key, not as a nested structure.
         params[constant.KEY_CLIENTS] = clients.toString()
         importClientViewModel.importClient(params)

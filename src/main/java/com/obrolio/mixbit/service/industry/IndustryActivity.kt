@@ -94,9 +94,9 @@ class IndustryActivity : BaseActivity() {
             View.GONE
         // The list and adapter are built only when the industry table has rows. Otherwise the
         // adapter stays null, which the search watcher checks for.
-        if (countryDatabase.industryDao().all.isNotEmpty()) {
+        if (countryDatabase.industryDao().getAll().isNotEmpty()) {
             industryData.clear()
-            industryData.addAll(countryDatabase.industryDao().all)
+            industryData.addAll(countryDatabase.industryDao().getAll())
             println(industryData)
             industryData.forEach {
                 industryList.add(CompanyData(it.title))
@@ -306,7 +306,7 @@ class IndustryActivity : BaseActivity() {
                 // is the only way to tell the two cases apart.
                 it.put(constant.KEY_VALUE, if (selectedIndustry[0].value == "Other") "Other" else this.value)
                 if (selectedIndustry[0].value == "Other") {
-                    it.put(constant.KEY_META_DATA, JSONObject(Gson().toJson(CompanyInformationItem(other = this.value))))
+                    it.put(constant.KEY_META_DATA, JSONObject(Gson().toJson(CompanyInformationItem(value = this.value))))
                 }
             }
             map[constant.KEY_INDUSTRY] = obj.toString()

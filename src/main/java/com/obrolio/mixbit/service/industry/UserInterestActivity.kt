@@ -178,7 +178,7 @@ class UserInterestActivity : BaseActivity() {
             val strInterest = TextUtils.join(",", interest)
             // Only the interest string is passed; both leading arguments are empty and email
             // verification is skipped.
-            authenticationViewModel.changeEmail("","",strInterest, isSkipEmailVerification = true)
+            authenticationViewModel.changeEmail("","",strInterest, isFromInterest = true)
         }
     }
 

@@ -276,8 +276,8 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 val bitmap: Bitmap = binding.signaturePad.signatureBitmap
                 val imageUri = bitmapToUriConverter(bitmap)
                 signatureInfo.clientLocalUrl = imageUri.toString()
-                imageList.add(Image(imageFile = File(imageUri?.path),
-                        s3Folder = appData.s3Folder + getString(R.string.document_images) + "/"))
+                imageList.add(Image(file = File(imageUri?.path),
+                        directory = appData.s3Folder + getString(R.string.document_images) + "/"))
                 // The subscription is kept so onDestroy can dispose of it.
                 imageDisposables.add(uploader.uploadImage(imageList, object : UploadCommunicator {
                     override fun onNext(image: Image, url: String, fileName: String, isFirstTime: Boolean) {

@@ -145,7 +145,7 @@ class InvoiceAdapter(
         // Load-more is tested before header, so an item with both flags counts as load-more. A
         // null isLoadMore throws here, and getItemCount counts every entry, marker rows included.
         return if (documents[position].isLoadMore!!) 0
-        else if (documents[position].isHeader) 2 else 1
+        else if (documents[position].isHeader == true) 2 else 1
     }
 
     inner class ViewHolder(private var binding: RowDocumentBinding) :
@@ -173,7 +173,7 @@ class InvoiceAdapter(
             if (documentDynamicTag != null) {
                 // tags holds a JSON array that is parsed again on every bind. A null result or an
                 // empty array leaves the list hidden.
-                val tags = Gson().fromJson(documentDynamicTag, Array<Tag>::class.java)
+                val tags = Gson().fromJson(Gson().toJson(documentDynamicTag), Array<Tag>::class.java)
                 if (tags != null) {
                     if (tags.isNotEmpty()) {
                         this.binding.rvDynamicTags.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class InvoiceAdapter(
                         for (item in tags) {
                             // Marks each parsed tag as coming from the document's dynamic tags
                             // before TagsAdapter receives it.
-                            item.fromDynamicTag = true
+                            item.isFromDynamicTag = true
                         }
                         finalTags.addAll(tags)
                         binding.rvDynamicTags.apply {

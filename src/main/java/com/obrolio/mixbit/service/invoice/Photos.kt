@@ -437,7 +437,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
     //endregion
 
     //region RxBus
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         val result = Result(requestCode = requestCode, permissions = permissions, grantResults = grantResults)
         // Permission results are not handled here; they are posted on RxBus under this tag.
         RxBus.get().post("message_location_permission_on_request_permission_result", result)
@@ -456,7 +456,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                     File(file).let {
                                         // The extension field holds the document_images string
                                         // followed by "/".
-                                        fileList.add(Image(file = it, extension = getString(R.string.document_images) + "/"))
+                                        fileList.add(Image(file = it, directory = getString(R.string.document_images) + "/"))
                                     }
 
                                     // The queue is cleared only while no progress view is visible;
@@ -645,7 +645,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                             imagesList.clear()
                                         }
 
-                                        imagesList.add(Image(file = videoFile, extension = getString(R.string.document_images) + "/", uri = item.toString()))
+                                        imagesList.add(Image(file = videoFile, directory = getString(R.string.document_images) + "/", uri = item.toString()))
                                         isUploadRunning = true
                                         attachments.add(
                                             Attachment(
@@ -761,7 +761,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                         if (binding.llUploadPhotos.visibility != View.VISIBLE) {
                                             imagesList.clear()
                                         }
-                                        imagesList.add(Image(file = file, extension = getString(R.string.document_images) + "/", uri = selectedUri.toString()))
+                                        imagesList.add(Image(file = file, directory = getString(R.string.document_images) + "/", uri = selectedUri.toString()))
                                         isUploadRunning = true
                                         binding.llUploadPhotos.visibility = View.VISIBLE
 

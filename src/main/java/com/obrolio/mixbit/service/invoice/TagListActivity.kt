@@ -91,7 +91,7 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
         binding.isToShowEditColor = ObservableBoolean(false)
         binding.isToShowAddTag = ObservableBoolean(false)
         binding.isTagsAvailable = ObservableBoolean(true)
-        val intentTags: ArrayList<Tag>? = intentManager.getParcelableArrayList(constant.INTENT_TAGS)
+        val intentTags: ArrayList<Tag>? = intentManager.getParcelableArrayList(constant.INTENT_TAGS) as ArrayList<Tag>?
         if (intentTags != null) {
             // Copied so that `removeIf` at 310 does not alter the intent's list. The `Tag` objects
             // themselves are still shared.

@@ -244,7 +244,7 @@ class Notification : BaseActivity(), View.OnClickListener {
      */
     fun loadMore() {
         // Placeholder row shown while the next page is fetched
-        notifications.add(NotificationData(isLoading = true))
+        notifications.add(NotificationData(isLoadMore = true))
         binding.rvNotifications.adapter?.notifyItemInserted(notifications.size - 1)
 
         val map = hashMapOf<String, String>()

@@ -25,7 +25,7 @@ class EventManager(
                 val notification = Gson().fromJson(socketResponse.toString(), Notification::class.java)
                 notificationManager.notify(NotificationEvent.DOCUMENT_READ, notification, socketResponse)
                 // Observers of DOCUMENT_READ receive only the document id, with event = true.
-                NotificationEvent.DOCUMENT_READ.observable.onNext(Event(data = Gson().fromJson(socketResponse.toString(), Notification::class.java).documentId, event = true))
+                NotificationEvent.DOCUMENT_READ.observable.onNext(Event(documentId = Gson().fromJson(socketResponse.toString(), Notification::class.java).documentId, isNotificationArrived = true))
                 // The three notification branches store the unread flag as the string "1"; the
                 // generic branch leaves it unchanged.
                 appData.hasUnreadNotification = "1"

@@ -311,7 +311,7 @@ class Subscription : BaseActivity(), PurchasesUpdatedListener {
                 settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 this.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 loadDataWithBaseURL("", rowHtml, "text/html", "UTF-8", "")
-                webViewClient = ReplacedHtmlWebViewClient(this)
+                webViewClient = SubscriptionWebViewClient(this@Subscription, this)
             }
         }
     }
@@ -1065,7 +1065,7 @@ class Subscription : BaseActivity(), PurchasesUpdatedListener {
 
         plansViewModel.init(context, binding.llPlans.parent as ViewGroup)
 
-        val parameters: HashMap<String, Any> = HashMap()
+        val parameters: HashMap<String, String> = HashMap()
         plan.planPrice?.let {
             parameters[constant.KEY_USER_PLAN_PRICE] = it
         }
@@ -1143,7 +1143,7 @@ class Subscription : BaseActivity(), PurchasesUpdatedListener {
                     .build()
             billingClient.acknowledgePurchase(
                 acknowledgePurchaseParams,
-                HandlePurchaseListener()
+                SubscriptionPurchaseAcknowledgedListener()
             )
         }
     }

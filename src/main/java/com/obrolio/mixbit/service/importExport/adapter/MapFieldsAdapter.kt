@@ -78,7 +78,7 @@ class MapFieldsAdapter(
             CustomContextMenu(
                 context = context,
                 category = items.category!!,
-                selectedName = items.columnName ?: items.category,
+                selectedCategory = items.columnName ?: items.category,
                 items = items.columnList!!
             ) {
                 holder.spinnerFields.text = it
