@@ -300,565 +300,285 @@ import android.util.SparseArray;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADDCHANGEORDER = 1;
-
   private static final int LAYOUT_ACTIVITYADDCLIENT = 2;
-
   private static final int LAYOUT_ACTIVITYADDCOMMENTS = 3;
-
   private static final int LAYOUT_ACTIVITYADDCONTRACT = 4;
-
   private static final int LAYOUT_ACTIVITYADDDECLARATION = 5;
-
   private static final int LAYOUT_ACTIVITYADDDYNAMICSIGNATURE = 6;
-
   private static final int LAYOUT_ACTIVITYADDINVOICE = 7;
-
   private static final int LAYOUT_ACTIVITYADDITEM = 8;
-
   private static final int LAYOUT_ACTIVITYADDJOBDETAIL = 9;
-
   private static final int LAYOUT_ACTIVITYADDMULTICOMPANY = 10;
-
   private static final int LAYOUT_ACTIVITYADDNOTES = 11;
-
   private static final int LAYOUT_ACTIVITYADDSIGNATURE = 12;
-
   private static final int LAYOUT_ACTIVITYADDTAX = 13;
-
   private static final int LAYOUT_ACTIVITYADDTAXONBOARD = 14;
-
   private static final int LAYOUT_ACTIVITYADDUNITTYPE = 15;
-
   private static final int LAYOUT_ACTIVITYADJUSTLOGO = 16;
-
   private static final int LAYOUT_ACTIVITYAFTERSIGNUP = 17;
-
   private static final int LAYOUT_ACTIVITYAFTERSIGNUP1 = 18;
-
   private static final int LAYOUT_ACTIVITYAFTERSIGNUP2 = 19;
-
   private static final int LAYOUT_ACTIVITYAFTERSIGNUP3 = 20;
-
   private static final int LAYOUT_ACTIVITYAFTERSIGNUP4 = 21;
-
   private static final int LAYOUT_ACTIVITYAPPMAINTENANCE = 22;
-
   private static final int LAYOUT_ACTIVITYATTACHMENT = 23;
-
   private static final int LAYOUT_ACTIVITYATTACHMENTS = 24;
-
   private static final int LAYOUT_ACTIVITYBILLINGADDRESS = 25;
-
   private static final int LAYOUT_ACTIVITYCHANGEORDERSIGNATURE = 26;
-
   private static final int LAYOUT_ACTIVITYCHANGEORDERS = 27;
-
   private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 28;
-
   private static final int LAYOUT_ACTIVITYCHANGEPRIVATEEMAIL = 29;
-
   private static final int LAYOUT_ACTIVITYCLIENTDETAIL = 30;
-
   private static final int LAYOUT_ACTIVITYCLIENTNOTES = 31;
-
   private static final int LAYOUT_ACTIVITYCLIENTPAYMENT = 32;
-
   private static final int LAYOUT_ACTIVITYCLIENTPAYMENTTERMS = 33;
-
   private static final int LAYOUT_ACTIVITYCLIENTS = 34;
-
   private static final int LAYOUT_ACTIVITYCOMMENTS = 35;
-
   private static final int LAYOUT_ACTIVITYCOMPANY = 36;
-
   private static final int LAYOUT_ACTIVITYCOMPANYLIST = 37;
-
   private static final int LAYOUT_ACTIVITYCOMPANYONBOARD = 38;
-
   private static final int LAYOUT_ACTIVITYCONTRACTDETAIL = 39;
-
   private static final int LAYOUT_ACTIVITYCONTRACTLIST = 40;
-
   private static final int LAYOUT_ACTIVITYCOPYDOCUMENT = 41;
-
   private static final int LAYOUT_ACTIVITYCUSTOMLABELS = 42;
-
   private static final int LAYOUT_ACTIVITYCUSTOMERAGING = 43;
-
   private static final int LAYOUT_ACTIVITYCUSTOMERREVIEW = 44;
-
   private static final int LAYOUT_ACTIVITYCUSTOMIZEINVOICE = 45;
-
   private static final int LAYOUT_ACTIVITYCUSTOMIZETIMEPERIOD = 46;
-
   private static final int LAYOUT_ACTIVITYDEPOSITEREQUEST = 47;
-
   private static final int LAYOUT_ACTIVITYDESIGN = 48;
-
   private static final int LAYOUT_ACTIVITYDESIGNALOGO = 49;
-
   private static final int LAYOUT_ACTIVITYDESIGNPREVIEW = 50;
-
   private static final int LAYOUT_ACTIVITYDISCOUNT = 51;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTCOMMENTS = 52;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTHEADING = 53;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTNUMBER = 54;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTPREVIEW = 55;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTSETTINGS = 56;
-
   private static final int LAYOUT_ACTIVITYDOCUMENTSUMMARY = 57;
-
   private static final int LAYOUT_ACTIVITYDUEDATEINVOICE = 58;
-
   private static final int LAYOUT_ACTIVITYEDITCHANGEORDER = 59;
-
   private static final int LAYOUT_ACTIVITYEDITINVOICETERMS = 60;
-
   private static final int LAYOUT_ACTIVITYEDITITEMFORINVOICE = 61;
-
   private static final int LAYOUT_ACTIVITYEMAILFOMAT = 62;
-
   private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 63;
-
   private static final int LAYOUT_ACTIVITYGENERAL = 64;
-
   private static final int LAYOUT_ACTIVITYGENERALPAYMENTINSTRUCTIONS = 65;
-
   private static final int LAYOUT_ACTIVITYGETMOBILENUMBER = 66;
-
   private static final int LAYOUT_ACTIVITYGETSTARTED = 67;
-
   private static final int LAYOUT_ACTIVITYHELP = 68;
-
   private static final int LAYOUT_ACTIVITYIMPORT = 69;
-
   private static final int LAYOUT_ACTIVITYIMPORTDATACONFIRM = 70;
-
   private static final int LAYOUT_ACTIVITYIMPORTINFOFROM = 71;
-
   private static final int LAYOUT_ACTIVITYIMPORTITEM = 72;
-
   private static final int LAYOUT_ACTIVITYINDUSTRY = 73;
-
   private static final int LAYOUT_ACTIVITYINDUSTRYONBOARD = 74;
-
   private static final int LAYOUT_ACTIVITYINTROSCREEN = 75;
-
   private static final int LAYOUT_ACTIVITYINVOICETERMS = 76;
-
   private static final int LAYOUT_ACTIVITYINVOICES = 77;
-
   private static final int LAYOUT_ACTIVITYITEMDESCRIPTION = 78;
-
   private static final int LAYOUT_ACTIVITYITEMS = 79;
-
   private static final int LAYOUT_ACTIVITYJOBDETAILS = 80;
-
   private static final int LAYOUT_ACTIVITYMAILFORMATLIST = 81;
-
   private static final int LAYOUT_ACTIVITYMAPFIELDS = 82;
-
   private static final int LAYOUT_ACTIVITYMARKUP = 83;
-
   private static final int LAYOUT_ACTIVITYMYACCOUNT = 84;
-
   private static final int LAYOUT_ACTIVITYMYPROFILE = 85;
-
   private static final int LAYOUT_ACTIVITYNOTIFICATION = 86;
-
   private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTINGS = 87;
-
   private static final int LAYOUT_ACTIVITYNUMBERING = 88;
-
   private static final int LAYOUT_ACTIVITYOPTIONS = 89;
-
   private static final int LAYOUT_ACTIVITYOPTIONSJOBDETAILS = 90;
-
   private static final int LAYOUT_ACTIVITYPAYPALCONNECT = 91;
-
   private static final int LAYOUT_ACTIVITYPAYMENTBYJOURNAL = 92;
-
   private static final int LAYOUT_ACTIVITYPAYMENTBYTYPE = 93;
-
   private static final int LAYOUT_ACTIVITYPAYMENTINSTRUCTION = 94;
-
   private static final int LAYOUT_ACTIVITYPAYMENTTYPE = 95;
-
   private static final int LAYOUT_ACTIVITYPAYPAL = 96;
-
   private static final int LAYOUT_ACTIVITYPHOTOSELECTION = 97;
-
   private static final int LAYOUT_ACTIVITYPHOTOS = 98;
-
   private static final int LAYOUT_ACTIVITYPLANDETAILS = 99;
-
   private static final int LAYOUT_ACTIVITYPREVIOUSNOTES = 100;
-
   private static final int LAYOUT_ACTIVITYPROFITLOSSREPORT = 101;
-
   private static final int LAYOUT_ACTIVITYQUICKBIDESTIMATE = 102;
-
   private static final int LAYOUT_ACTIVITYRECORDPAYMENT = 103;
-
   private static final int LAYOUT_ACTIVITYREFER = 104;
-
   private static final int LAYOUT_ACTIVITYREMINDER = 105;
-
   private static final int LAYOUT_ACTIVITYREMITTANCE = 106;
-
   private static final int LAYOUT_ACTIVITYREPORTLIST = 107;
-
   private static final int LAYOUT_ACTIVITYREQUESTCHANGES = 108;
-
   private static final int LAYOUT_ACTIVITYREQUESTREVIEW = 109;
-
   private static final int LAYOUT_ACTIVITYRESETNUMBERING = 110;
-
   private static final int LAYOUT_ACTIVITYREVIEWLISTING = 111;
-
   private static final int LAYOUT_ACTIVITYSALESBYCLIENT = 112;
-
   private static final int LAYOUT_ACTIVITYSALESBYDATE = 113;
-
   private static final int LAYOUT_ACTIVITYSALESBYITEM = 114;
-
   private static final int LAYOUT_ACTIVITYSALESBYJOURNAL = 115;
-
   private static final int LAYOUT_ACTIVITYSHIPPINGADDRESS = 116;
-
   private static final int LAYOUT_ACTIVITYSHIPPINGDETAIL = 117;
-
   private static final int LAYOUT_ACTIVITYSHIPPINGINFO = 118;
-
   private static final int LAYOUT_ACTIVITYSIGNIN = 119;
-
   private static final int LAYOUT_ACTIVITYSIGNUP = 120;
-
   private static final int LAYOUT_ACTIVITYSORTBYMONTHLYQUARTERLY = 121;
-
   private static final int LAYOUT_ACTIVITYSORTCLIENT = 122;
-
   private static final int LAYOUT_ACTIVITYSPLASH = 123;
-
   private static final int LAYOUT_ACTIVITYSTRIPE = 124;
-
   private static final int LAYOUT_ACTIVITYSTRIPECONNECT = 125;
-
   private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 126;
-
   private static final int LAYOUT_ACTIVITYSUBSCRIPTIONINFO = 127;
-
   private static final int LAYOUT_ACTIVITYSUPPLIES = 128;
-
   private static final int LAYOUT_ACTIVITYTAGLIST = 129;
-
   private static final int LAYOUT_ACTIVITYTAXYEARSALES = 130;
-
   private static final int LAYOUT_ACTIVITYTAXES = 131;
-
   private static final int LAYOUT_ACTIVITYTRANSACTIONS = 132;
-
   private static final int LAYOUT_ACTIVITYUNITTYPES = 133;
-
   private static final int LAYOUT_ACTIVITYUSERINTEREST = 134;
-
   private static final int LAYOUT_ACTIVITYWITHHOLDINGTAX = 135;
-
   private static final int LAYOUT_ACTIVITYWORKDESCRIPTION = 136;
-
   private static final int LAYOUT_DIALOGACCUMULATIVETAX = 137;
-
   private static final int LAYOUT_DIALOGADDADDITIONALIMAGE = 138;
-
   private static final int LAYOUT_DIALOGADDCLIENTOPTON = 139;
-
   private static final int LAYOUT_DIALOGADDCOMPANYINFO = 140;
-
   private static final int LAYOUT_DIALOGADDLOGO = 141;
-
   private static final int LAYOUT_DIALOGATTACHMENTIMAGE = 142;
-
   private static final int LAYOUT_DIALOGBUYCHAMPIONPLAN = 143;
-
   private static final int LAYOUT_DIALOGCALL = 144;
-
   private static final int LAYOUT_DIALOGCHANGEEMAIL = 145;
-
   private static final int LAYOUT_DIALOGCLIENTEMAILREQUIRE = 146;
-
   private static final int LAYOUT_DIALOGCOMPANYLIST = 147;
-
   private static final int LAYOUT_DIALOGCONFIRMNEWSEQUENCE = 148;
-
   private static final int LAYOUT_DIALOGCONFIRMATION = 149;
-
   private static final int LAYOUT_DIALOGCONVERTESTIMATETOINVOICE = 150;
-
   private static final int LAYOUT_DIALOGDAYSHOURS = 151;
-
   private static final int LAYOUT_DIALOGDELETEACCOUNT = 152;
-
   private static final int LAYOUT_DIALOGDOWNLOADSALESBYCLIENT = 153;
-
   private static final int LAYOUT_DIALOGEDITCUSTOMLABELS = 154;
-
   private static final int LAYOUT_DIALOGEDITLOGO = 155;
-
   private static final int LAYOUT_DIALOGEMAILTYPE = 156;
-
   private static final int LAYOUT_DIALOGEMAILVERIFIACTION = 157;
-
   private static final int LAYOUT_DIALOGESTIMATESTATUS = 158;
-
   private static final int LAYOUT_DIALOGFULLSCREENLOADER = 159;
-
   private static final int LAYOUT_DIALOGITEMTYPE = 160;
-
   private static final int LAYOUT_DIALOGLOGOIMAGE = 161;
-
   private static final int LAYOUT_DIALOGMIXBITTOINVOICEOWL = 162;
-
   private static final int LAYOUT_DIALOGMOBILENOTYPE = 163;
-
   private static final int LAYOUT_DIALOGMOREOPTION = 164;
-
   private static final int LAYOUT_DIALOGOTHERINDUSTRY = 165;
-
   private static final int LAYOUT_DIALOGPAYMENTMENU = 166;
-
   private static final int LAYOUT_DIALOGPAYMENTWAY = 167;
-
   private static final int LAYOUT_DIALOGPROGRESSBAR = 168;
-
   private static final int LAYOUT_DIALOGREACHCOMPANYLIMIT = 169;
-
   private static final int LAYOUT_DIALOGRECEIPT = 170;
-
   private static final int LAYOUT_DIALOGREJECTESTIMATE = 171;
-
   private static final int LAYOUT_DIALOGRESETNUMBERING = 172;
-
   private static final int LAYOUT_DIALOGREVIEWNEW = 173;
-
   private static final int LAYOUT_DIALOGSELECTCOMPANY = 174;
-
   private static final int LAYOUT_DIALOGSELECTTIME = 175;
-
   private static final int LAYOUT_DIALOGSENDCHANGEORDER = 176;
-
   private static final int LAYOUT_DIALOGSENDPDF = 177;
-
   private static final int LAYOUT_DIALOGSENDRECEIPT = 178;
-
   private static final int LAYOUT_DIALOGSIGNOUT = 179;
-
   private static final int LAYOUT_DIALOGSIGNATURETYPE = 180;
-
   private static final int LAYOUT_DIALOGSORTCLIENT = 181;
-
   private static final int LAYOUT_DIALOGSORTCLIENTDOCUMENT = 182;
-
   private static final int LAYOUT_DIALOGSORTDOCUMENT = 183;
-
   private static final int LAYOUT_DIALOGSORTITEM = 184;
-
   private static final int LAYOUT_DIALOGSORTITEMANDSECTION = 185;
-
   private static final int LAYOUT_DIALOGSUBSCRIBEFROMWEB = 186;
-
   private static final int LAYOUT_DIALOGTAXSTARTYEARDIALOG = 187;
-
   private static final int LAYOUT_DIALOGUNITTYPE = 188;
-
   private static final int LAYOUT_DIALOGVERIFYEMAIL = 189;
-
   private static final int LAYOUT_FRAGMENTDOCUMENT = 190;
-
   private static final int LAYOUT_FRAGMENTESTIMATE = 191;
-
   private static final int LAYOUT_FRAGMENTESTIMATEOVERVIEW = 192;
-
   private static final int LAYOUT_FRAGMENTHOME = 193;
-
   private static final int LAYOUT_FRAGMENTINVOICE = 194;
-
   private static final int LAYOUT_FRAGMENTINVOICEOVERVIEW = 195;
-
   private static final int LAYOUT_FRAGMENTPROFILE = 196;
-
   private static final int LAYOUT_FRAGMENTREPORT = 197;
-
   private static final int LAYOUT_FRAGMENTREVIEWSUMMARY = 198;
-
   private static final int LAYOUT_FRAGMENTREVIEWS = 199;
-
   private static final int LAYOUT_FRAGMENTSETTTINGS = 200;
-
   private static final int LAYOUT_FRAGMENTTUTORIAL1 = 201;
-
   private static final int LAYOUT_FRAGMENTTUTORIAL2 = 202;
-
   private static final int LAYOUT_FRAGMENTTUTORIAL3 = 203;
-
   private static final int LAYOUT_FRAGMENTTUTORIAL4 = 204;
-
   private static final int LAYOUT_ITEMLOADING = 205;
-
   private static final int LAYOUT_LAYOUTADDMODULE = 206;
-
   private static final int LAYOUT_LAYOUTADDTAG = 207;
-
   private static final int LAYOUT_LAYOUTDASHBOARDSHIMMER = 208;
-
   private static final int LAYOUT_LAYOUTDASHBOARDWITHDATA = 209;
-
   private static final int LAYOUT_LAYOUTEDITTAG = 210;
-
   private static final int LAYOUT_LAYOUTESTIMATETYPE = 211;
-
   private static final int LAYOUT_LAYOUTFIELDS = 212;
-
   private static final int LAYOUT_LAYOUTFINISHONBOARD = 213;
-
   private static final int LAYOUT_LAYOUTIMPORTFILE = 214;
-
   private static final int LAYOUT_LAYOUTREMINDERDAYS = 215;
-
   private static final int LAYOUT_LAYOUTSTARTINVOICING = 216;
-
   private static final int LAYOUT_LAYOUTTAXYEAR = 217;
-
   private static final int LAYOUT_LAYOUTUPLOADLOGO = 218;
-
   private static final int LAYOUT_ROWACCUMULATIVETAX = 219;
-
   private static final int LAYOUT_ROWADJUSTLOGO = 220;
-
   private static final int LAYOUT_ROWADJUSTLOGOONBOARD = 221;
-
   private static final int LAYOUT_ROWATTACHMENT = 222;
-
   private static final int LAYOUT_ROWATTACHMENTS = 223;
-
   private static final int LAYOUT_ROWBANNER = 224;
-
   private static final int LAYOUT_ROWCHANGEORDER = 225;
-
   private static final int LAYOUT_ROWCLIENTDOCUMENTDETAIL = 226;
-
   private static final int LAYOUT_ROWCLIENTHEADER = 227;
-
   private static final int LAYOUT_ROWCLIENTHEADERREVIEW = 228;
-
   private static final int LAYOUT_ROWCLIENTREVIEW = 229;
-
   private static final int LAYOUT_ROWCLIENTS = 230;
-
   private static final int LAYOUT_ROWCOLORTAG = 231;
-
   private static final int LAYOUT_ROWCOLOUR = 232;
-
   private static final int LAYOUT_ROWCOLUMNNAME = 233;
-
   private static final int LAYOUT_ROWCOMPANYDATA = 234;
-
   private static final int LAYOUT_ROWCONTACT = 235;
-
   private static final int LAYOUT_ROWCONTRACT = 236;
-
   private static final int LAYOUT_ROWCOUNTRY = 237;
-
   private static final int LAYOUT_ROWCOUNTRYLIST = 238;
-
   private static final int LAYOUT_ROWDOCUMENT = 239;
-
   private static final int LAYOUT_ROWDOCUMENTHEADER = 240;
-
   private static final int LAYOUT_ROWDUEDATETERM = 241;
-
   private static final int LAYOUT_ROWEMAILFORMAT = 242;
-
   private static final int LAYOUT_ROWESTIMATENOTSIGNEDREMINDER = 243;
-
   private static final int LAYOUT_ROWFOOTER = 244;
-
   private static final int LAYOUT_ROWGENERAL = 245;
-
   private static final int LAYOUT_ROWHEADER = 246;
-
   private static final int LAYOUT_ROWIMPORTSECTION = 247;
-
   private static final int LAYOUT_ROWINDUSTRY = 248;
-
   private static final int LAYOUT_ROWINDUSTRYONBOARD = 249;
-
   private static final int LAYOUT_ROWINVOICETERMS = 250;
-
   private static final int LAYOUT_ROWITEM = 251;
-
   private static final int LAYOUT_ROWITEMHEADER = 252;
-
   private static final int LAYOUT_ROWJOBDETAILS = 253;
-
   private static final int LAYOUT_ROWLOGO = 254;
-
   private static final int LAYOUT_ROWMULTIPLECOMPANY = 255;
-
   private static final int LAYOUT_ROWNOTES = 256;
-
   private static final int LAYOUT_ROWNOTIFICATION = 257;
-
   private static final int LAYOUT_ROWNOTIFICATIONSETTINGS = 258;
-
   private static final int LAYOUT_ROWNOTIFICATIONSETTINGSHEADER = 259;
-
   private static final int LAYOUT_ROWPAYMENTREMINDER = 260;
-
   private static final int LAYOUT_ROWPAYMENTTERMS = 261;
-
   private static final int LAYOUT_ROWPAYMENTTYPE = 262;
-
   private static final int LAYOUT_ROWPHOTO = 263;
-
   private static final int LAYOUT_ROWPHOTOSELECTION = 264;
-
   private static final int LAYOUT_ROWREMINDERDAYS = 265;
-
   private static final int LAYOUT_ROWREQUESTCHANGE = 266;
-
   private static final int LAYOUT_ROWREVIEWS = 267;
-
   private static final int LAYOUT_ROWSECTION = 268;
-
   private static final int LAYOUT_ROWSECTIONITEM = 269;
-
   private static final int LAYOUT_ROWSPECIALIZATION = 270;
-
   private static final int LAYOUT_ROWSUBSECTION = 271;
-
   private static final int LAYOUT_ROWSUPPLIES = 272;
-
   private static final int LAYOUT_ROWTABLE = 273;
-
   private static final int LAYOUT_ROWTAG = 274;
-
   private static final int LAYOUT_ROWTAGDYNAMIC = 275;
-
   private static final int LAYOUT_ROWTAX = 276;
-
   private static final int LAYOUT_ROWTEMPLATE = 277;
-
   private static final int LAYOUT_ROWTRANSACTION = 278;
-
   private static final int LAYOUT_ROWUNITTYPE = 279;
-
   private static final int LAYOUT_ROWWATERMARK = 280;
-
   private static final int LAYOUT_ROWWORKDESC = 281;
 
 
