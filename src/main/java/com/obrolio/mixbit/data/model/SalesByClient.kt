@@ -22,6 +22,8 @@ data class SalesByClient(
     var itemName: String? = null,
     @SerializedName("item_type")
     var itemType: String? = null,
+    @SerializedName("is_unit_type")
+    var isUnitType: Int? = null,
     @SerializedName("code")
     var code: String? = null,
     @SerializedName("quantity")
