@@ -22,6 +22,9 @@ data class SalesByClient(
     var itemName: String? = null,
     @SerializedName("item_type")
     var itemType: String? = null,
+    /** The unit an item is sold in: 0 hours, 1 days (labour items). */
+    @SerializedName("is_unit_type")
+    var isUnitType: Int? = null,
     @SerializedName("is_unit_type")
     var isUnitType: Int? = null,
     @SerializedName("code")
