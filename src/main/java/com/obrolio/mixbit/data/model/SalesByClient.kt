@@ -25,14 +25,12 @@ data class SalesByClient(
     /** The unit an item is sold in: 0 hours, 1 days (labour items). */
     @SerializedName("is_unit_type")
     var isUnitType: Int? = null,
-    @SerializedName("is_unit_type")
-    var isUnitType: Int? = null,
     @SerializedName("code")
     var code: String? = null,
     @SerializedName("quantity")
     var quantity: Double? = null,
     @SerializedName("rate_avg")
-    var rateAvg: String? = null,
+    var rateAvg: Double? = null,
     @SerializedName("tax_name")
     var taxName: String? = null,
     @SerializedName("tax_rate")
