@@ -18,7 +18,8 @@ data class DataItem(
     @SerializedName("comments") val comments: ArrayList<Comments>? = null,
     @SerializedName("is_future_deposite_request_status") val isFutureDepositRequestStatus: String? = null,
     @SerializedName("image_full_path") val image_full_path:String?= null,
-    @SerializedName("functional_image_full_path") val functionalImageFullPath:String?= null
+    @SerializedName("functional_image_full_path") val functionalImageFullPath:String?= null,
+    @SerializedName("generic_comment") val genericComment: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -556,7 +556,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                         // null. The day/month overload is used only when both are present.
                         setValue(type = item.type!!, value = item.value!!, day = item.day, month = item.month)
                     else
-                        setValue(type = item.type!!, value = item.value!!, item = item)
+                        setValue(type = item.type!!, value = item.value!!, companyInformationItem = item)
 
                     if (item.type == constant.TYPE_SPECIALIZATIONS) {
                         selectedSpecialization.add(CompanyData(item.value, null, true))
@@ -1056,7 +1056,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             toolBar.tvTitle.text = getString(R.string.lbl_company_info)
             // isFromIntro must be set before this runs, or the !! throws. Intro mode without back
             // access turns the button into a Next step and shows the message.
-            if (isFromIntro!! && !isToAllowBack) {
+            if (this@Company.isFromIntro!! && !isToAllowBack) {
                 tvMsg.visibility = View.VISIBLE
                 btnSaveCompany.text = getString(R.string.lbl_next)
             } else {
@@ -1064,7 +1064,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                 btnSaveCompany.text = getString(R.string.lbl_save_small)
             }
 
-            if (isFromIntro!! && !isToAllowBack) {
+            if (this@Company.isFromIntro!! && !isToAllowBack) {
                 toolBar.llPreview.visibility = View.GONE
             } else {
                 toolBar.llPreview.visibility = View.VISIBLE
@@ -1097,7 +1097,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             toolBar.imgHelp.setOnClickListener(this@Company)
             // In intro mode without back access the back arrow is hidden and the title's margins
             // are zeroed, so the title is not offset by the missing arrow.
-            if (isFromIntro!! && !isToAllowBack) {
+            if (this@Company.isFromIntro!! && !isToAllowBack) {
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1174,8 +1174,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         // results and vicinity are non-null, otherwise the previous text stays.
         addressViewModel.getAddressObservable().observe(this@Company) { address ->
             if (address.results != null) {
-                if (address.results.vicinity != null) {
-                    binding.tvAddr.text = address.results.vicinity
+                if (address.results!!.vicinity != null) {
+                    binding.tvAddr.text = address.results!!.vicinity
                 }
             }
         }
@@ -1185,9 +1185,9 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     private fun setValue(
         type: Int,
         value: String,
-        day: String?,
-        month: String?,
-        companyInformationItem: CompanyInformationItem?,
+        day: String? = null,
+        month: String? = null,
+        companyInformationItem: CompanyInformationItem? = null,
     ) {
         when (type) {
             constant.TYPE_BUSINESS_NAME -> {
@@ -2240,7 +2240,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                 selectedMonth = month.toInt()
                 selectedDay = day.toInt()
 
-                requestParam[constant.KEY_TAX_YEAR_STARTS] = Gson().toJson(CompanyInformationItem(month = month, date = day))
+                requestParam[constant.KEY_TAX_YEAR_STARTS] = Gson().toJson(CompanyInformationItem(month = month, day = day))
                 binding.tvTaxYear.text = "$day ${dateUtil.getMonthFromNumber(month.toInt())}"
             }
         }
@@ -2327,10 +2327,10 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                 if (it.day != null && it.month != null) {
                                     setValue(it.type!!, it.value!!, it.day, it.month)
                                 } else {
-                                    setValue(it.type!!, it.value!!, item = it)
+                                    setValue(it.type!!, it.value!!, companyInformationItem = it)
                                 }
                                 if (it.type == constant.TYPE_SPECIALIZATIONS) {
-                                    selectedSpecialization.add(CompanyData(it.value, isSelected = true))
+                                    selectedSpecialization.add(CompanyData(it.value, isSelect = true))
                                 }
                             }
                             selectedSpecialization.mapNotNull {
@@ -3545,7 +3545,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         RxBus
             .get()
             .post("message_location_permission_on_request_permission_result",
-                com.obrolio.mixbit.service.permission.Result(requestCode = requestCode, permissions = permissions,grantResults = grantResults)
+                com.obrolio.mixbit.service.permission.Result(requestCode = requestCode, permissions = arrayOf(*permissions),grantResults = grantResults)
             )
     }
 
@@ -3661,7 +3661,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     // appData.s3Folder + the document_images string + "/".
                     val imageModel = Image(
                         file = File(resultUrl!!.toFile().toString()),
-                        filePath = appData.s3Folder + getString(R.string.document_images) + "/"
+                        directory = appData.s3Folder + getString(R.string.document_images) + "/"
                     )
                     val inputStream: InputStream =
                         File(resultUrl.toFile().toString()).inputStream()
@@ -3708,7 +3708,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                 File(uri.toString())
                                 // A null name also throws here and lands in the same catch.
                                 // File(...).name keeps only the last path segment.
-                                val imageName = queryFileName(context.contentResolver, uri)
+                                val imageName = context.contentResolver.queryFileName(uri)
                                 val fileImage =
                                     writeResponseBodyToDisk(
                                         openInputStream as InputStream,
@@ -3815,7 +3815,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             if (imagePath != null) {
                 val imageModel = Image(
                     file = File(imagePath),
-                    filePath = appData.s3Folder + getString(R.string.document_images) + "/"
+                    directory = appData.s3Folder + getString(R.string.document_images) + "/"
                 )
                 val list = ArrayList<Image>()
                 list.add(imageModel)
@@ -3911,7 +3911,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                         if (country.name == selectedCountry) {
                             requestParam[constant.KEY_COUNTRY] = Gson().toJson(
                                 CompanyInformationItem(
-                                    data = MetaData(
+                                    metaData = MetaData(
                                         name = country.name,
                                         currencySymbol = country.currencySymbol,
                                         currency = country.currency,
@@ -3919,7 +3919,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                         isdCode = country.isdCode,
                                         isoCode = country.isoCode
                                     ),
-                                    name = country.name
+                                    value = country.name
                                 )
                             )
                             binding.tvCurrency.text =
@@ -3927,7 +3927,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                             selectedCurrency = country.currencyName
                             requestParam[constant.KEY_CURRENCY] = Gson().toJson(
                                 CompanyInformationItem(
-                                    data = MetaData(
+                                    metaData = MetaData(
                                         currency = country.currency,
                                         id = country.id,
                                         isdCode = country.isdCode,
@@ -3936,7 +3936,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                         currencySymbol = country.currencySymbol,
                                         description = country.currencyName
                                     ),
-                                    name = country.currency
+                                    value = country.currency
                                 )
                             )
                         }

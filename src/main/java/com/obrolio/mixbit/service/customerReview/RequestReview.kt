@@ -875,7 +875,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
             endYear = date.year
             endDay = date.day
             endMonth = date.month
-            binding.edtStartDateReviews.setText(dateUtil.getDateString(startDate = "${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}",appData))
+            binding.edtStartDateReviews.setText(dateUtil.getDateString("${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}",appData))
 
             startDate = "${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}"
             // The validation message is only re-evaluated after a failed Apply has shown it. Once
@@ -890,7 +890,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
 
         } else {
 
-            binding.edtEndDateReviews.setText(dateUtil.getDateString(startDate = "${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}",appData))
+            binding.edtEndDateReviews.setText(dateUtil.getDateString("${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}",appData))
             endDate = "${date.year}-${if ((date.month + 1).toString().length > 1) date.month + 1 else "0" + (date.month + 1)}-${if (date.day.toString().length > 1) date.day else "0" + date.day}"
 
             if (isValidationApplied) {

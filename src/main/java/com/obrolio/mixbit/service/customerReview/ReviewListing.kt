@@ -521,7 +521,7 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                         println("delete")
                     }
 
-                    override fun selectPaymentTerms(selectedPaymentTerm: PaymentTerms) {
+                    override fun selectPaymentTerms(selectedPaymentTerm: PaymentTerms?) {
                         println("selectPaymentTerms")
                     }
                 })

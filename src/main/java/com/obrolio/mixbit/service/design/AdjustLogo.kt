@@ -31,6 +31,7 @@ import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.uploader.UploadNew
+import com.obrolio.mixbit.service.uploader.communicator.UploadCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -83,7 +84,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
     val uri: String? by lazy { intentManager.getString(constant.INTENT_URI) }
     private val rowHtml: String? by lazy { intentManager.getString(constant.INTENT_ROW_HTML) }
     private val isFromCompany: Boolean by lazy { intentManager.getBoolean(constant.KEY_IS_FROM_COMPANY) }
-    private val logoImages: ArrayList<Image>? by lazy { intentManager.getParcelableArrayList(constant.KEY_LOGO_IMAGES) }
+    private val logoImages: ArrayList<Image>? by lazy { intentManager.getParcelableArrayList(constant.KEY_LOGO_IMAGES) as ArrayList<Image>? }
     private val isFromEditLogo: Boolean by lazy { intentManager.getBoolean(constant.IS_FROM_EDIT_LOGO) }
     private var logoImage: DesignType? = DesignType()
     private var additionalImage: DesignType? = DesignType()
@@ -238,7 +239,12 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
             binding.llAdjustLogoOnBoard.btnUploadLogo.isEnabled = false
             binding.llAdjustLogoOnBoard.btnUploadLogo.alpha = 0.5f
             // The !! holds because of the null check above.
-            imageDisposables.add(uploader.uploadImage(logoImages!!, { _, _ ->
+            imageDisposables.add(uploader.uploadImage(logoImages!!, object : UploadCommunicator {
+                override fun onNext(image: Image, url: String, fileName: String, isFirstTime: Boolean) {}
+                override fun onFailure(exception: Exception) {}
+                override fun onError(msg: String) {}
+                override fun uploadError(msg: String) {}
+                override fun onSuccess() {}
             }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {

@@ -228,7 +228,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
 
     private fun setToolBar() {
         with(binding.toolBar) {
-            setSafeClickListener(imgBackHeader, this@CustomizeInvoice)
+            imgBackHeader.setSafeClickListener(this@CustomizeInvoice)
             tvTitle.text = getString(R.string.lbl_customize_invoice_camel)
         }
     }
@@ -331,7 +331,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
             // through to the default network load.
             override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
                 if (url == null)
-                    return super.shouldInterceptRequest(view, url)
+                    return super.shouldInterceptRequest(view, url as String?)
                 if (url.toLowerCase(Locale.ROOT).contains(".jpg") || url.toLowerCase(Locale.ROOT).contains(".jpeg")) {
                     try {
                         // submit().get() blocks until Glide has the bitmap. This relies on WebView

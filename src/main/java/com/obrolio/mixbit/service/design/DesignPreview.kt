@@ -79,7 +79,7 @@ class DesignPreview : BaseActivity(), View.OnClickListener {
     }
 
     private fun setToolBar() {
-        setSafeClickListener(binding.toolBar.imgBackHeader, this)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_preview)
     }
 

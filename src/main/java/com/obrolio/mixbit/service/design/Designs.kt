@@ -362,7 +362,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
 
     }
 
-    private fun exploreApp(documentType: String) {
+    private fun exploreApp(documentType: String = "") {
         //onBoardingFlow
         val jsonObject = JSONObject()
         jsonObject.put(constant.ONBOARDING_STAGE, constant.STAGE_ONBOARDING_DOCUMENT_SETUP_COMPLETED)
@@ -1177,7 +1177,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 dialogBinding.tvRemove
                     .setText(getString(R.string.lbl_remove))
             }
-            setSafeClickListener(dialogBinding.tvEdit) {
+            dialogBinding.tvEdit.setSafeClickListener {
                 val parameters = JSONObject()
                 parameters.put(PLATFORM, "android")
                 parameters.put("source", "Design")
@@ -1235,7 +1235,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 }
                 dialog.dismiss()
             }
-            setSafeClickListener(dialogBinding.tvCancel) {
+            dialogBinding.tvCancel.setSafeClickListener {
                 dialog.dismiss()
             }
             // Back presses and outside taps do nothing, so only Edit, Remove or Cancel close the
@@ -2517,7 +2517,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         permissions: Array<String>,
         grantResults: IntArray) {
         val result = Result(
-            requestCodes = requestCode,
+            requestCode = requestCode,
             permissions = permissions,
             grantResults = grantResults
         )
@@ -2558,7 +2558,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
              * stall the UI. Any load or encode failure falls back to normal network loading.
              */
             override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
-                if (url == null) return super.shouldInterceptRequest(view, url)
+                if (url == null) return super.shouldInterceptRequest(view, url as String?)
 
                 // The checks are substring matches on the lowercased URL, so an extension anywhere
                 // in it, including the query, counts. The first match wins, so a URL with both

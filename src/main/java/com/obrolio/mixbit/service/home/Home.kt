@@ -3663,7 +3663,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // This is the outer row: the summary column on the left and the options icon on the right,
         // with 5dp above and below.
         val opacityLayout = LinearLayout(requireContext()).apply {
-            layoutParams = LinearLayout.LayoutParams(
+            this.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
@@ -3689,7 +3689,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             requireContext().resources.displayMetrics
         ).toInt()
         val view = View(context_2).apply {
-            layoutParams = LinearLayout.LayoutParams(
+            this.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 heightInPixels
             )
@@ -3736,7 +3736,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         transaction1.date = dateUtil.convertDateToISO(dateUtil.getCurrentDate())
         transaction1.note = ""
         transaction1.documentsId = overDueData?.get(overduePosition!!)?.id
-        val transactionPayload: HashMap<String, Any> = HashMap()
+        val transactionPayload: HashMap<String, String> = HashMap()
         // Throws if the document has no id, before addTransaction is called.
         transactionPayload[constant.KEY_DOCUMENTS_ID] =
             overDueData?.get(overduePosition!!)?.id!!
@@ -3812,7 +3812,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         transaction1.date = dateUtil.convertDateToISO(dateUtil.getCurrentDate())
         transaction1.note = ""
         transaction1.documentsId = unpaid?.get(overduePosition!!)?.id
-        val transactionPayload: HashMap<String, Any> = HashMap()
+        val transactionPayload: HashMap<String, String> = HashMap()
         transactionPayload[constant.KEY_DOCUMENTS_ID] =
             unpaid?.get(overduePosition!!)?.id!!
         transactionPayload[constant.KEY_METHOD] = ""
@@ -4500,12 +4500,12 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     appData.companyName = ""
                     appData.phoneNumber = null
                     appData.companyInformation = null
-                    appData.userSyncedCompanyLogoPreference = HashMap<String,String>()
-                    appData.serverSyncedCompanyLogoPreference = HashMap<String,String>()
-                    appData.serverSyncedCompanyPreferences = HashMap<String,String>()
-                    appData.userSelectedCompanyPreferences = HashMap<String,String>()
-                    appData.serverSyncedDesignPreferences = HashMap<String,String>()
-                    appData.userSelectedDesignPreferences = HashMap<String,String>()
+                    appData.userSyncedCompanyLogoPreference = HashMap()
+                    appData.serverSyncedCompanyLogoPreference = HashMap()
+                    appData.serverSyncedCompanyPreferences = HashMap()
+                    appData.userSelectedCompanyPreferences = HashMap()
+                    appData.serverSyncedDesignPreferences = HashMap()
+                    appData.userSelectedDesignPreferences = HashMap()
                     appData.design = null
                     appData.companyInformation = null
                     appData.documentCount = 0

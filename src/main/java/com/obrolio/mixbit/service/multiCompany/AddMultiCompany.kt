@@ -690,7 +690,11 @@ class AddMultiCompany : BaseActivity(),
             // Uploads the original crop output, not the renamed copy. The stream is subscribed on
             // io and observed on the main thread.
             uploader.uploadImage(list, object : UploadCommunicator {
-
+                override fun onNext(image: Image, url: String, fileName: String, isFirstTime: Boolean) {}
+                override fun onFailure(exception: Exception) {}
+                override fun onError(msg: String) {}
+                override fun uploadError(msg: String) {}
+                override fun onSuccess() {}
             })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -713,7 +717,7 @@ class AddMultiCompany : BaseActivity(),
         RxBus.get().post("message_location_permission_on_activity_permission_result",
             Result(resultCode = r.resultCode,
                 data = r.data,
-                permissions = arrayOf(PERMISSION_STORAGE)))
+                permissionType = arrayOf(PERMISSION_STORAGE)))
 
         // Cancelled picks and empty results skip everything below. The RxBus post above is sent
         // for every result, including cancel.
@@ -736,8 +740,7 @@ class AddMultiCompany : BaseActivity(),
                         File(
                             writeResponseBodyToDisk(
                                 inputStream as InputStream,
-                                queryFileName(
-                                    context.contentResolver,
+                                context.contentResolver.queryFileName(
                                     uri
                                 )!!
                             )!!.path

@@ -322,7 +322,7 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
                             },
                             sessionManager = sessionManager,
                             constant = constant,
-                            showCurrency = true,
+                            isFromOtherCompany = true,
                             isFromLogin = isFromLogin
                         )
                     }

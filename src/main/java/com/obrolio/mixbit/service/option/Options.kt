@@ -270,7 +270,7 @@ class Options : BaseActivity(), View.OnClickListener {
             binding.llHeader.switchPaymentRemainder.isChecked = type?.value.equals("1")
         } else {
             // The defaults map is fetched again for each option that misses both preference maps.
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_SHIPPING_DETAIL) as DesignType?
             binding.llHeader.switchPaymentRemainder.isChecked = designType?.value.equals("1")
@@ -287,7 +287,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
             binding.llHeader.switchDueDate.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
             binding.llHeader.switchDueDate.isChecked = designType?.value.equals("1")
@@ -306,7 +306,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
             binding.llHeader.switchPaymentTerms.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
             binding.llHeader.switchPaymentTerms.isChecked = designType?.value.equals("1")
@@ -327,7 +327,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
             binding.llTable.switchItemCode.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
             binding.llTable.switchItemCode.isChecked = designType?.value.equals("1")
@@ -348,7 +348,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
             binding.llTable.switchQuantityRate.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
             binding.llTable.switchQuantityRate.isChecked = designType?.value.equals("1")
@@ -367,7 +367,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
             binding.llTable.switchTaxColumn.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
             binding.llTable.switchTaxColumn.isChecked = designType?.value.equals("1")
@@ -388,7 +388,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
             binding.llTable.switchPartsAndLabor.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
             binding.llTable.switchPartsAndLabor.isChecked = designType?.value.equals("1")
@@ -408,7 +408,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
             binding.llFooter.switchTaxBreakDown.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
             binding.llFooter.switchTaxBreakDown.isChecked = designType?.value.equals("1")
@@ -425,7 +425,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
             binding.llFooter.switchSignature.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
             binding.llFooter.switchSignature.isChecked = designType?.value.equals("1")
@@ -446,7 +446,7 @@ class Options : BaseActivity(), View.OnClickListener {
                     .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked = type?.value.equals("1")
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked =
@@ -468,7 +468,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
             binding.llFooter.tvTermsAndConditions.text = type?.value
         } else {
-            val designTypeList: Map<String, Any> = designHelper.getDesignInfo()
+            val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
             val designType: DesignType? =
                 designTypeList.get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
             binding.llFooter.tvTermsAndConditions.text = designType?.value
@@ -1085,7 +1085,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 url: String?
             ): WebResourceResponse? {
                 if (url == null) {
-                    return super.shouldInterceptRequest(view, url)
+                    return super.shouldInterceptRequest(view, url as String?)
                 }
 
                 // The extension is matched anywhere in the lowercased url, query string included,

@@ -50,7 +50,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
      * Lazy, and it reads from intentManager, so it must not be touched before initIntent runs in
      * onCreate.
      */
-    private val preferencesList: ArrayList<PreferencesItem>? by lazy { intentManager.getParcelableArrayList(constant.INTENT_DATA) }
+    private val preferencesList: ArrayList<PreferencesItem>? by lazy { intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreferencesItem>? }
 
     internal val addJobDetails: ArrayList<DataItem> by lazy { ArrayList<DataItem>() }
     /**

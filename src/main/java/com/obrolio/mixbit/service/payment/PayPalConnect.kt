@@ -63,7 +63,7 @@ class PayPalConnect : BaseActivity(), View.OnClickListener {
 
     private fun registerPayPalObserver() {
         payPalViewModel.getPayPalObservable().observe(this, Observer { payPalObserver ->
-            if (payPalObserver.isFromPayPalComplete()) {
+            if (payPalObserver.isFromPayPalComplete) {
                 val resultIntent = Intent()
                 resultIntent.putExtra(constant.INTENT_DATA, true)
                 setResult(2106, resultIntent)

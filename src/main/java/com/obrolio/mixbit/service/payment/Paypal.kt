@@ -48,7 +48,7 @@ class Paypal : BaseActivity(), View.OnClickListener {
         paymentViewModel.init(context,null)
         // This extra is optional. Without it paymentTypes stays empty, and back returns no 2104
         // result unless a later fetch fills it.
-        val objList: ArrayList<Payment>? = intentManager.getParcelableArrayList(constant.INTENT_PAYMENT_TYPES)
+        val objList: ArrayList<Payment>? = intentManager.getParcelableArrayList(constant.INTENT_PAYMENT_TYPES) as ArrayList<Payment>?
         if(objList != null){
             paymentTypes.clear()
             paymentTypes.addAll(objList)

@@ -110,7 +110,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
         // before the server replies. A non-empty server list replaces it; a null extra leaves it
         // empty.
         val payments: java.util.ArrayList<Payment>? =
-            intentManager.getParcelableArrayList(constant.INTENT_PAYMENT_TYPES)
+            intentManager.getParcelableArrayList(constant.INTENT_PAYMENT_TYPES) as java.util.ArrayList<Payment>?
         payments?.let {
             paymentTypes.clear()
             paymentTypes.addAll(payments)

@@ -59,7 +59,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
         val json = JSONObject()
         json.put(PLATFORM, "android")
 
-        callingActivity?.let {
+        callingActivity?.also {
             when (it) {
                 "Client Payment Options" -> {
                     json.put("source", "Client Payment Options")
@@ -92,16 +92,16 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
 
     private fun registerPaymentObserver() {
         stripeViewModel.getStripeObservable().observe(this, {
-            if (it.isFromStripeComplete()) {
-                if (it.isConnectionStatus() != null) {
-                    if (it.isConnectionStatus() == 1) {
+            if (it.isFromStripeComplete) {
+                if (it.isConnectionStatus != null) {
+                    if (it.isConnectionStatus == 1) {
 
                         isStripeConnected = true
 
                         val json = JSONObject()
                         json.put(PLATFORM, "android")
 
-                        callingActivity?.let { activity ->
+                        callingActivity?.also { activity ->
                             when (activity) {
                                 "Client Payment Options" -> {
                                     json.put("source", "Client Payment Options")
@@ -133,7 +133,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                         val json = JSONObject()
                         json.put(PLATFORM, "android")
 
-                        callingActivity?.let { activity ->
+                        callingActivity?.also { activity ->
                             when (activity) {
                                 "Client Payment Options" -> {
                                     json.put("source", "Client Payment Options")
@@ -166,7 +166,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                     val json = JSONObject()
                     json.put(PLATFORM, "android")
 
-                    callingActivity?.let { activity ->
+                    callingActivity?.also { activity ->
                         when (activity) {
                             "Client Payment Options" -> {
                                 json.put("source", "Client Payment Options")
@@ -209,7 +209,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
         binding.wvStripeConnect.settings.allowFileAccess = false
         binding.wvStripeConnect.settings.allowFileAccessFromFileURLs = false
         binding.wvStripeConnect.settings.allowUniversalAccessFromFileURLs = false
-        binding.wvStripeConnect.settings.supportZoom = true
+        binding.wvStripeConnect.settings.setSupportZoom(true)
         binding.wvStripeConnect.isClickable = true
         binding.wvStripeConnect.webChromeClient = WebChromeClient()
         stripeUrl?.let {
@@ -250,7 +250,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                 val json = JSONObject()
                 json.put(PLATFORM, "android")
 
-                callingActivity?.let {
+                callingActivity?.also {
                     when (it) {
                         "Client Payment Options" -> {
                             json.put("source", "Client Payment Options")

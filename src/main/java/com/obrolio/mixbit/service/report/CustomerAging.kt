@@ -130,7 +130,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         observable.doOnNext {
             if (context != null) {
                 // !! throws if isNotificationArrived() returns null.
-                if (it.isNotificationArrived()!!) {
+                if (it.isNotificationArrived!!) {
                     runOnUiThread {
                         reportViewModel.reportAging("Report Custmer Aging")
                     }
@@ -787,7 +787,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                     )
 
 
-                currentDue += agingList[i - 1].currentDue
+                currentDue += agingList[i - 1].currentDue!!
 
                 val due =
                     utils.appendCurrency(
@@ -801,7 +801,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                         appData
                     )
 
-                overdur1to30 += agingList[i - 1].overDue1To30
+                overdur1to30 += agingList[i - 1].overDue1To30!!
 
                 val overdur1 =
                     utils.appendCurrency(
@@ -815,7 +815,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                         appData
                     )
 
-                overdur31to60 += agingList[i - 1].overDue31To60
+                overdur31to60 += agingList[i - 1].overDue31To60!!
 
                 val overdur2 =
                     utils.appendCurrency(
@@ -828,7 +828,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                         appData.isoCode,
                         appData
                     )
-                overdur61to90 += agingList[i - 1].overDue61To90
+                overdur61to90 += agingList[i - 1].overDue61To90!!
 
                 val overdur3 =
                     utils.appendCurrency(
@@ -842,7 +842,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                         appData
                     )
 
-                overdur91 += agingList[i - 1].overDue91
+                overdur91 += agingList[i - 1].overDue91!!
 
                 val overdue91 =
                     utils.appendCurrency(

@@ -396,11 +396,11 @@ class CustomizeTimePeriod : BaseActivity(), View.OnClickListener {
                 val endYearS = binding.spEndYear.selectedItem.toString()
 
                 val filterParams = SalesParams(
-                    timeType = timeTypeS,
-                    startMonth = startMonth,
-                    endMonth = endMonth,
-                    endYear = endYearS,
-                    startYear = startYearS
+                    customTimeType = timeTypeS,
+                    customStart = startMonth,
+                    customEnd = endMonth,
+                    customEndYear = endYearS,
+                    customStartYear = startYearS
                 )
 
                 val intent = Intent()

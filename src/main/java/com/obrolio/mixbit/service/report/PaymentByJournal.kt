@@ -1470,7 +1470,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             R.id.imgHelp -> openHelp()
 
             R.id.imgDownload -> {
-                if (utils.isEmailVerified) {
+                if (utils.isEmailVerified()) {
                     val maps = HashMap<String, String>()
                     maps[constant.KEY_TIME_TYPE] = timeTypeForExport.toString()
                     // Custom-range keys are added only for the literal "5". They reuse the range

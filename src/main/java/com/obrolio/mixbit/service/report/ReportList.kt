@@ -40,7 +40,7 @@ class ReportList : BaseActivity(), View.OnClickListener {
     }
 
     fun setToolBar() {
-        setSafeClickListener(binding.toolBar.imgBackHeader, this)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_report_list_camel)
         binding.toolBar.imgHelp.visibility = View.VISIBLE
         // Back and help clicks both end in onClick, which dispatches on the view id.

@@ -287,7 +287,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
     }
 
     private fun setToolBar() {
-        setSafeClickListener(binding.toolBar.imgBackHeader, this)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this)
         binding.toolBar.imgList.setOnClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_sales_by_item_camel)
         binding.toolBar.imgHelp.visibility = View.VISIBLE
@@ -1252,7 +1252,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                 // itemType gives an empty label.
                 val type = if (itemList[i - 1].itemType != null) {
                     when {
-                        itemList[i - 1].itemType == 1 -> {
+                        itemList[i - 1].itemType == "1" -> {
                             getString(R.string.lbl_parts)
                         }
                         itemList[i - 1].isUnitType == 0 -> {
@@ -1415,9 +1415,9 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
             utils.appendCurrency(String.format(Locale.ENGLISH, "%.2f", totalPaidAmount), appData.currency, appData.isoCode, appData)
         val totalTotal =
             utils.appendCurrency(String.format(Locale.ENGLISH, "%.2f", totalBalanceDue), appData.currency, appData.isoCode, appData)
-        val count = "$totalQty"
+        val countText = "$totalQty"
         // The totals row goes last, at index n + 1. It passes no item id or type.
-        addRow("--", "--", "--", totalRateAvg, totalSubTotal, tax, totalTotal, count, binding.tlItemAging.childCount)
+        addRow("--", "--", "--", totalRateAvg, totalSubTotal, tax, totalTotal, countText, binding.tlItemAging.childCount)
     }
 
     /**

@@ -5,7 +5,7 @@ internal class SalesByItemOnClick21(private val salesByItem: SalesByItem) : Func
     override fun invoke(it: Boolean) {
         // A false answer does nothing.
         if (it) {
-            salesByItem.authenticationViewModel.init(salesByItem.context, salesByItem.binding.llItems)
+            salesByItem.authenticationViewModel.init(salesByItem, salesByItem.binding.llItems)
             salesByItem.authenticationViewModel.resendOtp(true)
             // Only results flagged as coming from a resend are shown. A null flag throws, and a
             // null message shows nothing.

@@ -1365,7 +1365,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                 openHelp()
             }
             R.id.imgDownload -> {
-                if (utils.isEmailVerified) {
+                if (utils.isEmailVerified()) {
                     val param = HashMap<String, String>()
                     param[constant.KEY_TIME_TYPE] = timeTypeForExport.toString()
                     // Custom range keys are added only when the stored time type is "5". For

@@ -223,7 +223,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
     }
 
     private fun setToolBar() {
-        setSafeClickListener(binding.toolBar.imgBackHeader, this@TaxYearSales)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this@TaxYearSales)
         binding.toolBar.tvTitle.text = getString(R.string.lbl_taxes)
         utils.isViewVisible(HelpLink.TAX_YEAR_SALES) {
             if (!it) {

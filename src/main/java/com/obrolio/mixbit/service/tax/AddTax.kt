@@ -93,7 +93,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
     /**
      * Falls back to an empty Tax when no tax was passed in, as when adding.
      */
-    private val taxData: Tax by lazy { (intentManager.getParcelable(constant.INTENT_DATA)) ?: Tax() }
+    private val taxData: Tax by lazy { (intentManager.getParcelable(constant.INTENT_DATA) as Tax?) ?: Tax() }
 
 
     private val isFromEditTax: Boolean by lazy { intentManager.getBoolean(constant.KEY_IS_FROM_EDIT_TAX) }
@@ -811,7 +811,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
     }
 
     fun addTax() {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         if (binding.edtTaxName.text.toString().isNotEmpty()) {
             params[constant.KEY_TAX_NAME] = binding.edtTaxName.text.toString().trim()
             taxData.taxName = params[constant.KEY_TAX_NAME]

@@ -30,7 +30,7 @@ class PaymentType : BaseActivity(), View.OnClickListener {
     /**
      * Lazy, so the first read happens after intentManager.initIntent(intent) in onCreate.
      */
-    private val paymentType: String by lazy { intentManager.getString(constant.INTENT_DATA) }
+    private val paymentType: String by lazy { intentManager.getString(constant.INTENT_DATA)!! }
     private val isFromInvoice: Boolean by lazy { intentManager.getBoolean(constant.IS_FROM_INVOICE) }
     private val context: PaymentType by lazy { this }
 

@@ -748,8 +748,8 @@ class Utils {
             }else{
                 if(client.billingAddress != null){
                     val address = ((if(!client.billingAddress?.streetAddress.isNullOrEmpty()){
-                        client.billingAddress?.streetAddress.toString()
-                        + if(!client.billingAddress?.streetAddress2.isNullOrEmpty()) ", " else {
+                        client.billingAddress?.streetAddress.toString() +
+                        if(!client.billingAddress?.streetAddress2.isNullOrEmpty()) ", " else {
                             if(!client.billingAddress?.city.isNullOrEmpty())  ", " else {
                                 if(!client.billingAddress?.state.isNullOrEmpty()) ", " else {
                                     if (!client.billingAddress?.zipCode.isNullOrEmpty()) ", " else {
@@ -762,8 +762,8 @@ class Utils {
                         }
                     }else{""})
                             + (if(!client.billingAddress?.streetAddress2.isNullOrEmpty()){
-                        client.billingAddress?.streetAddress2.toString()
-                        + if(!client.billingAddress?.city.isNullOrEmpty())  ", " else {
+                        client.billingAddress?.streetAddress2.toString() +
+                        if(!client.billingAddress?.city.isNullOrEmpty())  ", " else {
                             if(!client.billingAddress?.state.isNullOrEmpty()) ", " else {
                                 if (!client.billingAddress?.zipCode.isNullOrEmpty()) ", " else {
                                     if(!client.billingAddress?.country.isNullOrEmpty()) ", " else {

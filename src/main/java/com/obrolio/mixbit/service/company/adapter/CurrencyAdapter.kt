@@ -62,7 +62,7 @@ class CurrencyAdapter(
 
         // Every row is cleared and redrawn so the old highlight disappears, then the tapped row is
         // marked and passed to callBackItem. position is the one captured when this row was bound.
-        setSafeClickListener(holder.itemView) {
+        holder.itemView.setSafeClickListener {
             items.forEachIndexed { index, country ->
                 country.isSelect = false
                 notifyItemChanged(index)

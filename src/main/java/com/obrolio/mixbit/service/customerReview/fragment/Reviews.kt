@@ -74,7 +74,7 @@ class Reviews : Fragment() {
                 // A refresh replays the last filter type taken from an event, not one chosen here.
                 reviewFilterType?.let { getDataAccordingToFilter(it) }
             } else {
-                clientsForReviewViewModel.getRateAndReview(false, type = "Request Review")
+                clientsForReviewViewModel.getRateAndReview(false, screenName = "Request Review")
             }
             // The spinner is cleared at once rather than waiting for the response.
             binding.swipeClient.isRefreshing = false
@@ -174,7 +174,7 @@ class Reviews : Fragment() {
                                             println("Delete")
                                         }
 
-                                        override fun selectPaymentTerms(selectedPaymentTerm: PaymentTerms) {
+                                        override fun selectPaymentTerms(selectedPaymentTerm: PaymentTerms?) {
                                             println("selectPaymentTypes")
                                         }
                                     })

@@ -91,7 +91,7 @@ class DesignHelper(
             designInfoMap[constant.KEY_TYPE_ADDITIONAL_IMAGE] =
                 DesignType(jsonAdditionalImage.toString())
             designTypes.add(constant.KEY_TYPE_ADDITIONAL_IMAGE)
-            designInfoMap[constant.KEY_TYPE_GENERIC_COMMENT] = DesignType(subTypes = subTypes)
+            designInfoMap[constant.KEY_TYPE_GENERIC_COMMENT] = DesignType(subType = subTypes)
             designTypes.add(constant.KEY_TYPE_GENERIC_COMMENT)
             designInfoMap[constant.KEY_TYPE_TERM_CONDITIONS] = DesignType("")
             designTypes.add(constant.KEY_TYPE_TERM_CONDITIONS)

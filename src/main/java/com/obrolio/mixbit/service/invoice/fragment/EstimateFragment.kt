@@ -753,7 +753,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 constant.ESTIMATE -> {
                     // Only estimates pass isMoreLoading = false, so a fresh list is requested
                     // rather than another page.
-                    documentViewModel.getDocumentList(documentType.toString(), params, isMoreLoading = false)
+                    documentViewModel.getDocumentList(documentType.toString(), params)
                 }
 
                 else -> {
@@ -805,7 +805,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             }
 
             constant.ESTIMATE -> {
-                documentViewModel.getDocumentList(documentType.toString(), params, isMoreLoading = false)
+                documentViewModel.getDocumentList(documentType.toString(), params)
             }
 
             else -> {
@@ -832,7 +832,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             if (document!!.documentType == 2) {
                 // A load result and a delete result are told apart by these flags. A null flag
                 // throws.
-                if (document.isFromGetDocument()!!) {
+                if (document.isFromGetDocument!!) {
                     // The status tabs are hidden while a search text is set.
                     if (searchtext.isNullOrEmpty()) {
                         binding.documentStatusTabsEstimate.visibility = View.VISIBLE
@@ -851,7 +851,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     // A plain load takes its total from the response. A filtered load takes it
                     // from the dashboard count for this document type. totalCount keeps its
                     // previous value if any level of that data is null.
-                    if (document.isFromFilter() == false) {
+                    if (document.isFromFilter == false) {
                         totalCount = document.totalCount!!
                     } else {
 
@@ -863,9 +863,9 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                 ) {
                                     if (appData.dashboardData!!
                                             .dashboradData!!
-                                            .getInvoiceCount() != null
+                                            .invoiceCount != null
                                     ) totalCount = appData.dashboardData!!
-                                        .dashboradData!!.getInvoiceCount()!!.toInt()
+                                        .dashboradData!!.invoiceCount!!.toInt()
                                 }
                             }
                         } else if (documentType1 == constant.ESTIMATE) {
@@ -875,10 +875,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                 ) {
                                     if (appData.dashboardData!!
                                             .dashboradData!!
-                                            .getEstimateCount() != null
+                                            .estimateCount != null
                                     ) {
                                         totalCount = appData.dashboardData!!
-                                            .dashboradData!!.getEstimateCount()!!.toInt()
+                                            .dashboradData!!.estimateCount!!.toInt()
                                     }
                                 }
                             }
@@ -889,10 +889,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                 ) {
                                     if (appData.dashboardData!!
                                             .dashboradData!!
-                                            .getPurchaseOrderCount() != null
+                                            .purchaseOrderCount != null
                                     ) {
                                         totalCount = appData.dashboardData!!
-                                            .dashboradData!!.getPurchaseOrderCount()!!
+                                            .dashboradData!!.purchaseOrderCount!!
                                             .toInt()
                                     }
                                 }
@@ -906,7 +906,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                             // example, 20 items at count 0 give 20 rows, and 20 more at count 20
                             // give 40.
                             if (document.currentCount == null || document.currentCount != 0) {
-                                documentsList.addAll(document.documents)
+                                documentsList.addAll(document.documents!!)
                             } else {
                                 documentsList = ArrayList(document.documents)
                             }
@@ -939,7 +939,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                     // An empty result under a filter without sort, or under a
                                     // search, takes this early path. The return below stops the
                                     // general rule that follows from overriding it.
-                                    if (document.documents.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())
+                                    if (document.documents!!.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())
                                     ) {
                                         val txtSort = baseFragment.requireView().findViewById<AppCompatTextView>(R.id.imgSortEstimate);
                                         val txtDocumentSort =  baseFragment.requireView().findViewById<AppCompatImageView>(R.id.imgSortDocumentEstimate);
@@ -974,7 +974,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                                     // This is the general rule: hide the sort controls and the
                                     // search item when the list is empty and no sort is applied;
                                     // otherwise show them.
-                                    if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents
+                                    if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents!!
                                             .isEmpty()
                                     ) {
                                         txtSort.visibility = View.GONE
@@ -995,7 +995,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     } else {
                         if (document != null) {
                             if (document.documents != null) {
-                                if (document.documents.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())) {
+                                if (document.documents!!.isEmpty() && ((isMainFilterApplied && !isSortApplied) || !searchtext.isNullOrEmpty())) {
                                     if ((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) {
                                         binding.imgSortEstimate.visibility = View.GONE
                                         binding.imgSortDocumentEstimate.visibility = View.GONE
@@ -1017,7 +1017,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                         }
                         if (document != null) {
                             if (document.documents != null) {
-                                if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents
+                                if (((!isMainFilterApplied && !isSortApplied) || (isMainFilterApplied && !isSortApplied)) && document.documents!!
                                         .isEmpty()
                                 ) {
                                     binding.imgSortEstimate.visibility = View.GONE
@@ -1035,7 +1035,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                             }
                         }
                     }
-                } else if (document.isFromDeleteDocument()!!) {
+                } else if (document.isFromDeleteDocument!!) {
                     // Each delete is logged as an analytics event. Its name and source depend on
                     // the document type, and any type not listed counts as an invoice.
                     val jsonObject = JSONObject()
@@ -2216,10 +2216,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             startActivity(intent)
         }
         if (appData!!.planDetails != null) {
-            if (appData!!.planDetails!!.isFreeTrial() != null) {
+            if (appData!!.planDetails!!.isFreeTrial != null) {
                 // A free-trial plan ("1") always opens the Subscription screen and returns, before
                 // any device-type check, so trial users can upgrade whatever type is stored.
-                if (appData!!.planDetails!!.isFreeTrial() != null && appData!!.planDetails!!.isFreeTrial() == "1"
+                if (appData!!.planDetails!!.isFreeTrial != null && appData!!.planDetails!!.isFreeTrial == "1"
                 ) {
                     val intent: Intent = Intent(
                         requireContext(),
@@ -2247,11 +2247,11 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 }
 
                 if (RemoteConfigUtils.appData.remoteConfig!!
-                        .getOtherPlatformSubscriptionMessage() != null
+                        .otherPlatformSubscriptionMessage != null
                 ) {
                     var message: String = RemoteConfigUtils.appData
                         .remoteConfig!!
-                        .getOtherPlatformSubscriptionMessage()!!
+                        .otherPlatformSubscriptionMessage!!
                     var p: String = ""
                     // "2" maps to the iOS label and "3" to the web label. Any other value leaves p
                     // empty, so the placeholder is removed. In this branch the type is always "3",
@@ -2275,8 +2275,8 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
             if (appData!!.planDetails!!.subscriptioneviceType != null && appData!!.planDetails!!
                     .subscriptioneviceType == "2"
             ) {
-                if (appData!!.planDetails!!.isPlanExpired() != null && appData!!.planDetails!!
-                        .isPlanExpired() == "1"
+                if (appData!!.planDetails!!.isPlanExpired != null && appData!!.planDetails!!
+                        .isPlanExpired == "1"
                 ) {
                     val intent: Intent = Intent(
                         requireContext(),
@@ -2296,11 +2296,11 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 }
 
                 if (RemoteConfigUtils.appData.remoteConfig!!
-                        .getOtherPlatformSubscriptionMessage() != null
+                        .otherPlatformSubscriptionMessage != null
                 ) {
                     var message: String = RemoteConfigUtils.appData
                         .remoteConfig!!
-                        .getOtherPlatformSubscriptionMessage()!!
+                        .otherPlatformSubscriptionMessage!!
                     var p: String = ""
                     if (platform == "2") {
                         p = getContext_2()!!.getString(R.string.lbl_ios)
@@ -2330,16 +2330,16 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         if(RemoteConfigUtils.appData.remoteConfig  == null){
             return
         }
-        if(RemoteConfigUtils.appData.remoteConfig!!.getSubscription() == null){
+        if(RemoteConfigUtils.appData.remoteConfig!!.subscription == null){
             return
         }
 
         // The label is lbl_upgrade_to_pro when the flag is "1" and the plan is a free trial, or
         // when there are no plan details. It is lbl_upgrade_menu for any other plan, including a
         // trial while the flag is off.
-        val remoteSubscription = RemoteConfigUtils.appData.remoteConfig!!.getSubscription()!! == "1"
+        val remoteSubscription = RemoteConfigUtils.appData.remoteConfig!!.subscription!! == "1"
 
-        if(remoteSubscription && appData!!.planDetails != null && appData!!.planDetails!!.isFreeTrial() != null && appData!!.planDetails!!.isFreeTrial() == "1"){
+        if(remoteSubscription && appData!!.planDetails != null && appData!!.planDetails!!.isFreeTrial != null && appData!!.planDetails!!.isFreeTrial == "1"){
             val content = SpannableString(getString(R.string.lbl_upgrade_to_pro))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             binding!!.tvUpgrade.setText(content)

@@ -399,55 +399,55 @@ class DocumentHeading : BaseActivity(), View.OnClickListener {
                 // DesignType title. That includes keys that were already in the map before this
                 // click, not just the ones written by it.
                 if (appData.designRequestParams.containsKey(constant.KEY_INVOICE)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DOCUMENT_HEADING_INVOICE] = DesignType(title = appData.designRequestParams[constant.KEY_INVOICE])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DOCUMENT_HEADING_INVOICE] = DesignType(label = appData.designRequestParams[constant.KEY_INVOICE])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_PAYMENT_TO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAYMENT_TO] = DesignType(title = appData.designRequestParams[constant.KEY_PAYMENT_TO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAYMENT_TO] = DesignType(label = appData.designRequestParams[constant.KEY_PAYMENT_TO])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_ROUTING_NUMBER)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ROUTING_NUMBER] = DesignType(title = appData.designRequestParams[constant.KEY_ROUTING_NUMBER])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ROUTING_NUMBER] = DesignType(label = appData.designRequestParams[constant.KEY_ROUTING_NUMBER])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_NET)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_NET] = DesignType(title = appData.designRequestParams[constant.KEY_NET])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_NET] = DesignType(label = appData.designRequestParams[constant.KEY_NET])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_BANK_ACCOUNT_NUMBER)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_BANK_ACCOUNT_NUMBER] = DesignType(title = appData.designRequestParams[constant.KEY_BANK_ACCOUNT_NUMBER])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_BANK_ACCOUNT_NUMBER] = DesignType(label = appData.designRequestParams[constant.KEY_BANK_ACCOUNT_NUMBER])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_FOR)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_FOR] = DesignType(title = appData.designRequestParams[constant.KEY_FOR])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_FOR] = DesignType(label = appData.designRequestParams[constant.KEY_FOR])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_PURCHASE_ORDER)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PURCHASE_ORDER] = DesignType(title = appData.designRequestParams[constant.KEY_PURCHASE_ORDER])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PURCHASE_ORDER] = DesignType(label = appData.designRequestParams[constant.KEY_PURCHASE_ORDER])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_CREDIT_MEMO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_CREDIT_MEMO] = DesignType(title = appData.designRequestParams[constant.KEY_CREDIT_MEMO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_CREDIT_MEMO] = DesignType(label = appData.designRequestParams[constant.KEY_CREDIT_MEMO])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_BILL_TO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_BILL_TO] = DesignType(title = appData.designRequestParams[constant.KEY_BILL_TO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_BILL_TO] = DesignType(label = appData.designRequestParams[constant.KEY_BILL_TO])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_DATE)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DATE] = DesignType(title = appData.designRequestParams[constant.KEY_DATE])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DATE] = DesignType(label = appData.designRequestParams[constant.KEY_DATE])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_CREDIT_MEMO_NO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_CREDIT_NOTE] = DesignType(title = appData.designRequestParams[constant.KEY_CREDIT_MEMO_NO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_CREDIT_NOTE] = DesignType(label = appData.designRequestParams[constant.KEY_CREDIT_MEMO_NO])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_PO_No)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PONO] = DesignType(title = appData.designRequestParams[constant.KEY_PO_No])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_PONO] = DesignType(label = appData.designRequestParams[constant.KEY_PO_No])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_DUE_DATE_LABEL)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DOCUMENT_HEADING_DUE_DATE] = DesignType(title = appData.designRequestParams[constant.KEY_DUE_DATE_LABEL])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_DOCUMENT_HEADING_DUE_DATE] = DesignType(label = appData.designRequestParams[constant.KEY_DUE_DATE_LABEL])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_TERMS)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERMS] = DesignType(title = appData.designRequestParams[constant.KEY_TERMS])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERMS] = DesignType(label = appData.designRequestParams[constant.KEY_TERMS])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_ESTIMATE)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_OUTER] = DesignType(title = appData.designRequestParams[constant.KEY_ESTIMATE])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_OUTER] = DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_ESTIMATE_NO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_NO] = DesignType(title = appData.designRequestParams[constant.KEY_ESTIMATE_NO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_NO] = DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_NO])
                 }
                 if (appData.designRequestParams.containsKey(constant.KEY_INVOICE_NO)) {
-                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_INVOICE_NO] = DesignType(title = appData.designRequestParams[constant.KEY_INVOICE_NO])
+                    appData.userSelectedDesignPreferences[constant.KEY_TYPE_INVOICE_NO] = DesignType(label = appData.designRequestParams[constant.KEY_INVOICE_NO])
                 }
                 // An analytics event tagged with the platform is sent before the result is set and
                 // the screen closes.

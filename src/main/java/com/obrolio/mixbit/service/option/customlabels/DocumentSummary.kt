@@ -90,7 +90,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
      * Lazy, so it is read only on first use after initIntent. If the intent lacks INTENT_DATA, the
      * result depends on intentManager.getParcelableArrayList.
      */
-    internal val preferencesList: ArrayList<PreferencesItem> by lazy { intentManager.getParcelableArrayList(constant.INTENT_DATA) }
+    internal val preferencesList: ArrayList<PreferencesItem> by lazy { intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreferencesItem> }
 
     /**
      * Order matters here. The binding must exist before anything writes to it, and injection must

@@ -106,7 +106,7 @@ class General : BaseActivity(), View.OnClickListener {
 
     private fun setToolBar() {
         binding.toolBar.tvTitle.text = getString(R.string.lbl_general)
-        setSafeClickListener(binding.toolBar.imgBackHeader, this)
+        binding.toolBar.imgBackHeader.setSafeClickListener(this)
 
         binding.toolBar.tvSave.text = getString(R.string.lbl_save)
         // Save is shown only when checkPermission passes for this view. Otherwise it is GONE, so
@@ -118,7 +118,7 @@ class General : BaseActivity(), View.OnClickListener {
                 3
             )
         ) View.VISIBLE else View.GONE
-        setSafeClickListener(binding.toolBar.llSave, this)
+        binding.toolBar.llSave.setSafeClickListener(this)
         binding.toolBar.imgHelp.visibility = View.VISIBLE
         binding.toolBar.imgHelp.setOnClickListener(this)
     }

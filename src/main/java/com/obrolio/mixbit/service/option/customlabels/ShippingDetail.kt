@@ -168,7 +168,7 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
      * first read must come after initIntent(intent).
      */
     internal val preferencesList: ArrayList<PreferencesItem> by lazy {
-        intentManager.getParcelableArrayList(constant.INTENT_DATA)
+        intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PreferencesItem>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,61 +233,61 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
      */
     private fun setDefulatData() {
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_DATE)) {
-            binding.tvShipDate.text = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.label
+            binding.tvShipDate.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.label)
             shipDate = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_DATE)) {
-            binding.tvShipDate.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.value
+            binding.tvShipDate.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.value)
             shipDate = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_DATE]?.value
         } else {
-            binding.tvShipDate.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_DATE]?.label
+            binding.tvShipDate.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_DATE]?.label)
             shipDate = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_DATE]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_TO)) {
-            binding.tvShipTo.text = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.label
+            binding.tvShipTo.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.label)
             shipTo = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_TO)) {
-            binding.tvShipTo.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.value
+            binding.tvShipTo.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.value)
             shipTo = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_TO]?.value
 
         } else {
-            binding.tvShipTo.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_TO]?.label
+            binding.tvShipTo.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_TO]?.label)
             shipTo = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_TO]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_FREE_SHIPPING)) {
-            binding.tvFreeShipping.text = appData.userSelectedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.label
+            binding.tvFreeShipping.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.label)
             freeShipping = appData.userSelectedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_FREE_SHIPPING)) {
-            binding.tvFreeShipping.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.value
+            binding.tvFreeShipping.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.value)
             freeShipping = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_FREE_SHIPPING]?.value
 
         } else {
-            binding.tvFreeShipping.text = designHelper.getDesignInfo()[constant.KEY_TYPE_FREE_SHIPPING]?.label
+            binding.tvFreeShipping.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_FREE_SHIPPING]?.label)
             freeShipping = designHelper.getDesignInfo()[constant.KEY_TYPE_FREE_SHIPPING]?.label
 
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_VIA)) {
-            binding.tvShipVia.text = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.label
+            binding.tvShipVia.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.label)
             shipVia = appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.label
 
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_SHIP_VIA)) {
-            binding.tvShipVia.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.value
+            binding.tvShipVia.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.value)
             shipVia = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SHIP_VIA]?.value
         } else {
-            binding.tvShipVia.text = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_VIA]?.label
+            binding.tvShipVia.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_VIA]?.label)
             shipVia = designHelper.getDesignInfo()[constant.KEY_TYPE_SHIP_VIA]?.label
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TRACKING_NO)) {
-            binding.tvTrackingNo.text = appData.userSelectedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.label
+            binding.tvTrackingNo.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.label)
             trackingNo = appData.userSelectedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_TRACKING_NO)) {
-            binding.tvTrackingNo.text = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.value
+            binding.tvTrackingNo.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.value)
             trackingNo = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TRACKING_NO]?.value
         } else {
-            binding.tvTrackingNo.text = designHelper.getDesignInfo()[constant.KEY_TYPE_TRACKING_NO]?.label
+            binding.tvTrackingNo.setText(designHelper.getDesignInfo()[constant.KEY_TYPE_TRACKING_NO]?.label)
             trackingNo = designHelper.getDesignInfo()[constant.KEY_TYPE_TRACKING_NO]?.label
         }
 

@@ -101,7 +101,7 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
         binding.edtDocumentNumber.onFocusChangeListener = this
 
         design?.preferences?.forEach {
-            if (it.type.equals(constant.TYPE_DOCUMENT_NUMBER)) {
+            if (it.type == constant.TYPE_DOCUMENT_NUMBER) {
                 it.data?.get(0)?.value?.let { it1 -> binding.edtDocumentNumber.setText(it1) }
             }
         }

@@ -68,15 +68,14 @@ class AccumulativeTaxAdapter(
                 deSelectedTaxes.add(taxes[position])
                 selectedTaxes.remove(taxes[position])
                 dialogCommunicator.onFailure(
-                    dialogData =
-                    DialogData(deSelectedTaxes = deSelectedTaxes)
+                    DialogData(deSelectedTaxAfterEdit = deSelectedTaxes)
                 )
             }
 
             dialogCommunicator.onSuccess(
-                dialogData = DialogData(
-                    selectedTaxes = selectedTaxes,
-                    selectedTaxesAfterEdit = selectedTaxesAfterEdit
+                DialogData(
+                    selectedTax = selectedTaxes,
+                    selectedTaxAfterEdit = selectedTaxesAfterEdit
                 )
             )
         }
@@ -84,10 +83,9 @@ class AccumulativeTaxAdapter(
         // Every bind also reports the current lists, so the communicator hears of them as rows
         // appear, not only on clicks.
         dialogCommunicator.onSuccess(
-            dialogData =
             DialogData(
-                selectedTaxes = selectedTaxes,
-                selectedTaxesAfterEdit = selectedTaxesAfterEdit
+                selectedTax = selectedTaxes,
+                selectedTaxAfterEdit = selectedTaxesAfterEdit
             )
         )
 

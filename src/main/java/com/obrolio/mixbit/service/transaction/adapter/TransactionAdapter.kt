@@ -107,8 +107,8 @@ class TransactionAdapter(private val context: Context, private val transactions:
         val swipeLayTransaction = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLayTransaction)
         // A null isOnlinePayment or a value of 1 disables right swipe. Any other value enables it.
         // This is set on every bind because rows are recycled.
-        if (transactions[holder.adapterPosition].isOnlinePayment() != null) {
-            if (transactions[holder.adapterPosition].isOnlinePayment()!! == 1) {
+        if (transactions[holder.adapterPosition].isOnlinePayment != null) {
+            if (transactions[holder.adapterPosition].isOnlinePayment!! == 1) {
                 swipeLayTransaction.isRightSwipeEnabled = false
             } else {
                 swipeLayTransaction.isRightSwipeEnabled = true
@@ -121,8 +121,8 @@ class TransactionAdapter(private val context: Context, private val transactions:
         // through the position captured at bind time.
         swipeLayTransaction.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
-                if (transactions[holder.adapterPosition].isOnlinePayment() != null) {
-                    if (transactions[holder.adapterPosition].isOnlinePayment()!! == 1) {
+                if (transactions[holder.adapterPosition].isOnlinePayment != null) {
+                    if (transactions[holder.adapterPosition].isOnlinePayment!! == 1) {
                         // For online payments (value 1), an opening swipe is closed again after 50
                         // ms. This backs up the disabled right swipe.
                         layout?.postDelayed({ layout.close() }, 50)
@@ -143,15 +143,15 @@ class TransactionAdapter(private val context: Context, private val transactions:
             }
 
             override fun onOpen(layout: SwipeLayout?) {
-                if (transactions[holder.adapterPosition].isOnlinePayment() != null) {
-                    if (transactions[holder.adapterPosition].isOnlinePayment()!! != 1) {
+                if (transactions[holder.adapterPosition].isOnlinePayment != null) {
+                    if (transactions[holder.adapterPosition].isOnlinePayment!! != 1) {
                         swipeLayTransaction.isRightSwipeEnabled = true
                         // Deletion happens only when the row is fully opened from the right edge
                         // and isOnlinePayment is non-null and not 1. The item and its current
                         // adapter position are passed on.
                         if (layout?.getDragEdge()!! == SwipeLayout.DragEdge.Right) {
-                            if (transactions[holder.adapterPosition].isOnlinePayment() != null) {
-                                if (transactions[holder.adapterPosition].isOnlinePayment()!! == 1) {
+                            if (transactions[holder.adapterPosition].isOnlinePayment != null) {
+                                if (transactions[holder.adapterPosition].isOnlinePayment!! == 1) {
                                 } else {
                                     deleteTransaction(transactions[holder.adapterPosition], holder.adapterPosition)
                                 }
@@ -184,8 +184,8 @@ class TransactionAdapter(private val context: Context, private val transactions:
             binding.setAppData(appData)
             binding.setUtils(utils)
             binding.setDocument(document)
-            if (transaction.isOnlinePayment() != null) {
-                if (transaction.isOnlinePayment()!! == 1) {
+            if (transaction.isOnlinePayment != null) {
+                if (transaction.isOnlinePayment!! == 1) {
                     // This is posted with a 50 ms delay, so it runs after onBindViewHolder has
                     // applied its own right-swipe setting.
                     binding.swipeLayTransaction.postDelayed({
