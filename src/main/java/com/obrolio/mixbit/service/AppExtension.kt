@@ -212,6 +212,7 @@ fun View.checkPermission(type: Int = 1,appData:AppData, permissionType: Int = 1)
 }
 
 /** The same check called with the view as its first argument. */
+@JvmName("checkPermissionOfView")
 fun checkPermission(view: View, type: Int = 1, appData: AppData, permissionType: Int = 1): Boolean = view.checkPermission(type, appData, permissionType)
 
 /**
