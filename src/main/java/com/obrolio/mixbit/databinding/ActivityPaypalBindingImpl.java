@@ -190,7 +190,7 @@ public class ActivityPaypalBindingImpl extends ActivityPaypalBinding implements 
         // is treated as not connected.
         if ((dirtyFlags & 0x22L) != 0) {
                 // read payment.isConnected
-                paymentIsConnected = androidx.databinding.ViewDataBinding.safeUnbox(payment != null ? payment.isConnected() : null);
+                paymentIsConnected = androidx.databinding.ViewDataBinding.safeUnbox(payment != null ? payment.isConnected() : null) == 1;
             if((dirtyFlags & 0x22L) != 0) {
                 if(paymentIsConnected) {
                         // These bits record which branch each conditional took. Of them, only
