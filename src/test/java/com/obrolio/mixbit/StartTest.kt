@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The program's start as Android runs it: App from the manifest, then the launcher activity (Splash).
@@ -48,7 +48,7 @@ class StartTest {
 
     private fun waitForNextActivity(activity: Activity): android.content.Intent {
         repeat(200) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Drives screens as a user would: type, click, and wait for what the app does on the main looper and the network. */
 object Ui {
@@ -21,7 +21,7 @@ object Ui {
 
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(300) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(20)
         }
