@@ -15,4 +15,31 @@ public final class Seed {
         a.stage = "0";
         StubServer.store.companies.get(a.selectedCompany).info.addProperty("business_name", companyName);
     }
+
+    /** The same account, left at an onboarding stage (the app's screen_state: "31" .. "36"). */
+    public static void account(String email, String password, String companyName, String stage) {
+        account(email, password, companyName);
+        StubServer.store.byEmail(email).stage = stage;
+    }
+
+    /** The stage the stored account has reached. */
+    public static String stage(String email) {
+        return StubServer.store.byEmail(email).stage;
+    }
+
+    /** A field of the account's company information as stored (business_name, phone, city ...). */
+    public static String companyInfo(String email, String key) {
+        Store.Account a = StubServer.store.byEmail(email);
+        return SetupApi.info(StubServer.store.companies.get(a.selectedCompany), key);
+    }
+
+    /** The account's password as stored. */
+    public static String password(String email) {
+        return StubServer.store.byEmail(email).password;
+    }
+
+    /** Ends every session of the account, as an expiry on the server would. */
+    public static void expireSessions(String email) {
+        StubServer.store.closeSessions(StubServer.store.byEmail(email).id, null);
+    }
 }

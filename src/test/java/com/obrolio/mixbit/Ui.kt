@@ -42,6 +42,8 @@ object Ui {
     }
 
     fun click(activity: Activity, id: Int) {
+        // A user's taps are a second apart: the app's SSBClickListener drops taps within 1 s of the last.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.findViewById<View>(id).performClick()
         idle()
     }

@@ -1,0 +1,71 @@
+package com.obrolio.mixbit.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.obrolio.mixbit.Accounts
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.auth.SignIn
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stub.server.Seed
+
+/** What the app's last dialog shows (the alerts that carry the server's messages). */
+object Dialogs {
+    fun latestTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
+        return texts(dialog.window!!.decorView)
+    }
+
+    fun waitForText(text: String) = Ui.waitUntil("a dialog showing \"$text\"") {
+        latestTexts().any { it.contains(text) }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
+
+/** Screens of the sign-up and onboarding flow, reached as the app reaches them. */
+object AuthUi {
+    /** Clicks a view that the layout binds without an id (the binding's mboundViewN). */
+    fun clickBound(activity: Activity, field: String) {
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(root)!!
+        val f = generateSequence<Class<*>>(binding.javaClass) { it.superclass }
+            .mapNotNull { c -> c.declaredFields.firstOrNull { it.name == field } }.first()
+        f.isAccessible = true
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (f.get(binding) as View).performClick()
+        Ui.idle()
+    }
+
+    /** Starts the activity that [intent] names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { Ui.idle() }
+    }
+
+    /** An account left at an onboarding stage, signed in through SignIn: the screen SignIn routes it to. */
+    fun signedInAt(stage: String): Pair<String, Activity> {
+        TestServer.start()
+        val email = "onboard.${System.nanoTime()}@example.com"
+        Seed.account(email, Accounts.PASSWORD, "", stage)
+        val signIn = Ui.start(SignIn::class.java)
+        Ui.type(signIn, R.id.etEmail, email)
+        Ui.type(signIn, R.id.etPassword, Accounts.PASSWORD)
+        Ui.click(signIn, R.id.btnSignIn)
+        return email to open(Ui.nextActivity(signIn))
+    }
+}

@@ -1,0 +1,32 @@
+package com.obrolio.mixbit.auth
+
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.Splash
+import com.obrolio.mixbit.service.auth.IntroScreen
+import com.obrolio.mixbit.service.auth.SignIn
+import com.obrolio.mixbit.service.auth.SignUp
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IntroScreenTest {
+    @Test
+    fun theFourPagesLeadToSignUpAndTheNextLaunchGoesToSignIn() {
+        val intro = AuthUi.open(Ui.nextActivity(Ui.start(Splash::class.java)))
+        assertEquals(IntroScreen::class.java, intro.javaClass)
+        val pager = intro.findViewById<ViewPager2>(R.id.vpTutorial)
+        for (page in 1..3) {
+            Ui.click(intro, R.id.btnSignIn)
+            assertEquals(page, pager.currentItem)
+        }
+        Ui.click(intro, R.id.btnSignIn)
+        assertEquals(SignUp::class.java.name, Ui.nextActivity(intro).component?.className)
+
+        // The tutorial is done: the next launch opens SignIn instead of the intro.
+        assertEquals(SignIn::class.java.name, Ui.nextActivity(Ui.start(Splash::class.java)).component?.className)
+    }
+}
