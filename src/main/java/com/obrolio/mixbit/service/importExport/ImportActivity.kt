@@ -159,9 +159,9 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
                         else
                             Intent(this, ImportItemActivity::class.java)
                         intent.putExtra(constant.INTENT_FILE_NAME, fileName)
-                        // The rows are copied into an ArrayList because this extra needs an
-                        // ArrayList.
-                        intent.putParcelableArrayListExtra(constant.INTENT_DATA_ROW, ArrayList(parsedDataToModel))
+                        // The next screen reads the rows again from the file's uri, by its type.
+                        intent.putExtra(constant.INTENT_DATA_ROW, uri.toString())
+                        intent.putExtra(constant.INTENT_FILE_TYPE, constant.IMPORT_CSV)
                         // The column list must be an ArrayList at runtime, or this cast throws.
                         intent.putExtra(constant.INTENT_DATA, CsvUtils.isCsvFileEmptyAndRetrieveColumns(context, uri).second as ArrayList<String>)
                         startActivity(intent)
@@ -172,9 +172,11 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
                         alert.sendReceipt(getString(R.string.msg_empty_file))
                     } else {
                         val intent = Intent(this, MapFieldsActivity::class.java)
-                        // This branch passes only the file name and columns, with no row data.
+                        // The file name, its columns, and its uri and type for reading the rows.
                         intent.putExtra(constant.INTENT_FILE_NAME, fileName)
                         intent.putExtra(constant.INTENT_DATA, CsvUtils.isXlsFileEmptyAndRetrieveColumns(context, uri).second as ArrayList<String>)
+                        intent.putExtra(constant.INTENT_DATA_ROW, uri.toString())
+                        intent.putExtra(constant.INTENT_FILE_TYPE, constant.IMPORT_XLS)
                         startActivity(intent)
                     }
                 } else if (fileName != null && fileName.substringAfterLast(".") == "xlsx") {
@@ -189,6 +191,8 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
                         val intent = Intent(this, MapFieldsActivity::class.java)
                         intent.putExtra(constant.INTENT_FILE_NAME, fileName)
                         intent.putExtra(constant.INTENT_DATA, CsvUtils.isXlsxFileEmptyAndRetrieveColumns(context, uri).second as ArrayList<String>)
+                        intent.putExtra(constant.INTENT_DATA_ROW, uri.toString())
+                        intent.putExtra(constant.INTENT_FILE_TYPE, constant.IMPORT_XLSX)
                         startActivity(intent)
                     }
                 } else {}
