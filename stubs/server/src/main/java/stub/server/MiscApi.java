@@ -334,22 +334,23 @@ final class MiscApi {
     private static JsonObject connectStart(Req r, String provider) {
         JsonObject o = Json.ok();
         String url = StubServer.baseUrl() + "connect/" + provider + "?company=" + r.company.id
-                + (r.has("email") ? "&email=" + java.net.URLEncoder.encode(r.s("email"), StandardCharsets.UTF_8) : "");
+                + (r.has("email") ? "&email=" + java.net.URLEncoder.encode(r.s("email"), StandardCharsets.UTF_8) : "")
+                + (r.has("return_url") ? "&return=" + java.net.URLEncoder.encode(r.s("return_url"), StandardCharsets.UTF_8) : "");
         o.addProperty("url", url);
-        o.addProperty("is_connection_status", r.company.settings.has(provider + "_connected") ? 1 : 0);
+        o.addProperty("is_connection_status", r.company.settings.has(provider + "_connected") ? 1 : 2);
         return o;
     }
 
     private static JsonObject connectState(Req r, String provider) {
         boolean connected = r.company.settings.has(provider + "_connected");
         JsonObject opt = SetupApi.paymentOption(r.company, provider.equals("stripe") ? "1" : "2");
-        opt.addProperty("is_connection_status", connected ? 1 : 0);
+        opt.addProperty("is_connection_status", connected ? 1 : 2);
         if (connected) {
             opt.addProperty("is_payment_method_enable", 1);
         }
         JsonObject o = connected ? Json.ok(provider.equals("stripe") ? "Stripe is connected." : "PayPal is connected.")
                 : Json.fail("The connection was not completed.");
-        o.addProperty("is_connection_status", connected ? 1 : 0);
+        o.addProperty("is_connection_status", connected ? 1 : 2);
         o.addProperty("url", "");
         return o;
     }
@@ -357,6 +358,7 @@ final class MiscApi {
     /** The provider pages the app opens: visiting one records the connection (or a review / payment). */
     static void connectPage(HttpExchange ex, String what, Map<String, String> q) throws IOException {
         String html;
+        String location = null;
         synchronized (StubServer.store) {
             if (what.equals("verify")) {
                 Store.Account a = StubServer.store.accounts.get(q.get("account"));
@@ -381,6 +383,13 @@ final class MiscApi {
                 case "paypal":
                     c.settings.addProperty(what + "_connected", q.getOrDefault("email", "connected"));
                     html = "<h1>" + (what.equals("stripe") ? "Stripe" : "PayPal") + " connected</h1><p>You can return to the app.</p>";
+                    // as the providers do, the browser is sent back to the return page with the connected account's id
+                    location = q.getOrDefault("return", StubServer.baseUrl() + "connect/" + what + "/return") + "?company=" + c.id
+                            + (what.equals("stripe") ? "&aId=acct_" : "&merchantIdInPayPal=M") + c.id;
+                    break;
+                case "stripe/return":
+                case "paypal/return":
+                    html = "<p>You can return to the app.</p>";
                     break;
                 case "pay": {
                     // the client's page of a document: viewing marks it opened; an estimate can be
@@ -431,7 +440,10 @@ final class MiscApi {
             }
             StubServer.store.save();
         }
-        StubServer.send(ex, 200, "text/html; charset=utf-8",
+        if (location != null) {
+            ex.getResponseHeaders().set("Location", location);
+        }
+        StubServer.send(ex, location != null ? 302 : 200, "text/html; charset=utf-8",
                 ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 

@@ -107,7 +107,7 @@ final class SetupApi {
         m.put("changePaymentMethodStatus", r -> {
             String method = r.s0("1", "payment_method");
             JsonObject opt = paymentOption(r.company, method);
-            opt.addProperty("is_payment_method_enable", r.b("is_payment_method_enable", "is_enable", "status") ? 1 : 0);
+            opt.addProperty("is_payment_method_enable", r.b("is_payment_method_enable", "is_enable", "status") ? 1 : 2);
             return paymentOptions(r.company);
         });
         m.put("getPlan", r -> plans(r));
@@ -757,8 +757,8 @@ final class SetupApi {
         }
         JsonObject o = new JsonObject();
         o.addProperty("payment_method", Integer.parseInt(method));
-        o.addProperty("is_payment_method_enable", 0);
-        o.addProperty("is_connection_status", 0);
+        o.addProperty("is_payment_method_enable", 2);
+        o.addProperty("is_connection_status", 2);
         c.t("payment_options").add(o);
         return o;
     }
