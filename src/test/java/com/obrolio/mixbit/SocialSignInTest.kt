@@ -1,0 +1,45 @@
+package com.obrolio.mixbit
+
+import android.provider.Settings
+import com.obrolio.mixbit.service.App
+import com.obrolio.mixbit.service.auth.SignIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stub.server.Seed
+import java.util.concurrent.TimeUnit
+
+/** Job 5: sign in with Facebook; the sign-in stand-in answers with this machine's account ("signin.email"). */
+@RunWith(RobolectricTestRunner::class)
+class SocialSignInTest {
+    companion object {
+        // Before the app is made: its Retrofit reads the server's address once.
+        @BeforeClass @JvmStatic
+        fun server() = TestServer.start()
+    }
+
+    @Test
+    fun facebookSignsTheMachineAccountIn() {
+        val email = "fb.${System.nanoTime()}@example.com"
+        System.setProperty("signin.email", email)
+        try {
+            val signIn = Ui.start(SignIn::class.java)
+            // A device has an ANDROID_ID (the login sends it); Robolectric's has none until set.
+            Settings.Secure.putString(signIn.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            // The screen's buttons drop taps within a second of the clock's start (SSBClickListener).
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Ui.click(signIn, R.id.btnFb)
+            Ui.nextActivity(signIn)
+            // The app's social login made the server sign the machine account up (a new account starts at
+            // stage 31) and open a session, whose token the app keeps.
+            assertEquals("31", Seed.stage(email))
+            assertTrue((signIn.application as App).sessionManager.getStringDetail("secure_token").isNotEmpty())
+        } finally {
+            System.clearProperty("signin.email")
+        }
+    }
+}
