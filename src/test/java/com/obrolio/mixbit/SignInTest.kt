@@ -1,15 +1,49 @@
 package com.obrolio.mixbit
 
+import com.obrolio.mixbit.auth.Dialogs
 import com.obrolio.mixbit.service.Dashboard
+import com.obrolio.mixbit.service.auth.SignIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SignInTest {
+    companion object {
+        // The server starts before this sandbox's first App reads BASE_URL.
+        @JvmStatic @BeforeClass fun server() = TestServer.start()
+    }
+
     @Test
     fun emailAndPasswordSignInOpensTheDashboard() {
         assertTrue(Accounts.signedIn() is Dashboard)
+    }
+
+    @Test
+    fun wrongPasswordAndUnknownEmailShowTheServersError() {
+        TestServer.start()
+        val email = "known.${System.nanoTime()}@example.com"
+        stub.server.Seed.account(email, Accounts.PASSWORD, "Acme")
+        val signIn = Ui.start(SignIn::class.java)
+        Ui.type(signIn, R.id.etEmail, email)
+        Ui.type(signIn, R.id.etPassword, "not-the-password")
+        Ui.click(signIn, R.id.btnSignIn)
+        Dialogs.waitForText("The password you entered is incorrect.")
+
+        Ui.type(signIn, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
+        Ui.click(signIn, R.id.btnSignIn)
+        Dialogs.waitForText("This email is not registered with us.")
+    }
+
+    @Test
+    fun emptyFieldsShowTheErrorsTheScreenChecks() {
+        val signIn = Ui.start(SignIn::class.java)
+        Ui.click(signIn, R.id.btnSignIn)
+        assertEquals(signIn.getString(R.string.msg_enter_email), Ui.text(signIn, R.id.tvEmailError))
+        Ui.type(signIn, R.id.etEmail, "someone@example.com")
+        Ui.click(signIn, R.id.btnSignIn)
+        assertEquals(signIn.getString(R.string.msg_enter_password), Ui.text(signIn, R.id.tvPasswordError))
     }
 }

@@ -8,13 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stub.server.Seed
 import java.util.concurrent.TimeUnit
 
 /** Job 5: sign in with Facebook; the sign-in stand-in answers with this machine's account ("signin.email"). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SocialSignInTest {
     companion object {
         // Before the app is made: its Retrofit reads the server's address once.
