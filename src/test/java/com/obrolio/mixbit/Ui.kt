@@ -2,7 +2,9 @@ package com.obrolio.mixbit
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +15,11 @@ import java.util.concurrent.TimeUnit
 object Ui {
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         TestServer.start()
+        // A device has an ANDROID_ID (sign-in and sign-up send it); Robolectric's settings start without one.
+        val resolver = ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        }
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         return controller.setup().get().also { idle() }
     }

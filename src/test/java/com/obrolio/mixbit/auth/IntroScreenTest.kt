@@ -1,6 +1,8 @@
 package com.obrolio.mixbit.auth
 
+import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.auth.IntroScreen
@@ -8,12 +10,17 @@ import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.auth.SignUp
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class IntroScreenTest {
+    companion object {
+        // The server starts before this sandbox's first App reads BASE_URL.
+        @JvmStatic @BeforeClass fun server() = TestServer.start()
+    }
+
     @Test
     fun theFourPagesLeadToSignUpAndTheNextLaunchGoesToSignIn() {
         val intro = AuthUi.open(Ui.nextActivity(Ui.start(Splash::class.java)))

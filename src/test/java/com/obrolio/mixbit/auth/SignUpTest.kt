@@ -1,0 +1,51 @@
+package com.obrolio.mixbit.auth
+
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.auth.IndustryOnBoardActivity
+import com.obrolio.mixbit.service.auth.SignUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.server.StubServer
+
+@RunWith(AppTestRunner::class)
+class SignUpTest {
+    companion object {
+        // The server starts before this sandbox's first App reads BASE_URL.
+        @JvmStatic @BeforeClass fun server() = TestServer.start()
+    }
+
+    @Test
+    fun emailSignUpRegistersMailsTheCodeAndStartsOnboarding() {
+        val email = "new.${System.nanoTime()}@example.com"
+        val signUp = Ui.start(SignUp::class.java)
+        Ui.type(signUp, R.id.etFullName, "Nora Newcomer")
+        Ui.type(signUp, R.id.etEmail, email)
+        Ui.type(signUp, R.id.etPassword, "secret123")
+        Ui.click(signUp, R.id.btnSignUp)
+        assertEquals(IndustryOnBoardActivity::class.java.name, Ui.nextActivity(signUp).component?.className)
+        assertTrue(Regex("\"$email\".*verification code is \\d{4}").containsMatchIn(StubServer.outbox()))
+    }
+
+    @Test
+    fun emptyFieldsAndATakenEmailShowTheirErrors() {
+        val signUp = Ui.start(SignUp::class.java)
+        Ui.click(signUp, R.id.btnSignUp)
+        assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
+        assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
+        assertEquals(signUp.getString(R.string.msg_enter_password), Ui.text(signUp, R.id.tvPasswordErrorSignUp))
+
+        val email = "taken.${System.nanoTime()}@example.com"
+        stub.server.Seed.account(email, "secret123", "Acme")
+        Ui.type(signUp, R.id.etFullName, "Second Try")
+        Ui.type(signUp, R.id.etEmail, email)
+        Ui.type(signUp, R.id.etPassword, "secret123")
+        Ui.click(signUp, R.id.btnSignUp)
+        Dialogs.waitForText("This email is already registered.")
+    }
+}
