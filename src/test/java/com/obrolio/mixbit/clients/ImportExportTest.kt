@@ -1,0 +1,121 @@
+package com.obrolio.mixbit.clients
+
+import com.obrolio.mixbit.AppTestRunner
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.importExport.ImportActivity
+import com.obrolio.mixbit.service.importExport.ImportItemActivity
+import com.obrolio.mixbit.service.importExport.MapFieldsActivity
+import com.obrolio.mixbit.service.item.Items
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.io.File
+import java.net.URL
+
+/** A document provider as the system file picker hands out: the app's sample files, by name. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, 0)) }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = File(context!!.cacheDir, uri.lastPathSegment!!)
+        context!!.assets.open(uri.lastPathSegment!!).use { input -> file.outputStream().use { input.copyTo(it) } }
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun getType(uri: Uri) = "text/csv"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+@RunWith(AppTestRunner::class)
+class ImportExportTest {
+
+    /** More > Import > Upload file on a list screen; then the file picked in the system picker. */
+    private fun importFrom(list: FragmentActivity, more: View, sample: String): Activity {
+        Session.safeClick(more)
+        shadowOf(list.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvImport).performClick()
+        Ui.idle()
+        val sheet = list.supportFragmentManager.findFragmentByTag("ImportFileDialog") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.btnUploadFile).performClick()
+        Ui.idle()
+        val import = Session.next(list, ImportActivity::class.java)
+        shadowOf(import.application).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO
+        )
+        // the layout's attach button
+        import.attachFile()
+        val picker = shadowOf(import).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        shadowOf(import).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/$sample")))
+        Ui.idle()
+        return import
+    }
+
+    @Test
+    fun clientsFromTheSampleCsvAreImported() {
+        val clients = Session.clients()
+        val import = importFrom(clients, clients.binding.tvMore, "clients_import_format.csv")
+        val map = Session.next(import, MapFieldsActivity::class.java)
+        // the sample's headers match the fields, so each is mapped to its column
+        assertTrue(Session.texts(map.findViewById(R.id.rvMapFields)).containsAll(listOf("Billing Name", "Main Email")))
+        map.importData()
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+        val stored = Session.storedClients()
+        val names = (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") }
+        assertEquals(listOf("Anna Berg", "John Smith"), names.sorted())
+        val john = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.getString("billing_name") == "John Smith" }
+        assertTrue(john.toString(), john.getString("emails").contains("john@smithplumbing.example"))
+    }
+
+    @Test
+    fun itemsFromTheSampleCsvAreImported() {
+        Session.home().showItemsFromMenu()
+        val items = Ui.start(Items::class.java, Ui.nextActivity(Session.dashboard))
+        val import = importFrom(items, items.binding.tvMore, "item_sample_data.csv")
+        val map = Session.next(import, ImportItemActivity::class.java)
+        map.importData()
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+        val stored = Session.api("getItem")
+        assertEquals("Copper pipe", stored.getJSONArray("partsItems").getJSONObject(0).getString("name"))
+        assertEquals(45.0, stored.getJSONArray("labourItems").getJSONObject(0).getDouble("rate"), 0.001)
+    }
+
+    @Test
+    fun exportedClientsFileHoldsTheStoredClients() {
+        val clients = Session.clients()
+        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("email", "bob@bakery.com"))
+        Session.safeClick(clients.binding.tvMore)
+        shadowOf(clients.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvExport).performClick()
+        Ui.waitUntil("the export mail") { JSONArray(StubServer.outbox()).toString().contains("export") }
+        val outbox = JSONArray(StubServer.outbox())
+        val mail = outbox.getJSONObject(outbox.length() - 1).toString()
+        val link = Regex("http://127\\.0\\.0\\.1:\\d+/files/[^\" ]+").find(mail)!!.value.replace("\\/", "/")
+        val file = URL(link).readText()
+        assertTrue(file, file.contains("Bob's Bakery") && file.contains("bob@bakery.com"))
+    }
+}

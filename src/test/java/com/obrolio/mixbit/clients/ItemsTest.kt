@@ -1,0 +1,103 @@
+package com.obrolio.mixbit.clients
+
+import com.obrolio.mixbit.AppTestRunner
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.item.AddItem
+import com.obrolio.mixbit.service.item.Items
+import com.obrolio.mixbit.service.unitTypes.UnitTypesActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class ItemsTest {
+
+    /** Signs in and opens Items from the Home screen's side menu. */
+    private fun items(): Items {
+        Session.home().showItemsFromMenu()
+        return Ui.start(Items::class.java, Ui.nextActivity(Session.dashboard))
+    }
+
+    private fun storedItems() = Session.api("getItem").let { a ->
+        (a.optJSONArray("partsItems")?.let { p -> (0 until p.length()).map { p.getJSONObject(it) } } ?: emptyList()) +
+            (a.optJSONArray("labourItems")?.let { l -> (0 until l.length()).map { l.getJSONObject(it) } } ?: emptyList())
+    }
+
+    private fun listed(items: Items) = Session.rows(items.binding.rvItems)
+
+    @Test
+    fun addedItemIsStoredAndListed() {
+        val items = items()
+        Session.safeClick(items.binding.fbAddItem)
+        val add = Session.next(items, AddItem::class.java)
+        Ui.type(add, R.id.edtItemName, "Copper pipe")
+        Ui.type(add, R.id.edtItemRate, "4.50")
+        Ui.type(add, R.id.edtQuantityItem, "10")
+        Session.safeClick(add.findViewById(R.id.llSaveItem))
+        Session.returnResult(items, add)
+        Ui.waitUntil("the list to show the item") { "Copper pipe" in listed(items) }
+        val stored = storedItems().single()
+        assertEquals("Copper pipe", stored.getString("name"))
+        assertEquals(4.5, stored.getDouble("rate"), 0.001)
+    }
+
+    @Test
+    fun emptyItemNameShowsTheErrorAndSendsNothing() {
+        val items = items()
+        Session.safeClick(items.binding.fbAddItem)
+        val add = Session.next(items, AddItem::class.java)
+        Ui.type(add, R.id.edtItemRate, "4.50")
+        Session.safeClick(add.findViewById(R.id.llSaveItem))
+        assertTrue(add.findViewById<TextInputLayout>(R.id.tlItemName).error != null)
+        assertTrue(storedItems().isEmpty())
+    }
+
+    @Test
+    fun searchAndDeleteItems() {
+        val items = items()
+        for (name in listOf("Copper pipe", "Labour hour", "Brass valve")) {
+            Session.api("addItem", JSONObject().put("name", name).put("rate", "10").put("type", "1"))
+        }
+        items.itemViewModel.getItem()
+        Ui.waitUntil("three items") { listed(items).containsAll(listOf("Copper pipe", "Labour hour", "Brass valve")) }
+        // search: the app asks the server for the items matching the typed text
+        items.searchItem!!.expandActionView()
+        items.searchView!!.setQuery("pipe", false)
+        Ui.waitUntil("the search result") { "Copper pipe" in listed(items) && "Brass valve" !in listed(items) }
+        items.searchItem!!.collapseActionView()
+        Ui.waitUntil("all items again") { "Brass valve" in listed(items) }
+        // delete: swipe the first row (sorted by name: Brass valve) open and confirm
+        val rv = items.binding.rvItems
+        Session.rows(rv)
+        rv.getChildAt(0).findViewById<SwipeLayout>(R.id.swipeLayItem).open(false)
+        Ui.idle()
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the deleted item to leave the list") { "Brass valve" !in listed(items) }
+        assertEquals(listOf("Copper pipe", "Labour hour"), storedItems().map { it.getString("name") }.sorted())
+    }
+
+    @Test
+    fun addedUnitTypeIsStoredAndListed() {
+        Session.home()
+        // Settings > Units opens the screen with a plain intent
+        val units = Ui.start(UnitTypesActivity::class.java, Intent(Session.dashboard, UnitTypesActivity::class.java))
+        units.addUnitType()
+        val dialog = ShadowDialog.getLatestDialog()
+        Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
+        assertTrue("an empty name is refused", dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.edtUnitType).setText("Crate")
+        Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
+        Ui.waitUntil("the new unit in the list") { "Crate" in Session.rows(units.binding.rvUnitType) }
+        val stored = Session.api("getGeneralData").toString()
+        assertTrue(stored, stored.contains("\"Crate\""))
+    }
+}
