@@ -15,13 +15,17 @@ import java.util.concurrent.TimeUnit
 object Ui {
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         TestServer.start()
-        // A device has an ANDROID_ID (sign-in and sign-up send it); Robolectric's settings start without one.
+        device()
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        return controller.setup().get().also { idle() }
+    }
+
+    /** A device has an ANDROID_ID (sign-in and sign-up send it); Robolectric's settings start without one. */
+    fun device() {
         val resolver = ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         }
-        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
-        return controller.setup().get().also { idle() }
     }
 
     fun idle() = ShadowLooper.idleMainLooper()

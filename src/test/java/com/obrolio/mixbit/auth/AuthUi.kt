@@ -12,7 +12,11 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.auth.SignIn
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -50,11 +54,52 @@ object AuthUi {
         Ui.idle()
     }
 
-    /** Starts the activity that [intent] names, as Android would. */
+    private val shown = mutableListOf<ActivityController<out Activity>>()
+    private var app: Any? = null
+
+    /**
+     * Starts the activity that [intent] names, as Android would: the screen it covers stops (its
+     * observers go quiet) and screens that finished are destroyed.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun open(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { Ui.idle() }
+    fun open(intent: Intent): Activity = start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+
+    private fun stop(c: ActivityController<out Activity>) {
+        if (state(c).isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+        if (state(c).isAtLeast(Lifecycle.State.STARTED)) c.stop()
+    }
+
+    private fun close(c: ActivityController<out Activity>) {
+        stop(c)
+        if (state(c) != Lifecycle.State.DESTROYED) c.destroy()
+        shown.remove(c)
+    }
+
+    /** Back on [activity] after the screens above it finished: they are destroyed and it resumes. */
+    fun backTo(activity: Activity) {
+        for (c in shown.toList()) {
+            if (c.get().isFinishing) close(c)
+        }
+        shown.first { it.get() === activity }.restart().resume()
+        Ui.idle()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        TestServer.start()
+        Ui.device()
+        val current = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (app !== current) {
+            shown.clear()
+            app = current
+        }
+        for (c in shown.toList()) {
+            if (c.get().isFinishing) close(c) else stop(c)
+        }
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        shown.add(controller)
+        return controller.setup().get().also { Ui.idle() }
     }
 
     /** An account left at an onboarding stage, signed in through SignIn: the screen SignIn routes it to. */
@@ -62,7 +107,7 @@ object AuthUi {
         TestServer.start()
         val email = "onboard.${System.nanoTime()}@example.com"
         Seed.account(email, Accounts.PASSWORD, "", stage)
-        val signIn = Ui.start(SignIn::class.java)
+        val signIn = start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, Accounts.PASSWORD)
         Ui.click(signIn, R.id.btnSignIn)

@@ -23,7 +23,7 @@ class IntroScreenTest {
 
     @Test
     fun theFourPagesLeadToSignUpAndTheNextLaunchGoesToSignIn() {
-        val intro = AuthUi.open(Ui.nextActivity(Ui.start(Splash::class.java)))
+        val intro = AuthUi.open(Ui.nextActivity(AuthUi.start(Splash::class.java)))
         assertEquals(IntroScreen::class.java, intro.javaClass)
         val pager = intro.findViewById<ViewPager2>(R.id.vpTutorial)
         for (page in 1..3) {
@@ -34,6 +34,6 @@ class IntroScreenTest {
         assertEquals(SignUp::class.java.name, Ui.nextActivity(intro).component?.className)
 
         // The tutorial is done: the next launch opens SignIn instead of the intro.
-        assertEquals(SignIn::class.java.name, Ui.nextActivity(Ui.start(Splash::class.java)).component?.className)
+        assertEquals(SignIn::class.java.name, Ui.nextActivity(AuthUi.start(Splash::class.java)).component?.className)
     }
 }

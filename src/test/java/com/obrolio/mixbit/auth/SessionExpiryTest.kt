@@ -25,7 +25,7 @@ class SessionExpiryTest {
         try {
             val (email, _) = AuthUi.signedInAt("0")
             Seed.expireSessions(email)
-            val next = Ui.nextActivity(Ui.start(Splash::class.java))
+            val next = Ui.nextActivity(AuthUi.start(Splash::class.java))
             assertEquals(SignIn::class.java.name, next.component?.className)
             val signIn = AuthUi.open(next)
             Dialogs.waitForText("Your session has expired. Please sign in again.")

@@ -23,7 +23,7 @@ class SignUpTest {
     @Test
     fun emailSignUpRegistersMailsTheCodeAndStartsOnboarding() {
         val email = "new.${System.nanoTime()}@example.com"
-        val signUp = Ui.start(SignUp::class.java)
+        val signUp = AuthUi.start(SignUp::class.java)
         Ui.type(signUp, R.id.etFullName, "Nora Newcomer")
         Ui.type(signUp, R.id.etEmail, email)
         Ui.type(signUp, R.id.etPassword, "secret123")
@@ -34,7 +34,7 @@ class SignUpTest {
 
     @Test
     fun emptyFieldsAndATakenEmailShowTheirErrors() {
-        val signUp = Ui.start(SignUp::class.java)
+        val signUp = AuthUi.start(SignUp::class.java)
         Ui.click(signUp, R.id.btnSignUp)
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))

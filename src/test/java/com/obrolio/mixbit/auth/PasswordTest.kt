@@ -1,0 +1,89 @@
+package com.obrolio.mixbit.auth
+
+import com.obrolio.mixbit.AppTestRunner
+import com.google.android.material.textfield.TextInputLayout
+import com.obrolio.mixbit.Accounts
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.Dashboard
+import com.obrolio.mixbit.service.auth.ChangePassword
+import com.obrolio.mixbit.service.auth.ForgotPassword
+import com.obrolio.mixbit.service.auth.SignIn
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.server.Seed
+import stub.server.StubServer
+
+@RunWith(AppTestRunner::class)
+class PasswordTest {
+    companion object {
+        // The server starts before this sandbox's first App reads BASE_URL.
+        @JvmStatic @BeforeClass fun server() = TestServer.start()
+    }
+
+    private fun fromSignIn(): android.app.Activity {
+        val signIn = AuthUi.start(SignIn::class.java)
+        Ui.click(signIn, R.id.tvForgotPassword)
+        val next = Ui.nextActivity(signIn)
+        assertEquals(ForgotPassword::class.java.name, next.component?.className)
+        return AuthUi.open(next)
+    }
+
+    @Test
+    fun forgotPasswordMailsATemporaryPasswordThatSignsIn() {
+        TestServer.start()
+        val email = "forgot.${System.nanoTime()}@example.com"
+        Seed.account(email, Accounts.PASSWORD, "Acme")
+        val forgot = fromSignIn()
+        Ui.type(forgot, R.id.etEmail, email)
+        Ui.click(forgot, R.id.btnSend)
+        Dialogs.waitForText("We have sent a new password to $email.")
+        val temporary = Regex("\"$email\".*?temporary password is (\\w+)").find(StubServer.outbox())!!.groupValues[1]
+
+        val signIn = AuthUi.start(SignIn::class.java)
+        Ui.type(signIn, R.id.etEmail, email)
+        Ui.type(signIn, R.id.etPassword, temporary)
+        Ui.click(signIn, R.id.btnSignIn)
+        assertEquals(Dashboard::class.java.name, Ui.nextActivity(signIn).component?.className)
+    }
+
+    @Test
+    fun forgotPasswordChecksTheEmailAndShowsTheServersError() {
+        val forgot = fromSignIn()
+        Ui.click(forgot, R.id.btnSend)
+        assertEquals(forgot.getString(R.string.msg_enter_email), forgot.findViewById<TextInputLayout>(R.id.tlEmail).error)
+        Ui.type(forgot, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
+        Ui.click(forgot, R.id.btnSend)
+        Dialogs.waitForText("This email is not registered with us.")
+    }
+
+    @Test
+    fun changePasswordStoresTheNewOneAndSignsOut() {
+        val (email, _) = AuthUi.signedInAt("0")
+        val change = AuthUi.start(ChangePassword::class.java)
+        Ui.type(change, R.id.edtCurrentPassword, Accounts.PASSWORD)
+        Ui.type(change, R.id.edtNewPassword, "fresh456")
+        Ui.type(change, R.id.edtConfirmPassword, "fresh456")
+        Ui.click(change, R.id.switchLogoutFromAllDevices)
+        AuthUi.clickBound(change, "mboundView1")
+        assertEquals(SignIn::class.java.name, Ui.nextActivity(change).component?.className)
+        assertEquals("fresh456", Seed.password(email))
+    }
+
+    @Test
+    fun changePasswordChecksItsFieldsAndShowsTheServersError() {
+        AuthUi.signedInAt("0")
+        val change = AuthUi.start(ChangePassword::class.java)
+        AuthUi.clickBound(change, "mboundView1")
+        assertEquals(change.getString(R.string.msg_enter_password), Ui.text(change, R.id.tvCurrentPasswordError))
+
+        Ui.type(change, R.id.edtCurrentPassword, "wrong-one1")
+        Ui.type(change, R.id.edtNewPassword, "fresh456")
+        Ui.type(change, R.id.edtConfirmPassword, "fresh456")
+        AuthUi.clickBound(change, "mboundView1")
+        Dialogs.waitForText("The current password is incorrect.")
+    }
+}
