@@ -190,7 +190,7 @@ class AddChangeOrder : BaseActivity() {
         taxCalculator.calculate(document, true)
         val params = HashMap<String, String>()
         documentId?.let { params[constant.KEY_DOC_ID] = it }
-        params[constant.KEY_DATE] = changeOrderDate
+        params[constant.KEY_DATE] = dateUtil.convertDateToISO(changeOrderDate)
         params[constant.KEY_ITEMS] = Gson().toJson(items)
         params[constant.KEY_SUB_TOTAL] = String.format(Locale.ENGLISH, "%.2f", document.subTotal ?: 0.0)
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)

@@ -176,7 +176,7 @@ class EditChangeOrder : BaseActivity() {
         val params = HashMap<String, String>()
         documentId?.let { params[constant.KEY_DOC_ID] = it }
         document.id?.let { params[constant.KEY_ID] = it }
-        params[constant.KEY_DATE] = document.date ?: ""
+        params[constant.KEY_DATE] = dateUtil.convertDateToISO((document.date ?: dateUtil.getCurrentDate()).take(10))
         params[constant.KEY_ITEMS] = Gson().toJson(document.items)
         params[constant.KEY_SUB_TOTAL] = String.format(Locale.ENGLISH, "%.2f", document.subTotal ?: 0.0)
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)

@@ -206,7 +206,7 @@ class AddInvoice : BaseActivity() {
         isFromProfile = intentManager.getBoolean(constant.IS_FROM_PROFILE)
         isFromHomeScreen = callingActivity == "Home"
         isFromCopyDocument = callingActivity == "CopyDocument"
-        client = intentManager.getParcelable(constant.INTENT_CLIENT) as Client?
+        client = (intentManager.getParcelable(constant.INTENT_CLIENT) as Client?)?.takeIf { it.clientId != null }
         documentViewModel.init(this, binding.llAddInvoice)
         binding.addInvoice = this
         binding.constant = constant
@@ -571,8 +571,9 @@ class AddInvoice : BaseActivity() {
         val params = HashMap<String, String>()
         params[constant.KEY_DOCUMENT_TYPE] = documentType.toString()
         params[constant.KEY_NUMBER] = document.invNumber ?: ""
-        params[constant.KEY_DATE] = document.date ?: dateUtil.getCurrentDate()
-        params[constant.KEY_DUE_DATE] = document.dueDate ?: document.date ?: ""
+        // Dates go as the server keeps them (ISO), which the document lists read back.
+        params[constant.KEY_DATE] = dateUtil.convertDateToISO((document.date ?: dateUtil.getCurrentDate()).take(10))
+        params[constant.KEY_DUE_DATE] = dateUtil.convertDateToISO((document.dueDate ?: document.date ?: dateUtil.getCurrentDate()).take(10))
         params[constant.KEY_CLIENT_ID] = client?.clientId ?: document.clientId ?: ""
         params[constant.KEY_BILLING_NAME] = client?.billingName ?: document.billingName ?: ""
         params[constant.KEY_ITEMS] = Gson().toJson((document.items ?: ArrayList()) + editedItems.filter { it.itemId != null })

@@ -197,8 +197,8 @@ class QuickBidEstimateActivity : BaseActivity() {
         val params = HashMap<String, String>()
         params[constant.KEY_DOCUMENT_TYPE] = constant.ESTIMATE.toString()
         params[constant.KEY_NUMBER] = binding.edtDocumentNumber.text.toString().trim().ifEmpty { document.invNumber ?: "" }
-        params[constant.KEY_DATE] = document.date ?: ""
-        params[constant.KEY_DUE_DATE] = document.dueDate ?: ""
+        params[constant.KEY_DATE] = dateUtil.convertDateToISO((document.date ?: dateUtil.getCurrentDate()).take(10))
+        params[constant.KEY_DUE_DATE] = dateUtil.convertDateToISO((document.dueDate ?: dateUtil.getCurrentDate()).take(10))
         params[constant.KEY_CLIENT_ID] = client?.clientId ?: ""
         params[constant.KEY_BILLING_NAME] = client?.billingName ?: ""
         params[constant.KEY_ITEMS] = Gson().toJson(document.items)
