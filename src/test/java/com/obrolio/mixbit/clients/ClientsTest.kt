@@ -41,6 +41,8 @@ object Session {
 
     /** Signs in and returns the Dashboard's Home screen. */
     fun home(): Home {
+        controllers.clear()
+        intents.clear()
         dashboard = Accounts.signedIn()
         val home = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.parentContainer) as Home
@@ -75,6 +77,11 @@ object Session {
         val intent = Ui.nextActivity(from)
         assertEquals(cls.name, intent.component?.className)
         stop(from)
+        return start(cls, intent)
+    }
+
+    /** Starts a screen with the intent the app builds for it (the Dashboard stays behind it). */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(dashboard, cls)): T {
         val c = Robolectric.buildActivity(cls, intent)
         controllers[c.get()] = c
         intents[c.get()] = intent
@@ -133,9 +140,12 @@ object Session {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        // up from the text to the nearest view whose subtree has the row's tap target
         var v: View = find(root) ?: throw AssertionError("no view shows $text")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        safeClick(v)
+        while (clickable(v) == null) v = v.parent as View
+        safeClick(clickable(v)!!)
     }
 
     fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -24,7 +24,7 @@ class ItemsTest {
     /** Signs in and opens Items from the Home screen's side menu. */
     private fun items(): Items {
         Session.home().showItemsFromMenu()
-        return Ui.start(Items::class.java, Ui.nextActivity(Session.dashboard))
+        return Session.next(Session.dashboard, Items::class.java)
     }
 
     private fun storedItems() = Session.api("getItem").let { a ->
@@ -89,7 +89,7 @@ class ItemsTest {
     fun addedUnitTypeIsStoredAndListed() {
         Session.home()
         // Settings > Units opens the screen with a plain intent
-        val units = Ui.start(UnitTypesActivity::class.java, Intent(Session.dashboard, UnitTypesActivity::class.java))
+        val units = Session.start(UnitTypesActivity::class.java)
         units.addUnitType()
         val dialog = ShadowDialog.getLatestDialog()
         Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))

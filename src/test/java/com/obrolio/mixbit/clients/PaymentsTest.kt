@@ -51,7 +51,7 @@ class PaymentsTest {
             .putExtra("balance", invoice.getDouble("balance"))
             .putExtra("client", Client(clientId = invoice.getString("clients_id"), billingName = "Bob's Bakery"))
             .putExtra("is_from_invoice", fromInvoice)
-        return Ui.start(Transactions::class.java, intent)
+        return Session.start(Transactions::class.java, intent)
     }
 
     @Test
@@ -105,7 +105,7 @@ class PaymentsTest {
     @Test
     fun clientPaymentOptionsShowBothProvidersToConnect() {
         Session.clients()
-        val options = Ui.start(ClientPayment::class.java)
+        val options = Session.start(ClientPayment::class.java)
         Ui.waitUntil("the payment options") { Session.texts(options.window.decorView).contains(options.getString(R.string.accept_paypal)) }
         val texts = Session.texts(options.window.decorView)
         assertTrue(texts.contains(options.getString(R.string.accept_card_payments)))
@@ -115,7 +115,7 @@ class PaymentsTest {
     @Test
     fun connectingStripeRecordsTheConnection() {
         Session.clients()
-        val stripe = Ui.start(Stripe::class.java)
+        val stripe = Session.start(Stripe::class.java)
         Ui.waitUntil("the Stripe option") { stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
         Session.safeClick(stripe.findViewById(R.id.tvConnectStripe))
         val connect = Session.next(stripe, StripeConnect::class.java)
@@ -137,7 +137,7 @@ class PaymentsTest {
     @Test
     fun connectingPayPalFromTheClientPaymentOptionsRecordsTheConnection() {
         Session.clients()
-        val options = Ui.start(ClientPayment::class.java)
+        val options = Session.start(ClientPayment::class.java)
         Ui.waitUntil("the payment options") { Session.texts(options.window.decorView).contains(options.getString(R.string.accept_paypal)) }
         Session.clickText(options.window.decorView, options.getString(R.string.accept_paypal))
         val paypal = Session.next(options, Paypal::class.java)
@@ -153,7 +153,7 @@ class PaymentsTest {
     @Test
     fun generalPaymentInstructionsAreSaved() {
         Session.clients()
-        val stripe = Ui.start(Stripe::class.java)
+        val stripe = Session.start(Stripe::class.java)
         // the instructions row of the payment options
         stripe.addPaymentInstruction()
         val edit = Session.next(stripe, GeneralPaymentInstructions::class.java)
