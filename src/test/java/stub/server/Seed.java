@@ -33,6 +33,12 @@ public final class Seed {
         return SetupApi.info(StubServer.store.companies.get(a.selectedCompany), key);
     }
 
+    /** The URL of the company logo as stored ("" without one). */
+    public static String logo(String email) {
+        Store.Account a = StubServer.store.byEmail(email);
+        return SetupApi.logoUrl(StubServer.store.companies.get(a.selectedCompany));
+    }
+
     /** The account's password as stored. */
     public static String password(String email) {
         return StubServer.store.byEmail(email).password;

@@ -1,0 +1,133 @@
+package com.obrolio.mixbit.auth
+
+import com.obrolio.mixbit.AppTestRunner
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.Dashboard
+import com.obrolio.mixbit.service.auth.AfterSignUpActivity
+import com.obrolio.mixbit.service.auth.AfterSignUpActivity1
+import com.obrolio.mixbit.service.auth.AfterSignUpActivity2
+import com.obrolio.mixbit.service.auth.AfterSignUpActivity3
+import com.obrolio.mixbit.service.auth.AfterSignUpActivity4
+import com.obrolio.mixbit.service.auth.GetMobileNumberActivity
+import com.obrolio.mixbit.service.auth.IndustryOnBoardActivity
+import com.obrolio.mixbit.service.client.BillingAddressActivity
+import com.google.android.material.chip.Chip
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.server.Seed
+
+@RunWith(AppTestRunner::class)
+class OnboardingTest {
+    companion object {
+        // The server starts before this sandbox's first App reads BASE_URL.
+        @JvmStatic @BeforeClass fun server() = TestServer.start()
+    }
+
+    private fun next(activity: Activity, cls: Class<*>): Activity {
+        val intent = Ui.nextActivity(activity)
+        assertEquals(cls.name, intent.component?.className)
+        return AuthUi.open(intent)
+    }
+
+    @Test
+    fun industryIsRequiredAndTheChosenOneIsStored() {
+        val (email, screen) = AuthUi.signedInAt("31")
+        assertTrue(screen is IndustryOnBoardActivity)
+        Ui.click(screen, R.id.btnNext)
+        assertEquals(screen.getString(R.string.lbl_please_select_industry), ShadowToast.getTextOfLatestToast())
+
+        val chips = screen.findViewById<ViewGroup>(R.id.chipgroup)
+        Ui.waitUntil("the industries") { chips.childCount > 0 }
+        val chip = chips.getChildAt(0) as Chip
+        chip.performClick()
+        Ui.click(screen, R.id.btnNext)
+        next(screen, GetMobileNumberActivity::class.java)
+        assertEquals("32", Seed.stage(email))
+        assertTrue(Seed.companyInfo(email, "industry").contains(chip.text.toString()))
+    }
+
+    @Test
+    fun mobileNumberIsRequiredAndStoredThenTheCongratulationsFollow() {
+        val (email, screen) = AuthUi.signedInAt("32")
+        assertTrue(screen is GetMobileNumberActivity)
+        Ui.click(screen, R.id.btnNext)
+        assertEquals(screen.getString(R.string.lbl_enter_mobile_number), Ui.text(screen, R.id.tvMobileNoError))
+
+        Ui.type(screen, R.id.edtMobileNumber, "2025550143")
+        Ui.click(screen, R.id.btnNext)
+        val congrats = next(screen, AfterSignUpActivity::class.java)
+        assertEquals("33", Seed.stage(email))
+        assertTrue(Seed.companyInfo(email, "phone").filter { it.isDigit() }.endsWith("2025550143"))
+
+        // The congratulations screen moves on by itself; "Let's do it" records the next stage.
+        val letsDo = next(congrats, AfterSignUpActivity1::class.java)
+        Ui.click(letsDo, R.id.btnLetsDo)
+        next(letsDo, AfterSignUpActivity2::class.java)
+        assertEquals("34", Seed.stage(email))
+    }
+
+    @Test
+    fun companyNameIsRequiredAndStored() {
+        val (email, screen) = AuthUi.signedInAt("34")
+        assertTrue(screen is AfterSignUpActivity2)
+        Ui.click(screen, R.id.btnNext)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvValidationMsg).visibility)
+
+        Ui.type(screen, R.id.edtCompanyName, "Bright Plumbing")
+        Ui.click(screen, R.id.btnNext)
+        next(screen, AfterSignUpActivity3::class.java)
+        assertEquals("Bright Plumbing", Seed.companyInfo(email, "business_name"))
+        assertEquals("35", Seed.stage(email))
+    }
+
+    @Test
+    fun companyAddressTypedInBillingAddressIsStored() {
+        val (email, screen) = AuthUi.signedInAt("35")
+        assertTrue(screen is AfterSignUpActivity3)
+        Ui.click(screen, R.id.iMHappySoFar)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvValidationMsg).visibility)
+
+        // Tapping the address field gives it focus, which opens the address screen.
+        screen.findViewById<View>(R.id.edtCompanyAddress).requestFocus()
+        Ui.idle()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        assertEquals(BillingAddressActivity::class.java.name, request.intent.component?.className)
+        val address = AuthUi.open(request.intent)
+        Ui.type(address, R.id.edtStreetAddress, "12 Elm Street")
+        Ui.type(address, R.id.edtCity, "Springfield")
+        Ui.type(address, R.id.edtState, "Illinois")
+        Ui.type(address, R.id.edtZipCode, "62701")
+        Ui.click(address, R.id.tvSave)
+        val result = shadowOf(address)
+        shadowOf(screen).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        AuthUi.backTo(screen)
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        assertTrue(Ui.text(screen, R.id.edtCompanyAddress).contains("12 Elm Street"))
+
+        Ui.click(screen, R.id.iMHappySoFar)
+        next(screen, AfterSignUpActivity4::class.java)
+        assertEquals("Springfield", Seed.companyInfo(email, "city"))
+        assertEquals("62701", Seed.companyInfo(email, "postal_code"))
+        assertEquals("36", Seed.stage(email))
+    }
+
+    @Test
+    fun theLogoStepFinishesOnboardingOnTheDashboard() {
+        val (email, screen) = AuthUi.signedInAt("36")
+        assertTrue(screen is AfterSignUpActivity4)
+        Ui.click(screen, R.id.btnNext)
+        assertEquals(Dashboard::class.java.name, Ui.nextActivity(screen).component?.className)
+        assertEquals("0", Seed.stage(email))
+    }
+}
