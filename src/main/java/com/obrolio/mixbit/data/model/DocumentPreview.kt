@@ -24,7 +24,7 @@ data class DocumentPreview(
     /**
      * This is not written to the parcel, so a copy rebuilt from a parcel always has it null.
      */
-    var responseBody: ResponseBody? = null
+    @Transient var responseBody: ResponseBody? = null
 
     // Each nullable value is preceded by a 0/1 presence flag
     constructor(parcel: Parcel) : this(

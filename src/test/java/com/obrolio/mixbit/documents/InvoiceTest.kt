@@ -1,0 +1,204 @@
+package com.obrolio.mixbit.documents
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.client.Clients
+import com.obrolio.mixbit.service.home.AddModuleDialog
+import com.obrolio.mixbit.service.invoice.AddDiscount
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.EditItemForInvoice
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Documents made and read through the app's screens, started where a user starts them. */
+object Docs {
+    /** Signs in and opens the document editor from the Home screen's "+" chooser row [label]. */
+    fun fromChooser(label: Int): AddInvoice {
+        Session.home()
+        val dashboard = Session.dashboard as FragmentActivity
+        Ui.click(dashboard, R.id.fbaddDocument)
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as AddModuleDialog
+        Session.clickText(sheet.requireView(), dashboard.getString(label))
+        return Session.next(dashboard, AddInvoice::class.java)
+    }
+
+    fun clientId(name: String, email: String = "") =
+        Session.api("addClient", JSONObject().put("billing_name", name).put("emails", email)).getString("id")
+
+    /** Picks the client [name] in the client list the editor opens. */
+    fun pickClient(add: AddInvoice, name: String) {
+        Ui.click(add, R.id.llAddClient)
+        val clients = Session.next(add, Clients::class.java)
+        val rv = clients.binding.rvClients
+        // the list is laid out as on a screen (its window gives it no height under Robolectric)
+        Ui.waitUntil("the client in the list") { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); name in Session.texts(rv) }
+        Ui.idle()
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        tapRow(rv, name)
+        Session.returnResult(add, clients)
+    }
+
+    /** Adds a line through the line editor. */
+    fun addLine(add: AddInvoice, name: String, rate: String, quantity: String) {
+        Session.safeClick(add.binding.tvAddLineItem)
+        val line = Session.next(add, EditItemForInvoice::class.java)
+        Ui.type(line, R.id.edtDocItemName, name)
+        Ui.type(line, R.id.edtDocItemRate, rate)
+        Ui.type(line, R.id.edtDocQuantityItem, quantity)
+        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.returnResult(add, line)
+    }
+
+    fun save(add: AddInvoice) {
+        Session.safeClick(add.binding.toolBar.llSave)
+        try { Ui.waitUntil("the document to be saved") { add.document.id != null } } catch (e: AssertionError) {
+            println("DBG2 " + stored() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + runCatching { Session.dialogTexts() } + Session.texts(add.window.decorView)); throw e }
+    }
+
+    fun stored(type: String = "1"): JSONArray = Session.api("getDocumentList", JSONObject().put("document_type", type)).getJSONArray("documents")
+
+    fun shown(view: View) = Session.texts(view)
+
+    /** An invoice (or other [type]) of one line of [amount], stored in the server stand-in; returns its id. */
+    fun seed(clientId: String, type: String, amount: Double, date: String? = null): String {
+        val items = JSONArray().put(JSONObject().put("name", "Work").put("rate", amount).put("quantity", 1))
+        val doc = JSONObject().put("document_type", type).put("clients_id", clientId).put("items", items.toString())
+        date?.let { doc.put("date", it).put("due_date", it) }
+        return Session.api("addDocument", doc).getString("id")
+    }
+
+    fun detail(id: String): JSONObject = Session.api("getDocumentDetail", JSONObject().put("id", id)).getJSONArray("document").getJSONObject(0)
+
+    /** The list page shown first by the document list in the Dashboard. */
+    fun page(dashboard: FragmentActivity): com.obrolio.mixbit.service.invoice.fragment.DocumentFragment {
+        Ui.waitUntil("a document page") { dashboard.supportFragmentManager.fragments.any { it is com.obrolio.mixbit.service.invoice.fragment.DocumentFragment } }
+        return dashboard.supportFragmentManager.fragments.filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>().first()
+    }
+
+    /** The texts of each row of a list page, laid out as on a screen. */
+    fun rows(page: androidx.fragment.app.Fragment): List<String> {
+        val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        return (0 until rv.childCount).map { Session.texts(rv.getChildAt(it)).joinToString(" ") }
+    }
+
+    /** Taps the clickable view of the list row that shows [text]. */
+    fun tapRow(list: android.view.ViewGroup, text: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in Session.texts(it) }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        Session.safeClick(clickable(row) ?: throw AssertionError("no tappable view in the row of $text"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+class InvoiceTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = TestServer.start()
+    }
+
+    @Test
+    fun invoiceCreatedFromTheDashboardIsNumberedAndTotalled() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.clientId("Bob's Bakery", "bob@bakery.com")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        assertTrue(Docs.shown(add.binding.rvSectionItem).any { it.contains("Oven repair") })
+        Docs.save(add)
+        val stored = Docs.stored().getJSONObject(0)
+        assertEquals("INV0001", stored.getString("inv_num"))
+        assertEquals(500.0, stored.getDouble("total"), 0.001)
+        assertEquals("Bob's Bakery", stored.getString("billing_name"))
+        assertEquals("INV0001", Ui.text(add, R.id.edtDocumentNumber))
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("500.00") })
+    }
+
+    @Test
+    fun invoiceWithoutAClientIsNotSaved() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.addLine(add, "Oven repair", "250", "1")
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.idle()
+        assertEquals(null, add.document.id)
+        assertEquals(0, Docs.stored().length())
+    }
+
+    @Test
+    fun estimateCreatedFromTheChooserIsNumberedAsAnEstimate() {
+        val add = Docs.fromChooser(R.string.lbl_estimate)
+        assertEquals(add.getString(R.string.lbl_estimate), Ui.text(add, R.id.tvDocumentType))
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Roof survey", "80", "1")
+        Docs.save(add)
+        val stored = Docs.stored("2").getJSONObject(0)
+        assertEquals("EST0001", stored.getString("inv_num"))
+        assertEquals(80.0, stored.getDouble("total"), 0.001)
+        assertEquals(0, Docs.stored("1").length())
+    }
+
+    @Test
+    fun percentDiscountLowersTheTotal() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        Session.safeClick(add.binding.txtSubTotal)
+        val discount = Session.next(add, AddDiscount::class.java)
+        Ui.type(discount, R.id.edtDiscount, "10")
+        Ui.click(discount, R.id.tvSaveDiscount)
+        Session.returnResult(add, discount)
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("450.00") })
+        Docs.save(add)
+        assertEquals(450.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
+    }
+
+    @Test
+    fun discountThatIsNotANumberShowsTheMessage() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Session.safeClick(add.binding.txtSubTotal)
+        val discount = Session.next(add, AddDiscount::class.java)
+        Ui.type(discount, R.id.edtDiscount, "")
+        Ui.click(discount, R.id.tvSaveDiscount)
+        assertEquals(discount.getString(R.string.msg_discount_type_is_not_valid), Ui.text(discount, R.id.tvValidationMsg))
+        assertTrue(!discount.isFinishing)
+    }
+
+    @Test
+    fun invoiceListShowsTheSavedInvoice() {
+        val home = Session.home()
+        val id = Docs.clientId("Bob's Bakery")
+        Docs.seed(id, "1", 120.0)
+        Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("the invoices in the list") { Docs.rows(page).let { r -> r.any { "INV0001" in it } && r.any { "INV0002" in it } } }
+        assertTrue(Docs.rows(page).any { it.contains("120.00") })
+    }
+
+    @Test
+    fun overdueInvoiceIsMarkedPaidFromHome() {
+        val home = Session.home()
+        val doc = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = "2026-10-01")
+        home.dashboardViewModel.getDashboardAllData(false)
+        val overdue = Session.dashboard.findViewById<android.view.ViewGroup>(R.id.llRecentOverDueData)
+        val label = home.getString(R.string.lbl_mark_as_paid)
+        Ui.waitUntil("the overdue invoice on Home") { label in Session.texts(overdue) }
+        Session.clickText(overdue, label)
+        Ui.waitUntil("the payment to be stored") { Docs.detail(doc).getString("payment_status") == "1" }
+        assertEquals(0.0, Docs.detail(doc).getDouble("balance"), 0.001)
+    }
+}
