@@ -248,9 +248,13 @@ class ClientsTest {
         val search = shipping.findViewById<android.widget.AutoCompleteTextView>(R.id.autoCompleteEditTextShipping)
         search.requestFocus()
         search.setText("Infinite")
-        Ui.waitUntil("the Places suggestions") { search.adapter.count > 0 && search.isPopupShowing }
-        search.listSelection = 0
-        search.performCompletion()
+        Ui.waitUntil("the Places suggestions") { search.adapter.count > 0 }
+        if (!search.isPopupShowing) search.showDropDown() // shown once the field has window focus
+        // a tap on the first suggestion (its row laid out)
+        val popup = ReflectionHelpers.getField<android.widget.ListPopupWindow>(search, "mPopup")
+        popup.listView!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        popup.listView!!.layout(0, 0, 1080, 1000)
+        popup.performItemClick(0)
         Ui.waitUntil("the picked address in the form") { Ui.text(shipping, R.id.edtShippingCity) == "Cupertino" }
         assertEquals("95014", Ui.text(shipping, R.id.edtShippingZipCode))
         Ui.click(shipping, R.id.tvSave)
@@ -308,8 +312,10 @@ class ClientsTest {
         val clients = Session.clients()
         repeat(10) { Session.api("addClient", JSONObject().put("billing_name", "Client $it")) }
         val add = addClient(clients, "One Too Many")
-        Ui.waitUntil("the upgrade prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(Session.dialogTexts().any { it.contains("free plan allows 10 clients") })
+        Ui.waitUntil("the server's upgrade prompt") {
+            ShadowDialog.getLatestDialog()?.isShowing == true && Session.dialogTexts().any { it.contains("free plan allows 10 clients") }
+        }
+        assertTrue(Session.dialogTexts().contains(add.getString(R.string.lbl_upgrade)))
         assertTrue(!add.isFinishing)
         assertEquals(10, Session.storedClients().length())
     }
