@@ -133,7 +133,8 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
             if (result.isFromClientDetail == true) {
                 result.clientDetails?.let { client = it }
                 documents.clear()
-                result.documents?.let { documents.addAll(it) }
+                // The adapter reads isLoadMore of every row; a loaded document is never the loading row.
+                result.documents?.forEach { if (it.isLoadMore == null) it.isLoadMore = false; documents.add(it) }
                 isMultiCurrency.set(result.isFromMultiCurrency)
                 binding.balanceDue = ObservableField(
                     utils.appendCurrency(String.format(java.util.Locale.ENGLISH, "%.2f", result.totalOutstanding ?: client.balanceDue),
