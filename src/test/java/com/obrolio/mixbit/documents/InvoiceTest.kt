@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** Documents made and read through the app's screens, started where a user starts them. */
 object Docs {
@@ -190,15 +191,20 @@ class InvoiceTest {
     }
 
     @Test
-    fun overdueInvoiceIsMarkedPaidFromHome() {
+    fun overdueInvoiceIsListedOnHomeAndDeletedFromItsOptions() {
         val home = Session.home()
-        val doc = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = "2026-10-01")
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = "2026-10-01")
         home.dashboardViewModel.getDashboardAllData(false)
         val overdue = Session.dashboard.findViewById<android.view.ViewGroup>(R.id.llRecentOverDueData)
-        val label = home.getString(R.string.lbl_mark_as_paid)
-        Ui.waitUntil("the overdue invoice on Home") { label in Session.texts(overdue) }
-        Session.clickText(overdue, label)
-        Ui.waitUntil("the payment to be stored") { Docs.detail(doc).getString("payment_status") == "1" }
-        assertEquals(0.0, Docs.detail(doc).getDouble("balance"), 0.001)
+        Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it && "120.00" in it } }
+        fun options(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { options(g.getChildAt(it)) } }
+        Session.safeClick(options(overdue)!!)
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        Session.safeClick(popup.contentView.findViewById(R.id.tvDeleteInvoice))
+        assertTrue(Session.dialogTexts().any { "INV0001" in it })
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
+        Ui.waitUntil("the row to go") { Session.texts(overdue).none { "INV0001" in it } }
     }
 }

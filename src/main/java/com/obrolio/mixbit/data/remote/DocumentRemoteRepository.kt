@@ -101,7 +101,7 @@ class DocumentRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_getDocumentList"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(this.parent, key = fromClass)
+            loader.showOnViewGroup(this.parent, key = fromClass, isToShowFullScreenLoader = true)
         } else {
             if (parent != null) {
                 (context as Activity).runOnUiThread(Runnable {
@@ -131,7 +131,7 @@ class DocumentRemoteRepository(
                     // The loader is hidden before decoding, so it is cleared even when parsing or
                     // validation fails.
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -280,7 +280,7 @@ class DocumentRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(parent, key = fromClass)
+                        loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -308,7 +308,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_addDocument"
 
-        loader.showOnViewGroup(parent, key = fromClass)
+        loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
 
         logger.printParams(params)
 
@@ -326,7 +326,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -394,7 +394,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     errorHandler.isToRecallApi(e, "addDocument")
                 }
@@ -411,7 +411,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_deleteDocument"
 
-        loader.showOnViewGroup(parent, key = fromClass)
+        loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
 
         val arguments = HashMap<String, String>()
         // The id comes from documentToDelete when it is given, and otherwise from id. If both are
@@ -441,7 +441,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -480,7 +480,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     errorHandler.isToRecallApi(e, "deleteDocument")
                 }
@@ -506,7 +506,7 @@ class DocumentRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_getDocumentDetail"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, key = fromClass)
+            loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
         } else {
             if (parent != null) {
                 loader.showOnViewGroup(parent!!)
@@ -530,7 +530,7 @@ class DocumentRemoteRepository(
 
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -576,7 +576,7 @@ class DocumentRemoteRepository(
                     // The hide uses the same branch as the show, so the right kind of loader is
                     // removed on error.
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -599,7 +599,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_editDocument"
 
-        loader.showOnViewGroup(parent, key = fromClass)
+        loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
 
         logger.printParams(params)
 
@@ -617,7 +617,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -671,7 +671,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     errorHandler.isToRecallApi(e, "editDocument")
                 }
@@ -765,7 +765,7 @@ class DocumentRemoteRepository(
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_getClientDetail"
 
         if (isToShowFullScreenLoader) {
-            loader.showOnViewGroup(parent, key = fromClass)
+            loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
         } else {
             if (parent != null) {
                 loader.showOnViewGroup(parent!!)
@@ -789,7 +789,7 @@ class DocumentRemoteRepository(
 
                 override fun onNext(t: String) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -832,7 +832,7 @@ class DocumentRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader) {
-                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass)
+                        loader.hideOnViewGroup(this@DocumentRemoteRepository.parent, key = fromClass, isToHideFullScreenLoader = true)
                     } else {
                         if (parent != null) {
                             loader.hideOnViewGroup(parent!!)
@@ -856,7 +856,7 @@ class DocumentRemoteRepository(
 
         val fromClass = AuthenticationRemoteRepository::class.java.canonicalName + "_changeDocumentStatus"
 
-        loader.showOnViewGroup(parent, key = fromClass)
+        loader.showOnViewGroup(parent, key = fromClass, isToShowFullScreenLoader = true)
 
         logger.printParams(params)
 
@@ -874,7 +874,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onNext(t: String) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
 
                     try {
                         val result = Gson().fromJson(jwtManager.decode(t), Documents::class.java)
@@ -920,7 +920,7 @@ class DocumentRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, key = fromClass)
+                    loader.hideOnViewGroup(parent, key = fromClass, isToHideFullScreenLoader = true)
                     errorHandler.isToRecallApi(e, "documentStatusChange")
                 }
             })

@@ -1,0 +1,107 @@
+package com.obrolio.mixbit.documents
+
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.DocumentComments
+import com.obrolio.mixbit.service.invoice.DocumentPreview
+import com.obrolio.mixbit.service.invoice.EditItemForInvoice
+import com.obrolio.mixbit.service.invoice.PaymentInstruction
+import com.obrolio.mixbit.service.invoice.DueDateInvoice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.net.URL
+
+/** The parts of a document, each edited on its own screen opened from the editor and saved with the document. */
+@RunWith(AppTestRunner::class)
+class DocumentPartsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = TestServer.start()
+    }
+
+    /** An invoice editor from the Home chooser with a client and one line of 250 x 2. */
+    private fun editor(): AddInvoice {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        return add
+    }
+
+    @Test
+    fun commentsAreSavedWithTheDocument() {
+        val add = editor()
+        Session.safeClick(add.binding.edtComments)
+        val comments = Session.next(add, DocumentComments::class.java)
+        Ui.type(comments, R.id.edtDocumentComments, "Thanks for your business")
+        Ui.click(comments, R.id.llSave)
+        Session.returnResult(add, comments)
+        assertEquals("Thanks for your business", Ui.text(add, R.id.edtComments))
+        Docs.save(add)
+        assertEquals("Thanks for your business", Docs.stored().getJSONObject(0).getString("comments"))
+    }
+
+    @Test
+    fun paymentInstructionsAreSavedWithTheDocument() {
+        val add = editor()
+        Session.safeClick(add.binding.edtPaymentInstruction)
+        val instructions = Session.next(add, PaymentInstruction::class.java)
+        Ui.type(instructions, R.id.edtInstruction, "Pay by bank transfer")
+        Ui.click(instructions, R.id.llSave)
+        Session.returnResult(add, instructions)
+        Docs.save(add)
+        assertEquals("Pay by bank transfer", Docs.stored().getJSONObject(0).getString("payment_instructions"))
+    }
+
+    @Test
+    fun editedLineChangesTheTotal() {
+        val add = editor()
+        Docs.tapRow(add.binding.rvSectionItem.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }, "Oven repair")
+        val line = Session.next(add, EditItemForInvoice::class.java)
+        assertEquals("Oven repair", Ui.text(line, R.id.edtDocItemName))
+        Ui.type(line, R.id.edtDocQuantityItem, "3")
+        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.returnResult(add, line)
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("750.00") })
+        Docs.save(add)
+        assertEquals(750.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
+    }
+
+    @Test
+    fun previewOfASavedInvoiceShowsItsNumberAndTotal() {
+        val add = editor()
+        Docs.save(add)
+        Session.safeClick(add.binding.tvPreviewDocument)
+        val preview = Session.next(add, DocumentPreview::class.java)
+        val web = shadowOf(preview.findViewById<android.webkit.WebView>(R.id.wvLoadDocumentData))
+        Ui.waitUntil("the rendered document") { web.lastLoadedUrl != null || web.lastLoadDataWithBaseURL != null }
+        val html = web.lastLoadedUrl?.let { URL(it).readText() } ?: web.lastLoadDataWithBaseURL.data
+        assertTrue(html.contains("INV0001"))
+        assertTrue(html.contains("500.00"))
+    }
+
+    @Test
+    fun paymentTermSetsTheDueDate() {
+        val add = editor()
+        Session.safeClick(add.binding.tvDueTerms)
+        val due = Session.next(add, DueDateInvoice::class.java)
+        val rows = due.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDueDateTerms)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
+        Docs.tapRow(rows, "Net 15")
+        Ui.click(due, R.id.llSave)
+        Session.returnResult(add, due)
+        Docs.save(add)
+        val stored = Docs.stored().getJSONObject(0)
+        assertEquals(java.time.LocalDate.parse(stored.getString("date")).plusDays(15).toString(), stored.getString("due_date"))
+    }
+}
