@@ -738,7 +738,17 @@ final class DocumentApi {
         JsonObject o = Json.ok();
         List<JsonObject> list = new ArrayList<>(payments(c, docId));
         list.sort(Comparator.comparing((JsonObject t) -> Dates.parseOr(Json.str(t, "date"))).reversed());
-        o.add("transaction", Json.toArray(list));
+        JsonArray rows = new JsonArray();
+        for (JsonObject t : list) {
+            // the app reads a payment's date as an ISO instant (DateUtil.convertDateToString)
+            JsonObject v = t.deepCopy();
+            LocalDate day = Dates.parse(Json.str(t, "date"));
+            if (day != null) {
+                v.addProperty("date", day + "T00:00:00.000Z");
+            }
+            rows.add(v);
+        }
+        o.add("transaction", rows);
         o.addProperty("id", docId);
         JsonObject d = c.find("documents", docId);
         if (d != null) {

@@ -50,7 +50,8 @@ final class SetupApi {
                 "add_deposit:51", "shipping:52", "terms_and_conditions_label:53", "total:54", "includes:55",
                 "free_shipping:56", "ship_date:57", "ship_to:58", "ship_via:59", "tracking_no:60",
                 "invoice_prefix:72", "estimate_prefix:73", "credit_memo_prefix:74", "purchase_order_prefix:75",
-                "currency_format:80", "date_format:81", "thousand_separator:87", "payment_instructions:84", "group_item_into_section:85"};
+                "currency_format:80", "date_format:81", "thousand_separator:87", "payment_instructions:84", "payment_instructions_value:84",
+                "group_item_into_section:85"};
         for (String s : design) {
             String[] kv = s.split(":");
             DESIGN_TYPES.put(kv[0], Integer.parseInt(kv[1]));
