@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * Remote Config with no server: values come from the defaults given to setDefaultsAsync (a
- * res/xml defaultsMap of key/value entries), and a fetch completes without changing anything.
+ * res/xml defaultsMap of key/value entries). A fetch activates only what a test put on the
+ * "server" with {@link #setTestFetchedValue}; activated values win over the defaults.
  */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -27,6 +28,8 @@ public class FirebaseRemoteConfig {
 
     private final Context mContext;
     private final Map<String, String> mDefaults = new HashMap<>();
+    private final Map<String, String> mActive = new HashMap<>();
+    private static final Map<String, String> sServerValues = new HashMap<>();
     private FirebaseRemoteConfigSettings mSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -99,18 +102,46 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** There is no server to fetch from: completes with false (no new values were activated). */
+    /** Test hook: the value the next fetch gets for key (the XML defaults stay as they are). */
+    public static void setTestFetchedValue(String key, String value) {
+        synchronized (sServerValues) {
+            sServerValues.put(key, value);
+        }
+    }
+
+    /** Test hook: the "server" has no values again. */
+    public static void clearTestFetchedValues() {
+        synchronized (sServerValues) {
+            sServerValues.clear();
+        }
+    }
+
+    /** Activates the values a test put on the "server"; completes with whether any value changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched;
+        synchronized (sServerValues) {
+            fetched = new HashMap<>(sServerValues);
+        }
+        synchronized (this) {
+            boolean changed = !mActive.equals(fetched);
+            mActive.clear();
+            mActive.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
+    }
+
+    private String value(String key) {
+        String value = mActive.get(key);
+        return value != null ? value : mDefaults.get(key);
     }
 
     public synchronized String getString(String key) {
-        String value = mDefaults.get(key);
+        String value = value(key);
         return value == null ? DEFAULT_VALUE_FOR_STRING : value;
     }
 
     public synchronized boolean getBoolean(String key) {
-        String value = mDefaults.get(key);
+        String value = value(key);
         return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : TRUE_REGEX.matcher(value).matches();
     }
 }

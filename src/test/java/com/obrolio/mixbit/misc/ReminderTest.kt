@@ -1,0 +1,26 @@
+package com.obrolio.mixbit.misc
+
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.reminder.ReminderActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 98: a custom payment reminder added on the Reminders screen is stored. */
+@RunWith(AppTestRunner::class)
+class ReminderTest {
+
+    @Test
+    fun customPaymentReminderIsStored() {
+        Session.home()
+        val reminders = Session.start(ReminderActivity::class.java)
+        reminders.addCustomReminder(false)
+        Session.safeClick(reminders.findViewById(R.id.tvDonePaymentReminder))
+        Ui.waitUntil("a payment reminder of 1 day stored") {
+            val list = Session.api("getReminderList").getJSONArray("data")
+            (0 until list.length()).any { list.getJSONObject(it).let { r -> r.getString("type") == "2" && r.getString("value") == "1" } }
+        }
+    }
+}
