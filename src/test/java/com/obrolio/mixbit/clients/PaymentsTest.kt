@@ -113,16 +113,18 @@ class PaymentsTest {
     }
 
     @Test
-    fun connectingStripeRecordsTheConnection() {
+    fun connectingStripeOnTheFreePlanShowsTheRenewPromptAndConnectsNothing() {
         Session.clients()
         val stripe = Session.start(Stripe::class.java)
         Ui.waitUntil("the Stripe option") { stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
         Session.safeClick(stripe.findViewById(R.id.tvConnectStripe))
-        val connect = Session.next(stripe, StripeConnect::class.java)
-        finishConnectPage(connect.findViewById(R.id.wvStripeConnect))
-        Session.returnResult(stripe, connect)
+        Ui.waitUntil("the plan's prompt") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true &&
+                Session.dialogTexts().contains(stripe.getString(R.string.lbl_renew))
+        }
+        assertEquals(null, shadowOf(stripe).nextStartedActivity)
         val stored = Session.api("getPaymentOption").toString()
-        assertTrue(stored, stored.contains("\"is_connection_status\":1"))
+        assertTrue(stored, !stored.contains("\"is_connection_status\":1"))
     }
 
     /** The web view: loads the provider's page, which sends the browser back to the app's return page. */
@@ -148,6 +150,14 @@ class PaymentsTest {
         Ui.waitUntil("the PayPal account shown as connected") { !paypal.findViewById<View>(R.id.tvConnectPayPalAcc).isShown }
         val stored = Session.api("getPaymentOption").toString()
         assertTrue(stored, stored.contains("\"is_connection_status\":1"))
+        // the connected method switched on, then off
+        val switch = paypal.findViewById<android.widget.CompoundButton>(R.id.switchStatus)
+        val enabled = { Session.api("getPaymentOption").getJSONArray("paymentOption").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 2 }.getInt("is_payment_method_enable") } }
+        switch.isChecked = true
+        Ui.waitUntil("PayPal payments on") { enabled() == 1 }
+        switch.isChecked = false
+        Ui.waitUntil("PayPal payments off") { enabled() == 2 }
     }
 
     @Test
