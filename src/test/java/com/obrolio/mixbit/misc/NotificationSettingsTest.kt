@@ -1,0 +1,36 @@
+package com.obrolio.mixbit.misc
+
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.setting.NotificationSettings
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 100: a notification setting switched on the settings screen is stored. */
+@RunWith(AppTestRunner::class)
+class NotificationSettingsTest {
+
+    @Test
+    fun switchedEmailSettingIsStored() {
+        Session.home()
+        val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
+        val screen = Session.start(NotificationSettings::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvNotificationSettings)
+        lateinit var switch: CompoundButton
+        Ui.waitUntil("a setting row") {
+            Session.rows(list)
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton>(R.id.switchEmail) }
+                .firstOrNull { it != null && it.visibility == View.VISIBLE }?.also { switch = it } != null
+        }
+        switch.performClick() // toggles and calls the row's click listener, as a tap does
+        Session.safeClick(screen.findViewById(R.id.llSave))
+        Ui.waitUntil("the screen to close after saving") { screen.isFinishing }
+        assertNotEquals(before, Session.api("getNotificationSetting").getJSONArray("data").toString())
+    }
+}
