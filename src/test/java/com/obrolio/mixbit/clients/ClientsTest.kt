@@ -11,6 +11,7 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.client.AddClient
 import com.obrolio.mixbit.service.client.AddNotes
+import com.obrolio.mixbit.service.client.BillingAddressActivity
 import com.obrolio.mixbit.service.client.ShippingAddress
 import com.obrolio.mixbit.service.client.SortClient
 import com.obrolio.mixbit.service.client.ClientDetail
@@ -199,7 +200,9 @@ class ClientsTest {
         val clients = Session.clients()
         val id = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")).getString("id")
         val items = JSONArray().put(JSONObject().put("name", "Oven repair").put("rate", 250).put("quantity", 1))
-        val invoice = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", id).put("items", items.toString()))
+        // dated as the app's documents are (an ISO instant, which the document rows read)
+        val invoice = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", id)
+            .put("date", "${java.time.LocalDate.now()}T00:00:00.000Z").put("items", items.toString()))
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "100"))
         clients.clientViewModel.getClient(isToShowFullScreenLoader = false)
         Ui.waitUntil("the client in the list") { "Bob's Bakery" in Session.rows(clients.binding.rvClients) }
@@ -237,6 +240,18 @@ class ClientsTest {
         assertEquals("Pays by check", Session.storedClients().getJSONObject(0).getString("notes"))
     }
 
+    /** Types into a Places field and taps the first suggestion (its row laid out). */
+    private fun pickPlace(search: android.widget.AutoCompleteTextView, text: String) {
+        search.requestFocus()
+        search.setText(text)
+        Ui.waitUntil("the Places suggestions") { search.adapter.count > 0 }
+        if (!search.isPopupShowing) search.showDropDown() // shown once the field has window focus
+        val popup = ReflectionHelpers.getField<android.widget.ListPopupWindow>(search, "mPopup")
+        popup.listView!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        popup.listView!!.layout(0, 0, 1080, 1000)
+        popup.performItemClick(0)
+    }
+
     @Test
     fun shippingAddressPickedFromPlacesIsSavedWithTheClient() {
         val clients = Session.clients()
@@ -245,16 +260,7 @@ class ClientsTest {
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
         Ui.click(add, R.id.edtShippingAddress)
         val shipping = Session.next(add, ShippingAddress::class.java)
-        val search = shipping.findViewById<android.widget.AutoCompleteTextView>(R.id.autoCompleteEditTextShipping)
-        search.requestFocus()
-        search.setText("Infinite")
-        Ui.waitUntil("the Places suggestions") { search.adapter.count > 0 }
-        if (!search.isPopupShowing) search.showDropDown() // shown once the field has window focus
-        // a tap on the first suggestion (its row laid out)
-        val popup = ReflectionHelpers.getField<android.widget.ListPopupWindow>(search, "mPopup")
-        popup.listView!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        popup.listView!!.layout(0, 0, 1080, 1000)
-        popup.performItemClick(0)
+        pickPlace(shipping.findViewById(R.id.autoCompleteEditTextShipping), "Infinite")
         Ui.waitUntil("the picked address in the form") { Ui.text(shipping, R.id.edtShippingCity) == "Cupertino" }
         assertEquals("95014", Ui.text(shipping, R.id.edtShippingZipCode))
         Ui.click(shipping, R.id.tvSave)
@@ -263,6 +269,25 @@ class ClientsTest {
         Ui.waitUntil("the client to be saved") { add.isFinishing }
         val stored = Session.storedClients().getJSONObject(0).getJSONObject("shipping_address")
         assertEquals("Cupertino", stored.getString("city"))
+    }
+
+    @Test
+    fun billingAddressPickedFromPlacesIsSavedWithTheClient() {
+        val clients = Session.clients()
+        Session.safeClick(clients.binding.fbAddClient)
+        val add = Session.next(clients, AddClient::class.java)
+        Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
+        Ui.click(add, R.id.edtBillingAddress)
+        val billing = Session.next(add, BillingAddressActivity::class.java)
+        pickPlace(billing.findViewById(R.id.autoCompleteEditText), "Amphitheatre")
+        Ui.waitUntil("the picked address in the form") { Ui.text(billing, R.id.edtCity) == "Mountain View" }
+        Ui.click(billing, R.id.tvSave)
+        Session.returnResult(add, billing)
+        assertTrue(Ui.text(add, R.id.edtBillingAddress).contains("Mountain View"))
+        Ui.click(add, R.id.btnSignIn)
+        Ui.waitUntil("the client to be saved") { add.isFinishing }
+        val stored = Session.storedClients().getJSONObject(0).getJSONObject("billing_address")
+        assertEquals("Mountain View", stored.getString("city"))
     }
 
     @Test

@@ -114,8 +114,8 @@ class ImportExportTest {
         shadowOf(clients.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvExport).performClick()
         Ui.waitUntil("the export mail") { JSONArray(StubServer.outbox()).toString().contains("export") }
         val outbox = JSONArray(StubServer.outbox())
-        val mail = outbox.getJSONObject(outbox.length() - 1).toString()
-        val link = Regex("http://127\\.0\\.0\\.1:\\d+/files/[^\" ]+").find(mail)!!.value.replace("\\/", "/")
+        val mail = outbox.getJSONObject(outbox.length() - 1).toString().replace("\\/", "/")
+        val link = (Regex("http://127\\.0\\.0\\.1:\\d+/files/[^\" ]+").find(mail) ?: throw AssertionError(mail)).value
         val file = URL(link).readText()
         assertTrue(file, file.contains("Bob's Bakery") && file.contains("bob@bakery.com"))
     }
