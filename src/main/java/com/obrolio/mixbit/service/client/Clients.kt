@@ -244,7 +244,7 @@ class Clients : BaseActivity() {
                         Intent(context, ImportActivity::class.java).putExtra(constant.INTENT_IS_FROM_CLIENT, true), 2066
                     )
                 }
-            }).apply { arguments = bundleOf(constant.INTENT_IS_FROM_CLIENT to true) }
+            }).apply { arguments = bundleOf(this@Clients.constant.INTENT_IS_FROM_CLIENT to true) }
                 .show(supportFragmentManager, "ImportFileDialog")
         }
         menu.tvExport.setOnClickListener {

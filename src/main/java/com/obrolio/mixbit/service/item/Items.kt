@@ -245,7 +245,7 @@ class Items : BaseActivity(), ItemCommunicator {
                         Intent(context, ImportActivity::class.java).putExtra(constant.INTENT_IS_FROM_CLIENT, false), 2065
                     )
                 }
-            }).apply { arguments = bundleOf(constant.INTENT_IS_FROM_CLIENT to false) }
+            }).apply { arguments = bundleOf(this@Items.constant.INTENT_IS_FROM_CLIENT to false) }
                 .show(supportFragmentManager, "ImportFileDialog")
         }
         menu.tvExport.setOnClickListener {
