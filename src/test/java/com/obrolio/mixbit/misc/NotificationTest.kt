@@ -1,0 +1,30 @@
+package com.obrolio.mixbit.misc
+
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.notification.Notification
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 99: the in-app notification list shows a server event; a notification swiped away is deleted. */
+@RunWith(AppTestRunner::class)
+class NotificationTest {
+
+    @Test
+    fun notificationIsListedAndDeleted() {
+        Session.home()
+        val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", "40"))
+        val screen = Session.start(Notification::class.java)
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)
+        Ui.waitUntil("the payment notification listed") { Session.rows(list).any { it.contains("was recorded") } }
+        // the delete panel that a swipe uncovers
+        Session.safeClick(list.getChildAt(0).findViewById(R.id.bottom_wrapper))
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the notification deleted") { Session.api("getNotification").getJSONArray("data").length() == 0 }
+    }
+}
