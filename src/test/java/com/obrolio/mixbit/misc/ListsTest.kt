@@ -1,0 +1,35 @@
+package com.obrolio.mixbit.misc
+
+import androidx.recyclerview.widget.RecyclerView
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.documenMailFormat.MailFormatList
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.customerReview.ReviewListing
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 97 (mail/SMS templates) and job 109 (clients to ask for a review): the lists show what the server stores. */
+@RunWith(AppTestRunner::class)
+class ListsTest {
+
+    @Test
+    fun mailTemplatesAreListed() {
+        Session.home()
+        val screen = Session.start(MailFormatList::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvEmailTemplates)
+        Ui.waitUntil("the invoice email template listed") { "Invoice email" in Session.rows(list) }
+    }
+
+    /** Job 109: the clients to ask for a review are listed. */
+    @Test
+    fun clientsToAskForAReviewAreListed() {
+        Session.home()
+        Docs.clientId("Bob Stone", "bob@example.com")
+        val screen = Session.start(ReviewListing::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvClientsReview)
+        Ui.waitUntil("the client listed") { Session.rows(list).any { it.contains("Bob Stone") } }
+    }
+}
