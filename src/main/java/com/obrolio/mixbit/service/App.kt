@@ -10,6 +10,7 @@ import com.obrolio.mixbit.di.component.SSBComponent
 import com.obrolio.mixbit.di.module.Module
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PaymentSessionManager
+import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.segment.SOAnalytics
 import javax.inject.Inject
@@ -42,6 +43,7 @@ class App : Application() {
         ssbComponent.inject(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         SOAnalytics.init(this)
+        RemoteConfigUtils.init()
     }
 
     companion object {
