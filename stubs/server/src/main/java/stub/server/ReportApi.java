@@ -46,6 +46,15 @@ final class ReportApi {
                 LocalDate[] period = period(r, name);
                 JsonObject o = Json.ok();
                 JsonArray data = rows.rows(r, period);
+                // the journal screens read their dates as GMT timestamps (DateUtil.getDate)
+                for (JsonElement row : name.endsWith("Journal") ? data : new JsonArray()) {
+                    for (String k : new String[]{"date", "invoice_date", "payment_date"}) {
+                        LocalDate day = Dates.parse(Json.str(row.getAsJsonObject(), k));
+                        if (day != null) {
+                            row.getAsJsonObject().addProperty(k, day + "T00:00:00.000Z");
+                        }
+                    }
+                }
                 o.add("data", data);
                 addPeriod(o, period);
                 if (name.equals("Aging")) {

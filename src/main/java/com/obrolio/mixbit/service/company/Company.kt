@@ -1191,8 +1191,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     ) {
         when (type) {
             constant.TYPE_BUSINESS_NAME -> {
-                binding.tvBusinessName.setText(value)
                 businessName = value
+                binding.tvBusinessName.setText(value)
             }
 
             constant.TYPE_COMPANY_CITY -> {
@@ -2956,7 +2956,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 layoutParams.setMargins(0, 0, 0, 0)
-                binding.scrollCompany.setLayoutParams(layoutParams)
+                if ((binding.scrollCompany.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin != 0) binding.scrollCompany.setLayoutParams(layoutParams)
             } else {
                 binding.llSaveCompany.visibility =
                     if (binding.llSaveCompany.checkPermission(
@@ -2975,7 +2975,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     // The 80 dp bottom margin keeps the end of the form from sitting under the
                     // save bar.
                     layoutParams.setMargins(0, 0, 0, displayManager.getDp(80))
-                    binding.scrollCompany.setLayoutParams(layoutParams)
+                    if ((binding.scrollCompany.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin != layoutParams.bottomMargin) binding.scrollCompany.setLayoutParams(layoutParams)
                 }
             }
         })

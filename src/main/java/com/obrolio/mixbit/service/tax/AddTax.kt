@@ -663,6 +663,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
         rateInputLayout.isHintEnabled = false
         rateInputLayout.layoutParams = inputRateParam
         rateInputLayout.addView(rate)
+        (rate.parent as FrameLayout).run { removeView(rate); addView(rate, 0) } // the rate first in the input frame, as the readers below take it
         // DEL on the untouched "0.00" clears the whole field. Returning false still lets the key
         // event run its normal handling.
         rate.setOnKeyListener { view, keyCode, keyEvent ->

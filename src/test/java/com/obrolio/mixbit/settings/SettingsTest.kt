@@ -1,0 +1,201 @@
+package com.obrolio.mixbit.settings
+
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.auth.SignIn
+import com.obrolio.mixbit.service.company.Company
+import com.obrolio.mixbit.service.design.CustomizeInvoice
+import com.obrolio.mixbit.service.option.Options
+import com.obrolio.mixbit.service.option.numbering.DocumentNumber
+import com.obrolio.mixbit.service.option.numbering.Numbering
+import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
+import com.obrolio.mixbit.service.profile.MyAccount
+import com.obrolio.mixbit.service.profile.MyProfile
+import com.obrolio.mixbit.service.setting.DocumentSettings
+import com.obrolio.mixbit.service.setting.Settings
+import com.obrolio.mixbit.service.tax.AddTax
+import com.obrolio.mixbit.service.tax.Taxes
+import com.obrolio.mixbit.service.tax.WithHoldingTax
+import com.obrolio.mixbit.service.terms.EditInvoiceTerms
+import com.obrolio.mixbit.service.terms.InvoiceTerms
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** The Settings tab of the Dashboard and the screens it opens. */
+@RunWith(AppTestRunner::class)
+class SettingsTest {
+
+    /** Signs in and taps the Settings tab of the Dashboard. */
+    private fun settings(): Settings {
+        Session.home()
+        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
+        return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
+    }
+
+    private fun company(): Company {
+        settings().manageCompanyDetail()
+        val company = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the stored company name") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        return company
+    }
+
+    @Test
+    fun editedCompanyNameIsStored() {
+        val company = company()
+        Ui.type(company, R.id.tvBusinessName, "Acme Plumbing")
+        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        Ui.waitUntil("the new name stored") { Session.api("getCompanyInformation").toString().contains("Acme Plumbing") }
+    }
+
+    @Test
+    fun emptyCompanyNameShowsTheErrorAndStoresNothing() {
+        val company = company()
+        Ui.type(company, R.id.tvBusinessName, "")
+        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        assertEquals(company.getString(R.string.msg_enter_business_name), company.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
+        assertTrue(Session.api("getCompanyInformation").toString().contains("Acme Repairs"))
+    }
+
+    private fun addTax(name: String): AddTax {
+        settings().manageTaxes()
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        taxes.addTax()
+        val add = Session.next(taxes, AddTax::class.java)
+        Ui.type(add, R.id.edtTaxName, name)
+        fun edit(v: android.view.View): EditText? = v as? EditText
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(add.findViewById(R.id.parentRates))!!.setText("7.5")
+        Session.safeClick(add.findViewById(R.id.llSave))
+        return add
+    }
+
+    @Test
+    fun addedTaxIsStored() {
+        addTax("City tax")
+        Ui.waitUntil("the tax stored") { Session.api("getTax").toString().let { it.contains("City tax") && it.contains("7.5") } }
+    }
+
+    @Test
+    fun taxWithoutALabelShowsTheError() {
+        val add = addTax("")
+        assertEquals(add.getString(R.string.msg_please_enter_tax_label), add.findViewById<TextInputLayout>(R.id.tlTaxLabel).error)
+    }
+
+    @Test
+    fun addedInvoiceTermIsStored() {
+        settings().manageInvoiceTerms()
+        val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
+        terms.addInvoiceTerms()
+        val edit = Session.next(terms, EditInvoiceTerms::class.java)
+        Ui.type(edit, R.id.edtLabel, "Net 45")
+        Ui.type(edit, R.id.edtInvoiceDays, "45")
+        Session.safeClick(edit.findViewById(R.id.llSave))
+        Ui.waitUntil("the term stored") { Session.api("getGeneralData").toString().contains("Net 45") }
+    }
+
+    /** Destroys the screens that finished themselves (SignIn after signing in), as Android would. */
+    private fun destroyFinished() {
+        val monitor = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        androidx.test.runner.lifecycle.Stage.values().flatMap { monitor.getActivitiesInStage(it) }.filter { it.isFinishing }.forEach { a ->
+            for (m in listOf("performPause", "performDestroy")) runCatching {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, a, m)
+            }
+        }
+        Ui.idle()
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndOpensSignIn() {
+        val settings = settings()
+        destroyFinished()
+        settings.logout()
+        Session.clickDialog(R.id.tvSignOut)
+        val next = Ui.nextActivity(Session.dashboard)
+        assertEquals(SignIn::class.java.name, next.component?.className)
+        assertTrue(runCatching { Session.api("getCompanyInformation") }.isFailure)
+    }
+
+    @Test
+    fun editedProfileNameIsStored() {
+        settings().myProfile()
+        val account = Session.next(Session.dashboard, MyAccount::class.java)
+        account.myProfile()
+        val profile = Session.next(account, MyProfile::class.java)
+        Ui.waitUntil("the profile") { Ui.text(profile, R.id.etFullNameProfile).isNotEmpty() }
+        Ui.type(profile, R.id.etFullNameProfile, "Jane Owner")
+        profile.save()
+        Ui.idle()
+        Ui.waitUntil("the name stored") { Session.api("getScreenState").toString().contains("Jane Owner") || Session.api("getCompanyInformation").toString().contains("Jane Owner") }
+    }
+
+    @Test
+    fun companyListShowsTheSignedInCompany() {
+        // (Settings' switchCompany asks a free plan to buy one first: the list as the app opens it for a paid plan)
+        settings()
+        val list = Ui.start(CompanyListActivity::class.java, android.content.Intent(Session.dashboard, CompanyListActivity::class.java).putExtra("source", "Settings"))
+        Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") }
+    }
+
+    @Test
+    fun documentSettingsOpen() {
+        settings().manageDocSettings()
+        val docs = Session.next(Session.dashboard, DocumentSettings::class.java)
+        assertTrue(!docs.isFinishing)
+    }
+
+    @Test
+    fun invoicePrefixSetInNumberingNumbersTheNextInvoice() {
+        settings().customizeInvoice()
+        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        customize.manageOptions()
+        val options = Session.next(customize, Options::class.java)
+        options.resetNumbering()
+        val numbering = Session.next(options, Numbering::class.java)
+        Session.safeClick(numbering.findViewById(R.id.tvInvoice))
+        val number = Session.next(numbering, DocumentNumber::class.java)
+        Ui.type(number, R.id.edtPrefix, "ACME-")
+        Session.safeClick(number.findViewById(R.id.llSave))
+        Session.returnResult(numbering, number)
+        numbering.onBackPressed()
+        Session.returnResult(options, numbering)
+        Session.safeClick(options.findViewById(R.id.llSave))
+        Ui.waitUntil("the prefix stored") {
+            Session.api("getDocumentNumber", JSONObject().put("document_type", "1")).optString("number").startsWith("ACME-")
+        }
+    }
+
+    @Test
+    fun deletedAccountEndsTheSessionAndOpensSignIn() {
+        settings().myProfile()
+        val account = Session.next(Session.dashboard, MyAccount::class.java)
+        account.deleteAccount()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etDeleteAccount).setText("delete")
+        Session.safeClick(dialog.findViewById(R.id.tvProceed))
+        assertEquals(SignIn::class.java.name, Ui.nextActivity(account).component?.className)
+        assertTrue(runCatching { Session.api("getCompanyInformation") }.isFailure)
+    }
+
+    @Test
+    fun withholdingTaxIsStored() {
+        settings().manageTaxes()
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        taxes.manageWithHoldingTax()
+        val withholding = Session.next(taxes, WithHoldingTax::class.java)
+        Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
+        Ui.type(withholding, R.id.edtWithHoldingTaxRate, "5")
+        Session.safeClick(withholding.findViewById(R.id.llSave))
+        Ui.waitUntil("the withholding tax stored") { Session.api("getTax").toString().contains("Withholding") }
+    }
+}
