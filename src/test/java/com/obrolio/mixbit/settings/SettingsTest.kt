@@ -13,6 +13,8 @@ import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.company.Company
 import com.obrolio.mixbit.service.design.CustomizeInvoice
 import com.obrolio.mixbit.service.option.Options
+import com.obrolio.mixbit.service.option.customlabels.CustomLabels
+import com.obrolio.mixbit.service.option.customlabels.General
 import com.obrolio.mixbit.service.option.numbering.DocumentNumber
 import com.obrolio.mixbit.service.option.numbering.Numbering
 import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
@@ -154,12 +156,33 @@ class SettingsTest {
         assertTrue(!docs.isFinishing)
     }
 
-    @Test
-    fun invoicePrefixSetInNumberingNumbersTheNextInvoice() {
+    /** Settings, Customize invoice, Options. */
+    private fun options(): Options {
         settings().customizeInvoice()
         val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
         customize.manageOptions()
-        val options = Session.next(customize, Options::class.java)
+        return Session.next(customize, Options::class.java)
+    }
+
+    @Test
+    fun renamedAmountLabelIsStoredWithTheDesign() {
+        val options = options()
+        options.customLabels()
+        val labels = Session.next(options, CustomLabels::class.java)
+        labels.general()
+        val general = Session.next(labels, General::class.java)
+        Ui.type(general, R.id.tvAmount, "Price")
+        Session.safeClick(general.findViewById(R.id.llSave))
+        Session.returnResult(labels, general)
+        labels.onBackPressed()
+        Session.returnResult(options, labels)
+        Session.safeClick(options.findViewById(R.id.llSave))
+        Ui.waitUntil("the label stored") { Session.api("getDesign").toString().contains("\"Price\"") }
+    }
+
+    @Test
+    fun invoicePrefixSetInNumberingNumbersTheNextInvoice() {
+        val options = options()
         options.resetNumbering()
         val numbering = Session.next(options, Numbering::class.java)
         Session.safeClick(numbering.findViewById(R.id.tvInvoice))

@@ -308,9 +308,13 @@ final class ReportApi {
     static JsonArray taxes(Req r, LocalDate[] period) {
         Store.Company c = r.company;
         Map<String, JsonObject> rows = new LinkedHashMap<>();
+        boolean quarterly = "2".equals(r.s("view"));
         for (JsonObject d : invoices(c, period)) {
             JsonArray items = Json.arr(d, "items");
             double[][] lines = DocumentApi.breakdown(d);
+            // the screen lists each tax per month (view 1) or quarter (view 2) of the tax year
+            LocalDate dd = Dates.parseOr(Json.str(d, "date"));
+            int bucket = r.has("view") ? (int) (ChronoUnit.MONTHS.between(period[0].withDayOfMonth(1), dd.withDayOfMonth(1)) / (quarterly ? 3 : 1)) : -1;
             for (int i = 0; i < items.size(); i++) {
                 double net = lines[i][0];
                 for (JsonElement te : Json.arr(items.get(i).getAsJsonObject(), "taxes")) {
@@ -319,9 +323,12 @@ final class ReportApi {
                     }
                     JsonObject t = te.getAsJsonObject();
                     double rate = DocumentApi.taxRate(t);
-                    String key = Json.str0(t, "", "id") + "|" + rate;
+                    String key = bucket + "|" + Json.str0(t, "", "id") + "|" + rate;
                     JsonObject row = rows.computeIfAbsent(key, k -> {
                         JsonObject o = new JsonObject();
+                        if (bucket >= 0) {
+                            o.addProperty(quarterly ? "quarter" : "month", quarterly ? String.valueOf(bucket + 1) : String.valueOf(period[0].plusMonths(bucket).getMonthValue()));
+                        }
                         o.addProperty("id", Json.str0(t, "", "id"));
                         o.addProperty("tax_name", Json.str0(t, "", "name"));
                         o.addProperty("tax_rate", String.valueOf(rate));

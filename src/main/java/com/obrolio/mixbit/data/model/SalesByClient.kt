@@ -34,7 +34,7 @@ data class SalesByClient(
     @SerializedName("tax_name")
     var taxName: String? = null,
     @SerializedName("tax_rate")
-    var taxRate: String? = null,
+    var taxRate: Double? = null,
     @SerializedName("inv_num")
     var invNum: String? = null,
     @SerializedName("invoice_date")
