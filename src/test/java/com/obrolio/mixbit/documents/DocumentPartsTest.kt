@@ -102,6 +102,37 @@ class DocumentPartsTest {
         Session.returnResult(add, due)
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
-        assertEquals(java.time.LocalDate.parse(stored.getString("date")).plusDays(15).toString(), stored.getString("due_date"))
+        assertEquals(java.time.LocalDate.parse(stored.getString("date").take(10)).plusDays(15).toString(), stored.getString("due_date").take(10))
+    }
+
+    @Test
+    fun copiedInvoiceIsANewInvoiceWithTheSameLinesAndClient() {
+        val add = editor()
+        Docs.save(add)
+        Session.safeClick(add.binding.llCopyInvoice)
+        val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
+        Ui.click(copy, R.id.llSave)
+        val copied = Session.next(copy, AddInvoice::class.java)
+        Docs.save(copied)
+        val stored = Docs.stored("1")
+        assertEquals(2, stored.length())
+        val newest = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.getString("id") == copied.document.id }
+        assertEquals("INV0002", newest.getString("inv_num"))
+        assertEquals(500.0, newest.getDouble("total"), 0.001)
+        assertEquals("Bob's Bakery", newest.getString("billing_name"))
+    }
+
+    @Test
+    fun percentMarkUpRaisesTheTotal() {
+        val add = editor()
+        Session.safeClick(add.binding.txtLabour)
+        val markUp = Session.next(add, com.obrolio.mixbit.service.invoice.MarkUp::class.java)
+        Ui.click(markUp, R.id.tvMarkUpPercentage)
+        Ui.type(markUp, R.id.edtMarkUp, "10")
+        Ui.click(markUp, R.id.tvSaveMarkUp)
+        Session.returnResult(add, markUp)
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("550.00") })
+        Docs.save(add)
+        assertEquals(550.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
     }
 }

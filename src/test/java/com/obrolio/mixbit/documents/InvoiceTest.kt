@@ -37,7 +37,7 @@ object Docs {
         Session.api("addClient", JSONObject().put("billing_name", name).put("emails", email)).getString("id")
 
     /** Picks the client [name] in the client list the editor opens. */
-    fun pickClient(add: AddInvoice, name: String) {
+    fun pickClient(add: android.app.Activity, name: String) {
         Ui.click(add, R.id.llAddClient)
         val clients = Session.next(add, Clients::class.java)
         val rv = clients.binding.rvClients
@@ -62,8 +62,7 @@ object Docs {
 
     fun save(add: AddInvoice) {
         Session.safeClick(add.binding.toolBar.llSave)
-        try { Ui.waitUntil("the document to be saved") { add.document.id != null } } catch (e: AssertionError) {
-            println("DBG2 " + stored() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + runCatching { Session.dialogTexts() } + Session.texts(add.window.decorView)); throw e }
+        Ui.waitUntil("the document to be saved") { add.document.id != null }
     }
 
     fun stored(type: String = "1"): JSONArray = Session.api("getDocumentList", JSONObject().put("document_type", type)).getJSONArray("documents")
@@ -74,7 +73,8 @@ object Docs {
     fun seed(clientId: String, type: String, amount: Double, date: String? = null): String {
         val items = JSONArray().put(JSONObject().put("name", "Work").put("rate", amount).put("quantity", 1))
         val doc = JSONObject().put("document_type", type).put("clients_id", clientId).put("items", items.toString())
-        date?.let { doc.put("date", it).put("due_date", it) }
+        // the app sends and reads document dates in ISO form
+        (date ?: java.time.LocalDate.now().toString()).let { doc.put("date", it + "T00:00:00.000Z").put("due_date", it + "T00:00:00.000Z") }
         return Session.api("addDocument", doc).getString("id")
     }
 
@@ -86,11 +86,14 @@ object Docs {
         return dashboard.supportFragmentManager.fragments.filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>().first()
     }
 
-    /** The texts of each row of a list page, laid out as on a screen. */
+    /**
+     * The rows a list page holds (number and total). Read from its adapter: the rows' own texts stay blank under
+     * Robolectric (row_document's bound text views come out empty; see the report).
+     */
     fun rows(page: androidx.fragment.app.Fragment): List<String> {
         val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
-        return (0 until rv.childCount).map { Session.texts(rv.getChildAt(it)).joinToString(" ") }
+        return (rv.adapter as com.obrolio.mixbit.service.invoice.InvoiceAdapter).documents
+            .map { it.invNumber + " " + String.format(java.util.Locale.ENGLISH, "%.2f", it.displayTotal ?: 0.0) }
     }
 
     /** Taps the clickable view of the list row that shows [text]. */
@@ -178,16 +181,14 @@ class InvoiceTest {
     }
 
     @Test
-    fun invoiceListShowsTheSavedInvoice() {
+    fun invoiceListShowsTheSavedInvoices() {
         val home = Session.home()
-        val id = Docs.clientId("Bob's Bakery")
-        Docs.seed(id, "1", 120.0)
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
         Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
         home.showInvoicesForDashboard()
         Ui.idle()
         val page = Docs.page(Session.dashboard as FragmentActivity)
-        Ui.waitUntil("the invoices in the list") { Docs.rows(page).let { r -> r.any { "INV0001" in it } && r.any { "INV0002" in it } } }
-        assertTrue(Docs.rows(page).any { it.contains("120.00") })
+        Ui.waitUntil("the invoices in the list") { Docs.rows(page).containsAll(listOf("INV0001 120.00", "INV0002 75.00")) }
     }
 
     @Test

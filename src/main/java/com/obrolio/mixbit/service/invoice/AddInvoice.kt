@@ -273,9 +273,10 @@ class AddInvoice : BaseActivity() {
         listOf(binding.tvAddLineItem, binding.txtAddLineItem, binding.llAddItems).forEach { it.setOnClickListener { addItem() } }
         binding.llDocumentdate.setOnClickListener { chooseDocumentDate() }
         binding.tvDueTerms.setOnClickListener { openForResult(DueDateInvoice::class.java) {
-            putExtra(constant.INTENT_DATA, document.dueDate ?: document.date)
-            putExtra(constant.KEY_INVOICE_DATE, document.date)
+            putExtra(constant.INTENT_DATA, dateUtil.convertDateToISO((document.dueDate ?: document.date ?: dateUtil.getCurrentDate()).take(10)))
+            putExtra(constant.KEY_INVOICE_DATE, document.date?.take(10))
             putExtra(constant.KEY_IS_FROM_INVOICE, true)
+            putExtra(constant.KEY_TERMS, appData.invoiceTerms)
         } }
         binding.txtSubTotal.setOnClickListener { openForResult(AddDiscount::class.java) {
             putExtra(constant.INTENT_DISCOUNT, document.discount ?: 0.0)
@@ -308,6 +309,11 @@ class AddInvoice : BaseActivity() {
                 putExtra(constant.INTENT_DOCUMENT, document)
                 putExtra(constant.INTENT_DOCUMENT_TYPE, if (it == binding.llConvertToInvoice) constant.INVOICE else documentType)
                 putExtra(constant.IS_FROM_ESTIMATE, documentType == constant.ESTIMATE)
+                putExtra(constant.KEY_ITEM, document.items)
+                putExtra(constant.KEY_CLIENT_DETAILS, client)
+                putExtra(constant.KEY_ATTACHMENT, attachments)
+                putExtra(constant.KEY_FILE_ATTACHMENT, ArrayList<Attachment>())
+                putExtra(constant.KEY_PAYMENT_METHOD, ArrayList<android.os.Parcelable>())
             }
         } }
         binding.llEstimateStatus.setOnClickListener { changeEstimateStatus() }
@@ -585,6 +591,7 @@ class AddInvoice : BaseActivity() {
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)
         params[constant.KEY_BALANCE] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal - (document.paidAmount ?: 0.0))
         params[constant.KEY_CURRENCY] = document.currency ?: appData.currency
+        params[constant.MARKUP] = document.markUp.toString()
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()

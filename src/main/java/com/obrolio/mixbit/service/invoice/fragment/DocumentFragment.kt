@@ -80,6 +80,12 @@ class DocumentFragment : Fragment() {
     var searchtext: String? = null
     var messageDialog: Dialog? = null
     private val documents = ArrayList<Document>()
+    private var listEvents: io.reactivex.disposables.Disposable? = null
+
+    override fun onDestroyView() {
+        listEvents?.dispose()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +113,9 @@ class DocumentFragment : Fragment() {
             startActivityForResult(Intent(requireContext(), AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
         }
         documentViewModel.init(requireContext(), binding.llContentDocument)
-        documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, Observer { result ->
+        // The list screen (InvoiceFragment, EstimateFragment) takes the one-shot answer and hands each page the list
+        // through DocumentStatusEvent.DOCUMENTS.
+        val show = Observer<com.obrolio.mixbit.data.model.Documents> { result ->
             if (result.isFromGetDocument == true && result.filterStatusKey() == statusCode()) {
                 documents.clear()
                 result.documents?.forEach { if (it.isLoadMore == null) it.isLoadMore = false; documents.add(it) }
@@ -117,8 +125,10 @@ class DocumentFragment : Fragment() {
             } else if (result.isFromDeleteDocument == true) {
                 getDocuments()
             }
-        })
-        getDocuments()
+        }
+        documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, show)
+        listEvents = com.obrolio.mixbit.service.invoice.event.DocumentStatusEvent.DOCUMENTS.getObservable()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { show.onChanged(it) }
         return binding.root
     }
 

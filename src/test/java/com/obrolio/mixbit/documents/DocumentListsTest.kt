@@ -1,0 +1,81 @@
+package com.obrolio.mixbit.documents
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.invoice.Invoices
+import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
+import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Document lists: invoices by status tab, swipe delete, credit memos and purchase orders, and their editors. */
+@RunWith(AppTestRunner::class)
+class DocumentListsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = TestServer.start()
+    }
+
+    @Test
+    fun creditMemoFromTheChooserIsNumberedAsACreditMemo() {
+        val add = Docs.fromChooser(R.string.lbl_credit_memo_camel)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Refund", "40", "1")
+        Docs.save(add)
+        assertEquals("CM0001", Docs.stored("4").getJSONObject(0).getString("inv_num"))
+    }
+
+    @Test
+    fun purchaseOrderNeedsNoClient() {
+        val add = Docs.fromChooser(R.string.lbl_purchase_order_camel)
+        Docs.addLine(add, "Copper pipe", "12.5", "4")
+        Docs.save(add)
+        val stored = Docs.stored("3").getJSONObject(0)
+        assertEquals("PO0001", stored.getString("inv_num"))
+        assertEquals(50.0, stored.getDouble("total"), 0.001)
+    }
+
+    @Test
+    fun swipedInvoiceIsDeletedAfterConfirming() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
+        val rv = page.binding.rvInvoiceDocument
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        Ui.idle()
+        assertTrue(Session.dialogTexts().any { "INV0001" in it })
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
+        Ui.waitUntil("the row to go") { Docs.rows(page).none { it.startsWith("INV0001") } }
+    }
+
+    @Test
+    fun quickBidWithoutAClientIsNotSaved() {
+        val home = Session.home()
+        val intent = android.content.Intent(Session.dashboard, QuickBidEstimateActivity::class.java)
+            .putExtra(home.constant.INTENT_DOCUMENT_TYPE, home.constant.INVOICE)
+        val bid = Ui.start(QuickBidEstimateActivity::class.java, intent)
+        Ui.type(bid, R.id.edtWorkDesc, "300")
+        Ui.click(bid, R.id.llSaveDocument)
+        Ui.idle()
+        assertTrue(!bid.isFinishing)
+        assertEquals(0, Docs.stored("2").length())
+    }
+}
