@@ -8,6 +8,7 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.report.CustomerAging
+import com.obrolio.mixbit.service.report.CustomizeTimePeriod
 import com.obrolio.mixbit.service.report.PaymentByJournal
 import com.obrolio.mixbit.service.report.PaymentByType
 import com.obrolio.mixbit.service.report.ProfitLossReport
@@ -20,6 +21,7 @@ import com.obrolio.mixbit.service.report.SalesByJournal
 import com.obrolio.mixbit.service.report.TaxYearSales
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -96,4 +98,26 @@ class ReportsTest {
 
     @Test
     fun taxesReportShowsTheTaxCollected() = shows(open(2, TaxYearSales::class.java), "VAT", "10.00", "110.00")
+
+    @Test
+    fun customPeriodWithoutInvoicesShowsNoSales() {
+        val sales = open(3, SalesByClient::class.java)
+        shows(sales, "Bob's Bakery")
+        sales.sortSalesByClient()
+        Session.clickDialog(R.id.txtSortClientByCustom)
+        Session.clickDialog(R.id.txtApplyTime)
+        val period = Session.next(sales, CustomizeTimePeriod::class.java)
+        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(1)
+        Ui.idle()
+        // the month before this one (the invoices are dated today); the end list then starts at it
+        val month = (java.time.LocalDate.now().monthValue + 10) % 12
+        period.findViewById<android.widget.Spinner>(R.id.spStartMonth).setSelection(month)
+        Ui.idle()
+        period.findViewById<android.widget.Spinner>(R.id.spEndMonth).setSelection(0)
+        Ui.idle()
+        Session.safeClick(period.findViewById(R.id.tvSave))
+        Session.returnResult(sales, period)
+        Ui.waitUntil("the empty period") { sales.findViewById<android.view.View>(R.id.llSales).visibility == android.view.View.GONE }
+        assertTrue(Session.texts(sales.window.decorView).none { it.contains("Bob's Bakery") })
+    }
 }
