@@ -120,4 +120,20 @@ class ReportsTest {
         Ui.waitUntil("the empty period") { sales.findViewById<android.view.View>(R.id.llSales).visibility == android.view.View.GONE }
         assertTrue(Session.texts(sales.window.decorView).none { it.contains("Bob's Bakery") })
     }
+
+    @Test
+    fun exportedSalesByClientIsMailedAsAFile() {
+        val sales = open(3, SalesByClient::class.java)
+        shows(sales, "Bob's Bakery")
+        Session.safeClick(sales.findViewById(R.id.imgDownload))
+        Session.clickDialog(R.id.txtCsv)
+        var link = ""
+        Ui.waitUntil("the export mailed") {
+            val mails = org.json.JSONArray(stub.server.StubServer.outbox())
+            (0 until mails.length()).map { mails.getJSONObject(it) }.lastOrNull { it.has("attachment") && it.optString("subject").contains("Sales", true) }
+                ?.let { link = it.getString("attachment") } != null
+        }
+        val file = java.net.URL(link).readText()
+        assertTrue(file, file.contains("Bob's Bakery") && file.contains("250"))
+    }
 }
