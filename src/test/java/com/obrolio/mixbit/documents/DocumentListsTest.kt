@@ -78,4 +78,23 @@ class DocumentListsTest {
         assertTrue(!bid.isFinishing)
         assertEquals(0, Docs.stored("2").length())
     }
+
+    @Test
+    fun estimateListShowsPendingEstimates() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "2", 80.0)
+        home.showEstimate()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("the estimate in the list") { Docs.rows(page).contains("EST0001 80.00") }
+    }
+
+    @Test
+    fun homeShowsTheOutstandingTotal() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+        Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.5)
+        home.dashboardViewModel.getDashboardAllData(false)
+        Ui.waitUntil("the outstanding total on Home") { Session.texts(home.requireView()).any { "195.50" in it } }
+    }
 }
