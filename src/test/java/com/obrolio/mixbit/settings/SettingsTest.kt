@@ -13,6 +13,8 @@ import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.company.Company
 import com.obrolio.mixbit.service.design.CustomizeInvoice
 import com.obrolio.mixbit.service.option.Options
+import com.obrolio.mixbit.service.option.comments.AddComments
+import com.obrolio.mixbit.service.option.comments.Comments
 import com.obrolio.mixbit.service.option.customlabels.CustomLabels
 import com.obrolio.mixbit.service.option.customlabels.General
 import com.obrolio.mixbit.service.option.numbering.DocumentNumber
@@ -220,5 +222,21 @@ class SettingsTest {
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, "5")
         Session.safeClick(withholding.findViewById(R.id.llSave))
         Ui.waitUntil("the withholding tax stored") { Session.api("getTax").toString().contains("Withholding") }
+    }
+
+    @Test
+    fun invoiceFooterCommentIsStoredWithTheDesign() {
+        val options = options()
+        options.comments()
+        val comments = Session.next(options, Comments::class.java)
+        comments.addComments(comments.constant.SUB_TYPE_INVOICE, "")
+        val add = Session.next(comments, AddComments::class.java)
+        Ui.type(add, R.id.etComments, "Thanks for your business")
+        Session.safeClick(add.findViewById(R.id.llSave))
+        Session.returnResult(comments, add)
+        Session.safeClick(comments.findViewById(R.id.llSave))
+        Session.returnResult(options, comments)
+        Session.safeClick(options.findViewById(R.id.llSave))
+        Ui.waitUntil("the comment stored") { Session.api("getDesign").toString().contains("Thanks for your business") }
     }
 }
