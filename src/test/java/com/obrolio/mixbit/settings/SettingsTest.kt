@@ -12,7 +12,9 @@ import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.company.Company
 import com.obrolio.mixbit.service.design.CustomizeInvoice
+import com.obrolio.mixbit.service.option.AddJobDetail
 import com.obrolio.mixbit.service.option.Options
+import com.obrolio.mixbit.service.option.OptionsJobDetails
 import com.obrolio.mixbit.service.option.comments.AddComments
 import com.obrolio.mixbit.service.option.comments.Comments
 import com.obrolio.mixbit.service.option.customlabels.CustomLabels
@@ -238,5 +240,22 @@ class SettingsTest {
         Session.returnResult(options, comments)
         Session.safeClick(options.findViewById(R.id.llSave))
         Ui.waitUntil("the comment stored") { Session.api("getDesign").toString().contains("Thanks for your business") }
+    }
+
+    @Test
+    fun jobDetailFieldIsStoredWithTheDesign() {
+        val options = options()
+        options.jobDetails()
+        val details = Session.next(options, OptionsJobDetails::class.java)
+        details.addJobDetail()
+        val add = Session.next(details, AddJobDetail::class.java)
+        Ui.type(add, R.id.etLabel, "Site address")
+        Ui.type(add, R.id.etValue, "12 Mill Lane")
+        Session.safeClick(add.findViewById(R.id.llSave))
+        Session.returnResult(details, add)
+        Session.safeClick(details.findViewById(R.id.llSave))
+        Session.returnResult(options, details)
+        Session.safeClick(options.findViewById(R.id.llSave))
+        Ui.waitUntil("the job detail stored") { Session.api("getDesign").toString().contains("Site address") }
     }
 }
