@@ -82,7 +82,8 @@ class ImportExportTest {
         val import = importFrom(clients, clients.binding.tvMore, "clients_import_format.csv")
         val map = Session.next(import, MapFieldsActivity::class.java)
         // the sample's headers match the fields, so each is mapped to its column
-        assertTrue(Session.rows(map.findViewById(R.id.rvMapFields)).containsAll(listOf("Billing Name", "Main Email")))
+        val fields = Session.rows(map.findViewById(R.id.rvMapFields))
+        assertTrue(fields.toString(), fields.containsAll(listOf("Billing Name", "Main Email")))
         map.importData()
         Ui.waitUntil("the import to finish") { map.isFinishing }
         val stored = Session.storedClients()
@@ -98,7 +99,8 @@ class ImportExportTest {
         val items = Session.next(Session.dashboard, Items::class.java)
         val import = importFrom(items, items.binding.tvMore, "item_sample_data.csv")
         val map = Session.next(import, ImportItemActivity::class.java)
-        assertTrue(Session.rows(map.findViewById(R.id.rvMapFieldsItems)).containsAll(listOf("Name", "Rate")))
+        val fields = Session.rows(map.findViewById(R.id.rvMapFieldsItems))
+        assertTrue(fields.toString(), fields.containsAll(listOf("Name", "Rate")))
         map.importData()
         Ui.waitUntil("the import to finish") { map.isFinishing }
         val stored = Session.api("getItem")
