@@ -154,10 +154,12 @@ class SettingsTest {
     }
 
     @Test
-    fun documentSettingsOpen() {
+    fun documentSettingsStoreTheCcAddress() {
         settings().manageDocSettings()
         val docs = Session.next(Session.dashboard, DocumentSettings::class.java)
-        assertTrue(!docs.isFinishing)
+        Ui.type(docs, R.id.edtEmailCc, "books@acme.example")
+        docs.saveDesign()
+        Ui.waitUntil("the CC address stored") { Session.api("getCompanyInformation").toString().contains("books@acme.example") }
     }
 
     /** Settings, Customize invoice, Options. */
