@@ -135,4 +135,19 @@ class DocumentPartsTest {
         Docs.save(add)
         assertEquals(550.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
     }
+
+    @Test
+    fun shippingDetailsAreSavedWithTheDocument() {
+        val add = editor()
+        Session.safeClick(add.binding.llShippingInfo)
+        val shipping = Session.next(add, com.obrolio.mixbit.service.invoice.ShippingInfo::class.java)
+        Ui.type(shipping, R.id.edtShipVia, "UPS Ground")
+        Ui.type(shipping, R.id.edtTracking, "1Z999")
+        Ui.click(shipping, R.id.llSave)
+        Session.returnResult(add, shipping)
+        Docs.save(add)
+        val stored = Docs.stored().getJSONObject(0).toString()
+        assertTrue(stored.contains("UPS Ground"))
+        assertTrue(stored.contains("1Z999"))
+    }
 }

@@ -284,7 +284,7 @@ class AddInvoice : BaseActivity() {
         } }
         binding.llShippingInfo.setOnClickListener { openForResult(ShippingInfo::class.java) {
             putExtra(constant.INTENT_DOCUMENT, document)
-            putExtra(constant.INTENT_DATA, shippingInfo)
+            putExtra(constant.INTENT_DATA, shippingInfo ?: com.obrolio.mixbit.data.model.ShippingInfo())
         } }
         listOf(binding.llAttachments, binding.txtAttachPhoto).forEach { it.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } } }
         binding.edtComments.isFocusable = false
