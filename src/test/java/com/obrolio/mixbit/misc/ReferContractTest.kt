@@ -1,0 +1,47 @@
+package com.obrolio.mixbit.misc
+
+import android.content.Intent
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.refer.Refer
+import com.obrolio.mixbit.service.contract.ContractDetailActivity
+import com.obrolio.mixbit.service.contract.model.Contract
+import com.obrolio.mixbit.service.utils.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Job 117 (Refer: the share intent) and job 112 (a contract's detail). */
+@RunWith(AppTestRunner::class)
+class ReferContractTest {
+
+    @Test
+    fun referSharesTheAppLinksAsText() {
+        val refer = Ui.start(Refer::class.java)
+        refer.shareApp()
+        val chooser = shadowOf(refer).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("text/plain", share.type)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(refer.getString(R.string.app_name)))
+    }
+
+    /** Job 112: a contract's terms are shown, and confirming hands the contract back to the document. */
+    @Test
+    fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
+        Session.home()
+        val contract = Contract(id = "7", contractName = "Deposit terms", contractTerms = "<ul><li>Half up front</li></ul>")
+        val detail = Session.start(ContractDetailActivity::class.java,
+            Intent(Session.dashboard, ContractDetailActivity::class.java).putExtra(Constant().INTENT_DATA, contract))
+        assertTrue(Ui.text(detail, R.id.txtContractTerms).contains("Half up front"))
+        assertEquals("Deposit terms", Ui.text(detail, R.id.txtContractName))
+        detail.confirmContract()
+        assertEquals(2142, shadowOf(detail).resultCode)
+        assertEquals("7", shadowOf(detail).resultIntent.getParcelableExtra<Contract>(Constant().INTENT_DATA)!!.id)
+    }
+}
