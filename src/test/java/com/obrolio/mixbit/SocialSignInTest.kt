@@ -1,6 +1,5 @@
 package com.obrolio.mixbit
 
-import android.provider.Settings
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.auth.SignIn
 import org.junit.Assert.assertEquals
@@ -8,9 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
 import stub.server.Seed
-import java.util.concurrent.TimeUnit
 
 /** Job 5: sign in with Facebook; the sign-in stand-in answers with this machine's account ("signin.email"). */
 @RunWith(AppTestRunner::class)
@@ -27,10 +24,6 @@ class SocialSignInTest {
         System.setProperty("signin.email", email)
         try {
             val signIn = Ui.start(SignIn::class.java)
-            // A device has an ANDROID_ID (the login sends it); Robolectric's has none until set.
-            Settings.Secure.putString(signIn.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            // The screen's buttons drop taps within a second of the clock's start (SSBClickListener).
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Ui.click(signIn, R.id.btnFb)
             Ui.nextActivity(signIn)
             // The app's social login made the server sign the machine account up (a new account starts at
