@@ -5,17 +5,11 @@ import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.auth.SignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AppTestRunner::class)
 class SignInTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     @Test
     fun emailAndPasswordSignInOpensTheDashboard() {
         assertTrue(Accounts.signedIn() is Dashboard)
@@ -23,7 +17,6 @@ class SignInTest {
 
     @Test
     fun wrongPasswordAndUnknownEmailShowTheServersError() {
-        TestServer.start()
         val email = "known.${System.nanoTime()}@example.com"
         stub.server.Seed.account(email, Accounts.PASSWORD, "Acme")
         val signIn = Ui.start(SignIn::class.java)

@@ -4,7 +4,6 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.auth.SignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.server.Seed
@@ -12,12 +11,6 @@ import stub.server.Seed
 /** Job 5: sign in with Facebook; the sign-in stand-in answers with this machine's account ("signin.email"). */
 @RunWith(AppTestRunner::class)
 class SocialSignInTest {
-    companion object {
-        // Before the app is made: its Retrofit reads the server's address once.
-        @BeforeClass @JvmStatic
-        fun server() = TestServer.start()
-    }
-
     @Test
     fun facebookSignsTheMachineAccountIn() {
         val email = "fb.${System.nanoTime()}@example.com"

@@ -28,10 +28,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-
     @Test
     fun signedOutFirstTimeUserIsRoutedFromSplashToIntro() {
-        TestServer.start()
         assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is App)
         val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
         val next = waitForNextActivity(splash)

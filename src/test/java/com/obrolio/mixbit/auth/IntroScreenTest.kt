@@ -2,7 +2,6 @@ package com.obrolio.mixbit.auth
 
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.auth.IntroScreen
@@ -10,17 +9,11 @@ import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.auth.SignUp
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AppTestRunner::class)
 class IntroScreenTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     @Test
     fun theFourPagesLeadToSignUpAndTheNextLaunchGoesToSignIn() {
         val intro = AuthUi.open(Ui.nextActivity(AuthUi.start(Splash::class.java)))

@@ -1,23 +1,16 @@
 package com.obrolio.mixbit.auth
 
-import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.auth.AfterSignUpActivity2
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LaunchTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     @Test
     fun aSignedInUserIsRoutedByTheOnboardingStepOrToTheDashboard() {
         AuthUi.signedInAt("34")

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import android.view.ViewGroup
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.auth.AfterSignUpActivity
@@ -29,7 +28,6 @@ import com.obrolio.mixbit.service.client.BillingAddressActivity
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -38,11 +36,6 @@ import stub.server.Seed
 
 @RunWith(AppTestRunner::class)
 class OnboardingTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     private fun next(activity: Activity, cls: Class<*>): Activity {
         val intent = Ui.nextActivity(activity)
         assertEquals(cls.name, intent.component?.className)

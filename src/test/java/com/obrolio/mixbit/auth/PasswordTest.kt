@@ -4,14 +4,12 @@ import com.obrolio.mixbit.AppTestRunner
 import com.google.android.material.textfield.TextInputLayout
 import com.obrolio.mixbit.Accounts
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.auth.ChangePassword
 import com.obrolio.mixbit.service.auth.ForgotPassword
 import com.obrolio.mixbit.service.auth.SignIn
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.server.Seed
@@ -19,11 +17,6 @@ import stub.server.StubServer
 
 @RunWith(AppTestRunner::class)
 class PasswordTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     private fun fromSignIn(): android.app.Activity {
         val signIn = AuthUi.start(SignIn::class.java)
         Ui.click(signIn, R.id.tvForgotPassword)
@@ -34,7 +27,6 @@ class PasswordTest {
 
     @Test
     fun forgotPasswordMailsATemporaryPasswordThatSignsIn() {
-        TestServer.start()
         val email = "forgot.${System.nanoTime()}@example.com"
         Seed.account(email, Accounts.PASSWORD, "Acme")
         val forgot = fromSignIn()

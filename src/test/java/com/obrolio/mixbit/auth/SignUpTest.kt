@@ -2,24 +2,17 @@ package com.obrolio.mixbit.auth
 
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.auth.IndustryOnBoardActivity
 import com.obrolio.mixbit.service.auth.SignUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.server.StubServer
 
 @RunWith(AppTestRunner::class)
 class SignUpTest {
-    companion object {
-        // The server starts before this sandbox's first App reads BASE_URL.
-        @JvmStatic @BeforeClass fun server() = TestServer.start()
-    }
-
     @Test
     fun emailSignUpRegistersMailsTheCodeAndStartsOnboarding() {
         val email = "new.${System.nanoTime()}@example.com"

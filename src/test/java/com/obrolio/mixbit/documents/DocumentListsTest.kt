@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.invoice.Invoices
@@ -13,19 +12,12 @@ import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Document lists: invoices by status tab, swipe delete, credit memos and purchase orders, and their editors. */
 @RunWith(AppTestRunner::class)
 class DocumentListsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = TestServer.start()
-    }
-
     @Test
     fun creditMemoFromTheChooserIsNumberedAsACreditMemo() {
         val add = Docs.fromChooser(R.string.lbl_credit_memo_camel)

@@ -2,7 +2,6 @@ package com.obrolio.mixbit.documents
 
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.invoice.AddInvoice
@@ -13,7 +12,6 @@ import com.obrolio.mixbit.service.invoice.PaymentInstruction
 import com.obrolio.mixbit.service.invoice.DueDateInvoice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -23,12 +21,6 @@ import java.net.URL
 /** The parts of a document, each edited on its own screen opened from the editor and saved with the document. */
 @RunWith(AppTestRunner::class)
 class DocumentPartsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = TestServer.start()
-    }
-
     /** An invoice editor from the Home chooser with a client and one line of 250 x 2. */
     private fun editor(): AddInvoice {
         val add = Docs.fromChooser(R.string.lbl_invoice)

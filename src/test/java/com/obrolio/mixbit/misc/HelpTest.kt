@@ -4,7 +4,6 @@ import android.content.Intent
 import android.webkit.WebView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.navigation.Help
 import com.obrolio.mixbit.service.utils.Constant
@@ -16,10 +15,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 116: the help pages — the privacy policy page opens the policy link in the screen's web view. */
 @RunWith(AppTestRunner::class)
 class HelpTest {
-
     @Test
     fun privacyPolicyOpensThePolicyLink() {
-        TestServer.start()
         // a device's network state is a sticky broadcast, delivered to the screen's receiver when it registers
         @Suppress("DEPRECATION")
         androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.obrolio.mixbit.AppTestRunner
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.fcm.FcmInstanceIdListener
 import org.junit.Assert.assertEquals
@@ -17,10 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 101: a push message handed to the app's messaging service shows a notification. */
 @RunWith(AppTestRunner::class)
 class PushTest {
-
     @Test
     fun pushMessageShowsANotification() {
-        TestServer.start()
         val service = Robolectric.setupService(FcmInstanceIdListener::class.java)
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
             .addData("title", "Invoice INV-0001 was paid")

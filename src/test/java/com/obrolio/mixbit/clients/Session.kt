@@ -1,0 +1,164 @@
+package com.obrolio.mixbit.clients
+
+import com.obrolio.mixbit.AppTestRunner
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obrolio.mixbit.Accounts
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.service.client.AddClient
+import com.obrolio.mixbit.service.client.AddNotes
+import com.obrolio.mixbit.service.client.BillingAddressActivity
+import com.obrolio.mixbit.service.client.ShippingAddress
+import com.obrolio.mixbit.service.client.SortClient
+import com.obrolio.mixbit.service.client.ClientDetail
+import com.obrolio.mixbit.service.client.Clients
+import com.obrolio.mixbit.service.home.Home
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
+
+/** The signed-in user's session against the server stand-in, and the screens reached from the Dashboard. */
+object Session {
+    lateinit var token: String
+
+    lateinit var dashboard: Activity
+
+    /** Signs in and returns the Dashboard's Home screen. */
+    fun home(): Home {
+        controllers.clear()
+        intents.clear()
+        dashboard = Accounts.signedIn()
+        val home = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.parentContainer) as Home
+        token = home.sessionManager.getStringDetail(home.constant.KEY_SECURE_TOKEN)
+        return home
+    }
+
+    /** Signs in, then opens Clients from the Home screen's side menu as the app does. */
+    fun clients(): Clients {
+        home().showClientsFromMenu()
+        return next(dashboard, Clients::class.java)
+    }
+
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+    private val intents = HashMap<Activity, Intent>()
+
+    /** Stops [a] as Android does when another screen covers it (its LiveData observers go inactive). */
+    private fun stop(a: Activity) {
+        val c = controllers[a]
+        if (c != null) c.pause().stop() else {
+            // the Dashboard (started by Accounts): the calls its controller would make
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performPause")
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performStop",
+                ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+                ReflectionHelpers.ClassParameter.from(String::class.java, "covered"))
+        }
+        Ui.idle()
+    }
+
+    /** Starts the activity that [from] started last, covering [from]. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = Ui.nextActivity(from)
+        assertEquals(cls.name, intent.component?.className)
+        stop(from)
+        return start(cls, intent)
+    }
+
+    /** Starts a screen with the intent the app builds for it (the Dashboard stays behind it). */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(dashboard, cls)): T {
+        val c = Robolectric.buildActivity(cls, intent)
+        controllers[c.get()] = c
+        intents[c.get()] = intent
+        c.setup()
+        Ui.idle()
+        return c.get()
+    }
+
+    /** When [to] finishes, [from] comes back with its result (onRestart, onStart, onActivityResult, onResume). */
+    fun returnResult(from: Activity, to: Activity) {
+        Ui.waitUntil("${to.javaClass.simpleName} to finish") { to.isFinishing }
+        controllers[to]?.pause()?.stop()
+        val c = controllers[from]!!
+        c.restart()
+        val s = shadowOf(to)
+        shadowOf(from).receiveResult(intents[to], s.resultCode, s.resultIntent)
+        c.resume()
+        controllers[to]?.destroy()
+        Ui.idle()
+    }
+
+    /** Calls an endpoint of the server stand-in under the signed-in session; returns its JSON answer. */
+    fun api(name: String, body: JSONObject = JSONObject()): JSONObject {
+        val c = URL(StubServer.baseUrl() + name).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("securetoken", token)
+        c.setRequestProperty("Content-Type", "text/plain")
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+        val jwt = JSONTokener(c.inputStream.bufferedReader().readText()).nextValue() as String
+        return JSONObject(String(Base64.getUrlDecoder().decode(jwt.split(".")[1])))
+    }
+
+    fun storedClients(): JSONArray = api("getClient").getJSONArray("clients")
+
+    /**
+     * The texts of a list's rows, all rows laid out (the plain layouts leave a list below the screen's
+     * other views no height of its own).
+     */
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return texts(list)
+    }
+
+    fun texts(view: View): List<String> = when {
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.visibility == View.VISIBLE && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Taps the row (the nearest clickable view) that shows [text]. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        // up from the text to the nearest view whose subtree has the row's tap target
+        var v: View = find(root) ?: throw AssertionError("no view shows $text")
+        while (clickable(v) == null) v = v.parent as View
+        safeClick(clickable(v)!!)
+    }
+
+    fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** Clicks past the app's double-tap guard (SSBClickListener drops a click within a second of the last). */
+    fun safeClick(view: View) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view.performClick()
+        Ui.idle()
+    }
+
+    fun clickDialog(id: Int) {
+        safeClick(ShadowDialog.getLatestDialog().findViewById(id))
+    }
+}

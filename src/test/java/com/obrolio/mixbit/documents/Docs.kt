@@ -1,0 +1,105 @@
+package com.obrolio.mixbit.documents
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.TestServer
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.client.Clients
+import com.obrolio.mixbit.service.home.AddModuleDialog
+import com.obrolio.mixbit.service.invoice.AddDiscount
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.EditItemForInvoice
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Documents made and read through the app's screens, started where a user starts them. */
+object Docs {
+    /** Signs in and opens the document editor from the Home screen's "+" chooser row [label]. */
+    fun fromChooser(label: Int): AddInvoice {
+        Session.home()
+        val dashboard = Session.dashboard as FragmentActivity
+        Ui.click(dashboard, R.id.fbaddDocument)
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as AddModuleDialog
+        Session.clickText(sheet.requireView(), dashboard.getString(label))
+        return Session.next(dashboard, AddInvoice::class.java)
+    }
+
+    fun clientId(name: String, email: String = "") =
+        Session.api("addClient", JSONObject().put("billing_name", name).put("emails", email)).getString("id")
+
+    /** Picks the client [name] in the client list the editor opens. */
+    fun pickClient(add: android.app.Activity, name: String) {
+        Ui.click(add, R.id.llAddClient)
+        val clients = Session.next(add, Clients::class.java)
+        val rv = clients.binding.rvClients
+        // the list is laid out as on a screen (its window gives it no height under Robolectric)
+        Ui.waitUntil("the client in the list") { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); name in Session.texts(rv) }
+        Ui.idle()
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        tapRow(rv, name)
+        Session.returnResult(add, clients)
+    }
+
+    /** Adds a line through the line editor. */
+    fun addLine(add: AddInvoice, name: String, rate: String, quantity: String) {
+        Session.safeClick(add.binding.tvAddLineItem)
+        val line = Session.next(add, EditItemForInvoice::class.java)
+        Ui.type(line, R.id.edtDocItemName, name)
+        Ui.type(line, R.id.edtDocItemRate, rate)
+        Ui.type(line, R.id.edtDocQuantityItem, quantity)
+        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.returnResult(add, line)
+    }
+
+    fun save(add: AddInvoice) {
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.waitUntil("the document to be saved") { add.document.id != null }
+    }
+
+    fun stored(type: String = "1"): JSONArray = Session.api("getDocumentList", JSONObject().put("document_type", type)).getJSONArray("documents")
+
+    fun shown(view: View) = Session.texts(view)
+
+    /** An invoice (or other [type]) of one line of [amount], stored in the server stand-in; returns its id. */
+    fun seed(clientId: String, type: String, amount: Double, date: String? = null): String {
+        val items = JSONArray().put(JSONObject().put("name", "Work").put("rate", amount).put("quantity", 1))
+        val doc = JSONObject().put("document_type", type).put("clients_id", clientId).put("items", items.toString())
+        // the app sends and reads document dates in ISO form
+        (date ?: java.time.LocalDate.now().toString()).let { doc.put("date", it + "T00:00:00.000Z").put("due_date", it + "T00:00:00.000Z") }
+        return Session.api("addDocument", doc).getString("id")
+    }
+
+    fun detail(id: String): JSONObject = Session.api("getDocumentDetail", JSONObject().put("id", id)).getJSONArray("document").getJSONObject(0)
+
+    /** The list page shown first by the document list in the Dashboard. */
+    fun page(dashboard: FragmentActivity): com.obrolio.mixbit.service.invoice.fragment.DocumentFragment {
+        Ui.waitUntil("a document page") { dashboard.supportFragmentManager.fragments.any { it is com.obrolio.mixbit.service.invoice.fragment.DocumentFragment } }
+        return dashboard.supportFragmentManager.fragments.filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>().first()
+    }
+
+    /**
+     * The rows a list page holds (number and total). Read from its adapter: the rows' own texts stay blank under
+     * Robolectric (row_document's bound text views come out empty; see the report).
+     */
+    fun rows(page: androidx.fragment.app.Fragment): List<String> {
+        val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument)
+        return (rv.adapter as com.obrolio.mixbit.service.invoice.InvoiceAdapter).documents
+            .map { it.invNumber + " " + String.format(java.util.Locale.ENGLISH, "%.2f", it.displayTotal ?: 0.0) }
+    }
+
+    /** Taps the clickable view of the list row that shows [text]. */
+    fun tapRow(list: android.view.ViewGroup, text: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in Session.texts(it) }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        Session.safeClick(clickable(row) ?: throw AssertionError("no tappable view in the row of $text"))
+    }
+}
