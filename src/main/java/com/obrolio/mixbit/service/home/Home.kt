@@ -3441,6 +3441,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         containerLnr.orientation = LinearLayout.VERTICAL
         containerLnr.addView(rowLinear)
         containerLnr.addView(tvTotalOverdueDays)
+        containerLnr.addView(linRecentLeft)
         // A null popupView means build and show a new popup. Otherwise the reference is only
         // cleared, so the following tap builds a fresh one.
         moreOptionsTw.setOnClickListener {

@@ -1,0 +1,101 @@
+package com.obrolio.mixbit.home
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import com.obrolio.mixbit.AppTestRunner
+import com.obrolio.mixbit.R
+import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.Dashboard
+import com.obrolio.mixbit.service.Splash
+import com.obrolio.mixbit.service.home.Home
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.subscription.PlanDetails
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.util.Base64
+
+/** Jobs of the Home screen: the overdue card's actions, the promotion and extension links. */
+@RunWith(AppTestRunner::class)
+class HomeTest {
+
+    /** An invoice of [client] due a month ago, shown as a card in Home's overdue list. */
+    private fun overdueCard(home: Home, client: String, email: String = ""): ViewGroup {
+        val clientId = Session.api("addClient", JSONObject().put("billing_name", client).put("email", email)).getString("id")
+        Docs.seed(clientId, "1", 120.0, date = LocalDate.now().minusDays(30).toString())
+        home.dashboardViewModel.getDashboardAllData(false)
+        val overdue = Session.dashboard.findViewById<ViewGroup>(R.id.llRecentOverDueData)
+        Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it } }
+        return overdue
+    }
+
+    @Test
+    fun markAsPaidOnTheOverdueCardPaysTheInvoice() {
+        val home = Session.home()
+        val overdue = overdueCard(home, "Bob's Bakery")
+        Session.clickText(overdue, home.getString(R.string.lbl_mark_as_paid))
+        Ui.waitUntil("the invoice paid") { Docs.stored().getJSONObject(0).optDouble("balance", -1.0) == 0.0 }
+        Ui.waitUntil("the card to leave the overdue list") { Session.texts(overdue).none { "INV0001" in it } }
+    }
+
+    @Test
+    fun sendOnTheOverdueCardMailsTheInvoiceAndMarksItSent() {
+        val home = Session.home()
+        val overdue = overdueCard(home, "Bob's Bakery", "bob@bakery.example")
+        Session.clickText(overdue, home.getString(R.string.lbl_send))
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        val chooser = Ui.nextActivity(add)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:bob@bakery.example", mail.dataString)
+        Ui.waitUntil("the invoice marked sent") { Docs.stored().getJSONObject(0).optString("document_status") == "2" }
+    }
+
+    @Test
+    fun sendForAClientWithoutAnEmailAsksForItAndSendsNothing() {
+        val home = Session.home()
+        val overdue = overdueCard(home, "Bob's Bakery")
+        Session.clickText(overdue, home.getString(R.string.lbl_send))
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the request for the client's email") { runCatching { Session.dialogTexts() }.getOrNull()?.contains(add.getString(R.string.msg_enter_email)) == true }
+        assertEquals("1", Docs.stored().getJSONObject(0).optString("document_status"))
+    }
+
+    /** A link to the app as a promotion mail or push carries it: the path names the action, data its fields. */
+    private fun link(path: String, fields: JSONObject): Intent {
+        val part = { s: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray()) }
+        val data = part("""{"alg":"none","typ":"JWT"}""") + "." + part(fields.toString()) + "."
+        return Intent(Intent.ACTION_VIEW, Uri.parse("invoice.maker.estimate.billing://open/$path?data=$data"))
+    }
+
+    /** Opens [link] while signed in: Splash routes it to the Dashboard, whose Home acts on it. */
+    private fun open(link: Intent): Dashboard {
+        Session.home()
+        // the system hands the link to Splash (the manifest's deep-link filter)
+        Session.dashboard.startActivity(link.setClass(Session.dashboard, Splash::class.java))
+        val splash = Session.next(Session.dashboard, Splash::class.java)
+        return Session.next(splash, Dashboard::class.java)
+    }
+
+    @Test
+    fun promoLinkOpensThePlanOffer() {
+        val dashboard = open(link("promo_code", JSONObject().put("action_button", "Claim").put("action_data", "SPRING30")
+            .put("action_title", "30% off Pro").put("action_parameter", "yearly")))
+        val offer = Ui.nextActivity(dashboard)
+        assertEquals(PlanDetails::class.java.name, offer.component?.className)
+        val c = (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as Home).constant
+        assertEquals("30% off Pro", offer.getStringExtra(c.INTENT_ACTION_TITLE))
+        assertEquals("SPRING30", offer.getStringExtra(c.INTENT_ACTION_DATA))
+    }
+
+    @Test
+    fun extendFeatureLinkShowsTheServersAnswer() {
+        open(link("extend_feature", JSONObject().put("action_parameter", "14").put("extend_type", "trial").put("unique_code", "EXT-1")))
+        Ui.waitUntil("the answer to the extension") { runCatching { Session.dialogTexts() }.getOrNull()?.any { "free plan" in it } == true }
+    }
+}
