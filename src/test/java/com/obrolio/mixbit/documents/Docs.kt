@@ -22,9 +22,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Documents made and read through the app's screens, started where a user starts them. */
 object Docs {
-    /** Signs in and opens the document editor from the Home screen's "+" chooser row [label]. */
-    fun fromChooser(label: Int): AddInvoice {
+    /** Signs in, does [before] (e.g. seeds), and opens the document editor from the Home screen's "+" chooser row [label]. */
+    fun fromChooser(label: Int, before: () -> Unit = {}): AddInvoice {
         Session.home()
+        before()
         val dashboard = Session.dashboard as FragmentActivity
         Ui.click(dashboard, R.id.fbaddDocument)
         val sheet = dashboard.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as AddModuleDialog
@@ -48,13 +49,20 @@ object Docs {
         Session.returnResult(add, clients)
     }
 
-    /** Adds a line through the line editor. */
-    fun addLine(add: AddInvoice, name: String, rate: String, quantity: String) {
+    /** Adds a line through the line editor, with the [taxes] (names) ticked. */
+    fun addLine(add: AddInvoice, name: String, rate: String, quantity: String, taxes: List<String> = emptyList()) {
         Session.safeClick(add.binding.tvAddLineItem)
         val line = Session.next(add, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, name)
         Ui.type(line, R.id.edtDocItemRate, rate)
         Ui.type(line, R.id.edtDocQuantityItem, quantity)
+        if (taxes.isNotEmpty()) {
+            line.findViewById<android.widget.CompoundButton>(R.id.switchDocTaxable).isChecked = true
+            val boxes = line.findViewById<android.view.ViewGroup>(R.id.parentDocTax)
+            Ui.waitUntil("the taxes in the line editor") { Session.texts(boxes).containsAll(taxes) }
+            (0 until boxes.childCount).map { boxes.getChildAt(it) as android.widget.CheckBox }
+                .filter { it.text.toString() in taxes }.forEach { it.isChecked = true }
+        }
         Ui.click(line, R.id.llSaveDocumentItem)
         Session.returnResult(add, line)
     }
@@ -89,8 +97,10 @@ object Docs {
      * The rows a list page holds (number and total). Read from its adapter: the rows' own texts stay blank under
      * Robolectric (row_document's bound text views come out empty; see the report).
      */
-    fun rows(page: androidx.fragment.app.Fragment): List<String> {
-        val rv = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument)
+    fun rows(page: androidx.fragment.app.Fragment): List<String> =
+        rows(page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument))
+
+    fun rows(rv: androidx.recyclerview.widget.RecyclerView): List<String> {
         return (rv.adapter as com.obrolio.mixbit.service.invoice.InvoiceAdapter).documents
             .map { it.invNumber + " " + String.format(java.util.Locale.ENGLISH, "%.2f", it.displayTotal ?: 0.0) }
     }

@@ -10,6 +10,8 @@ import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.invoice.Invoices
 import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
+import androidx.appcompat.widget.SearchView
+import com.obrolio.mixbit.service.invoice.fragment.InvoiceSearchListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,5 +90,54 @@ class DocumentListsTest {
         Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.5)
         home.dashboardViewModel.getDashboardAllData(false)
         Ui.waitUntil("the outstanding total on Home") { Session.texts(home.requireView()).any { "195.50" in it } }
+    }
+
+    @Test
+    fun creditMemoListShowsTheCreditMemosOnly() {
+        val home = Session.home()
+        val bob = Docs.clientId("Bob's Bakery")
+        Docs.seed(bob, "4", 40.0)
+        Docs.seed(bob, "1", 120.0)
+        home.addCreditMemoFromMenu()
+        val list = Session.next(Session.dashboard, Invoices::class.java)
+        assertEquals(list.getString(R.string.lbl_credit_memos_camel), list.binding.toolBarInvoices.tvTitle.text.toString())
+        Ui.waitUntil("the credit memo in the list") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
+    }
+
+    @Test
+    fun searchNarrowsTheInvoiceListToWhatIsTyped() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+        Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val dashboard = Session.dashboard as FragmentActivity
+        val page = Docs.page(dashboard)
+        Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
+        val list = dashboard.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        val item = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolBar).menu.findItem(R.id.action_search)
+        item.expandActionView()
+        val box = item.actionView as SearchView
+        // the screen listens to the box half a second after it opens
+        Ui.waitUntil("the search box to listen") {
+            org.robolectric.util.ReflectionHelpers.getField<Any?>(box, "mOnQueryChangeListener") is InvoiceSearchListener
+        }
+        box.setQuery("Zeta", false)
+        Ui.waitUntil("only Zeta's invoice in the list") { Docs.rows(page) == listOf("INV0002 75.00") }
+    }
+
+    @Test
+    fun dateFilterKeepsTheInvoicesOfThePeriod() {
+        val home = Session.home()
+        val bob = Docs.clientId("Bob's Bakery")
+        Docs.seed(bob, "1", 120.0)
+        Docs.seed(bob, "1", 75.0, date = java.time.LocalDate.now().minusDays(40).toString())
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
+        Session.safeClick(page.binding.txtFilter)
+        Session.safeClick(page.binding.tvLast30Days)
+        Ui.waitUntil("only the invoice of the last 30 days") { Docs.rows(page) == listOf("INV0001 120.00") }
     }
 }

@@ -116,4 +116,39 @@ class InvoiceTest {
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
         Ui.waitUntil("the row to go") { Session.texts(overdue).none { "INV0001" in it } }
     }
+
+    @Test
+    fun savedInvoiceIsSentToTheClientsEmail() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("email", "bob@bakery.com"))
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        Docs.save(add)
+        Session.safeClick(add.binding.llSaveDocument)
+        // the mail app is offered the mail the editor writes
+        val chooser = shadowOf(add).nextStartedActivity
+        val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:bob@bakery.com", mail.dataString)
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)!!.contains("INV0001"))
+        Ui.waitUntil("the invoice to be marked sent") { Docs.stored().getJSONObject(0).getString("document_status") == "2" }
+    }
+
+    @Test
+    fun compoundTaxIsTakenOnThePriceAndTheTaxBeforeIt() {
+        val add = Docs.fromChooser(R.string.lbl_invoice) {
+            val gst = Session.api("addTax", JSONObject().put("name", "GST").put("tax_type", "2").put("value", "10")).getString("id")
+            Session.api("addTax", JSONObject().put("name", "PST").put("tax_type", "2").put("value", "5")
+                .put("accu_taxes_id", JSONArray().put(JSONObject().put("tax_id", gst))))
+        }
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "100", "1", taxes = listOf("GST", "PST"))
+        // GST 10 on 100, PST 5% on 100 + 10
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { "PST" in it && "5.50" in it })
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "115.50" in it })
+        Docs.save(add)
+        val stored = Docs.stored().getJSONObject(0)
+        assertEquals(115.5, stored.getDouble("total"), 0.001)
+        assertEquals(115.5, stored.getDouble("balance"), 0.001)
+    }
 }

@@ -81,9 +81,11 @@ class DocumentFragment : Fragment() {
     var messageDialog: Dialog? = null
     private val documents = ArrayList<Document>()
     private var listEvents: io.reactivex.disposables.Disposable? = null
+    private var searchEvents: io.reactivex.disposables.Disposable? = null
 
     override fun onDestroyView() {
         listEvents?.dispose()
+        searchEvents?.dispose()
         super.onDestroyView()
     }
 
@@ -129,6 +131,26 @@ class DocumentFragment : Fragment() {
         documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, show)
         listEvents = com.obrolio.mixbit.service.invoice.event.DocumentStatusEvent.DOCUMENTS.getObservable()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { show.onChanged(it) }
+        // What is typed in the list screen's search box (InvoiceSearchListener, EstimateSearchListener): the page in view
+        // asks for the documents that match it.
+        searchEvents = com.obrolio.mixbit.service.invoice.event.SearchEvent.SEARCH_TEXT.getObservable()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
+                @Suppress("DEPRECATION")
+                if (userVisibleHint) { searchtext = it; getDocuments() }
+            }
+        // The date filter: all (0), today, this week, this month, this year, the last 7, 30 or 90 days (1-7).
+        binding.txtFilter.setOnClickListener {
+            binding.llFilterDocument.visibility = if (binding.llFilterDocument.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
+            binding.tvLast7Days, binding.tvLast30Days, binding.tvLast90Days).forEachIndexed { type, view ->
+            view.setOnClickListener {
+                filterType = type
+                binding.tvFilterTypeDocumentMain.text = view.text
+                binding.llFilterDocument.visibility = View.GONE
+                getDocuments()
+            }
+        }
         return binding.root
     }
 
@@ -149,6 +171,7 @@ class DocumentFragment : Fragment() {
         params[constant.KEY_CURRENT_COUNT] = "0"
         params[constant.KEY_FILTER_STATUS] = statusCode()
         searchtext?.let { if (it.isNotEmpty()) params[constant.KEY_SEARCH] = it }
+        if (filterType != 0) params[constant.KEY_FILTER_TYPE] = filterType.toString()
         documentViewModel.getDocumentList(documentType.toString(), params)
     }
 

@@ -1894,18 +1894,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                 // searchtext.
                 Observable.just(true).delay(500, TimeUnit.MILLISECONDS).doOnComplete {
                     requireActivity().runOnUiThread {
-                        searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                            override fun onQueryTextSubmit(query: String?): Boolean {
-                                // Returning false leaves submission to SearchView's default
-                                // handling.
-                                return false
-                            }
-
-                            override fun onQueryTextChange(newText: String?): Boolean {
-                                searchtext = newText
-                                return true
-                            }
-                        })
+                        searchView?.setOnQueryTextListener(InvoiceSearchListener(this@InvoiceFragment))
                     }
                 }.subscribe()
                 return true
