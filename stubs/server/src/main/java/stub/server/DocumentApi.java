@@ -203,25 +203,90 @@ final class DocumentApi {
             double share = base == 0 ? 0 : (nets[i] + (sub == 0 ? 0 : markup * nets[i] / sub)) * (1 - discount / base);
             out[i][0] = share;
             boolean whDone = false;
+            Map<String, JsonObject> taxes = new java.util.LinkedHashMap<>();
             for (JsonElement te : Json.arr(it, "taxes")) {
-                if (!te.isJsonObject() || "2".equals(Json.str(te.getAsJsonObject(), "is_update_status"))) {
-                    continue;
+                if (te.isJsonObject() && !"2".equals(Json.str(te.getAsJsonObject(), "is_update_status"))) {
+                    taxes.put(Json.str0(te.getAsJsonObject(), "#" + taxes.size(), "id", "taxes_id", "tax_id"), te.getAsJsonObject());
                 }
-                JsonObject t = te.getAsJsonObject();
-                double rate = taxRate(t);
+            }
+            // inclusive taxes come out of the price in proportion to their rates compounded on a base of 100
+            Map<String, Double> onBase = new java.util.HashMap<>();
+            double allOnBase = 0;
+            for (Map.Entry<String, JsonObject> e : taxes.entrySet()) {
+                if (inclusive(e.getValue())) {
+                    allOnBase += onBase(e.getKey(), taxes, onBase);
+                }
+            }
+            Map<String, Double> amounts = new java.util.HashMap<>();
+            for (Map.Entry<String, JsonObject> e : taxes.entrySet()) {
+                JsonObject t = e.getValue();
+                if (inclusive(t)) {
+                    double accumulated = 0;
+                    for (JsonElement a : Json.arr(t, "tax_accumlate")) {
+                        JsonObject at = taxes.get(a.getAsString());
+                        accumulated += at != null && inclusive(at) ? onBase(a.getAsString(), taxes, onBase) : 0;
+                    }
+                    double tax = share * (100 + accumulated) / (100 + allOnBase) * taxRate(t) / 100;
+                    amounts.put(e.getKey(), tax);
+                    out[i][2] += tax;
+                }
+            }
+            for (Map.Entry<String, JsonObject> e : taxes.entrySet()) {
+                JsonObject t = e.getValue();
                 if ("2".equals(Json.str(t, "tax_category"))) {
                     if (!whDone) {
-                        out[i][3] += share * rate / 100;
+                        out[i][3] += share * taxRate(t) / 100;
                         whDone = true;
                     }
-                } else if ("1".equals(Json.str(t, "tax_type"))) {
-                    out[i][2] += share - share / (1 + rate / 100);
-                } else {
-                    out[i][1] += share * rate / 100;
+                } else if (!inclusive(t)) {
+                    out[i][1] += exclusiveTax(e.getKey(), share, taxes, amounts);
                 }
             }
         }
         return out;
+    }
+
+    static boolean inclusive(JsonObject t) {
+        return "1".equals(Json.str(t, "tax_type")) && !"2".equals(Json.str(t, "tax_category"));
+    }
+
+    /** An inclusive tax's rate on a base of 100, compounded on the taxes it accumulates (tax_accumlate). */
+    static double onBase(String id, Map<String, JsonObject> taxes, Map<String, Double> done) {
+        JsonObject t = taxes.get(id);
+        if (done.containsKey(id)) {
+            return done.get(id);
+        }
+        done.put(id, 0.0);
+        double accumulated = 0;
+        for (JsonElement a : Json.arr(t, "tax_accumlate")) {
+            JsonObject at = taxes.get(a.getAsString());
+            accumulated += at != null && inclusive(at) ? onBase(a.getAsString(), taxes, done) : 0;
+        }
+        double v = (100 + accumulated) * taxRate(t) / 100;
+        done.put(id, v);
+        return v;
+    }
+
+    /**
+     * An exclusive tax on the line's net; a compound tax (tax_accumlate names the taxes it is taken
+     * on) on the net plus those taxes, as the app's TaxCalculator.calculateExclusive.
+     */
+    static double exclusiveTax(String id, double net, Map<String, JsonObject> taxes, Map<String, Double> amounts) {
+        JsonObject t = taxes.get(id);
+        if (amounts.containsKey(id)) {
+            return amounts.get(id);
+        }
+        amounts.put(id, 0.0);
+        double base = net;
+        for (JsonElement a : Json.arr(t, "tax_accumlate")) {
+            JsonObject at = taxes.get(a.getAsString());
+            if (at != null && !"2".equals(Json.str(at, "tax_category"))) {
+                base += inclusive(at) ? amounts.getOrDefault(a.getAsString(), 0.0) : exclusiveTax(a.getAsString(), net, taxes, amounts);
+            }
+        }
+        double v = base * taxRate(t) / 100;
+        amounts.put(id, v);
+        return v;
     }
 
     /** Works out the totals of a document from its lines and payments (as the app's TaxCalculator). */
