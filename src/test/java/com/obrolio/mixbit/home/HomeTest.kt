@@ -2,6 +2,7 @@ package com.obrolio.mixbit.home
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
@@ -76,7 +77,11 @@ class HomeTest {
     /** Opens [link] while signed in: Splash routes it to the Dashboard, whose Home acts on it. */
     private fun open(link: Intent): Dashboard {
         Session.home()
-        // the system hands the link to Splash (the manifest's deep-link filter)
+        return restart(link)
+    }
+
+    /** The app started again by the launcher or by a [link] (the manifest's deep-link filter hands it to Splash). */
+    private fun restart(link: Intent = Intent()): Dashboard {
         Session.dashboard.startActivity(link.setClass(Session.dashboard, Splash::class.java))
         val splash = Session.next(Session.dashboard, Splash::class.java)
         return Session.next(splash, Dashboard::class.java)
@@ -97,5 +102,18 @@ class HomeTest {
     fun extendFeatureLinkShowsTheServersAnswer() {
         open(link("extend_feature", JSONObject().put("action_parameter", "14").put("extend_type", "trial").put("unique_code", "EXT-1")))
         Ui.waitUntil("the answer to the extension") { runCatching { Session.dialogTexts() }.getOrNull()?.any { "free plan" in it } == true }
+    }
+
+    @Test
+    fun closingTheBarAboutTheNewAppIsStored() {
+        Session.home()
+        // the server has the bar shown to this account (as to users of the old app); the app reads it when it starts
+        Session.api("setPopupData", JSONObject().put("home_message_popup", true))
+        val dashboard = restart()
+        val bar = dashboard.findViewById<View>(R.id.llMixBitToInvoiceBar)
+        Ui.waitUntil("the bar about the new app") { bar.visibility == View.VISIBLE }
+        Session.safeClick(dashboard.findViewById(R.id.closebar))
+        assertEquals(View.GONE, bar.visibility)
+        Ui.waitUntil("the closed bar stored") { !Session.api("getScreenState").getJSONObject("popup_data").getBoolean("home_message_popup") }
     }
 }
