@@ -105,6 +105,17 @@ object Docs {
             .map { it.invNumber + " " + String.format(java.util.Locale.ENGLISH, "%.2f", it.displayTotal ?: 0.0) }
     }
 
+    /** Swipes the first row of a list away (its ItemTouchHelper's callback, as a finger's swipe ends). */
+    fun swipeFirstRow(rv: androidx.recyclerview.widget.RecyclerView) {
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }
+            .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, androidx.recyclerview.widget.ItemTouchHelper.LEFT)
+        Ui.idle()
+    }
+
     /** Taps the clickable view of the list row that shows [text]. */
     fun tapRow(list: android.view.ViewGroup, text: String) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in Session.texts(it) }

@@ -1,8 +1,6 @@
 package com.obrolio.mixbit.documents
 
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
@@ -48,12 +46,7 @@ class DocumentListsTest {
         Ui.idle()
         val page = Docs.page(Session.dashboard as FragmentActivity)
         Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
-        val rv = page.binding.rvInvoiceDocument
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
-        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
-        Ui.idle()
+        Docs.swipeFirstRow(page.binding.rvInvoiceDocument)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
@@ -102,6 +95,20 @@ class DocumentListsTest {
         val list = Session.next(Session.dashboard, Invoices::class.java)
         assertEquals(list.getString(R.string.lbl_credit_memos_camel), list.binding.toolBarInvoices.tvTitle.text.toString())
         Ui.waitUntil("the credit memo in the list") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
+    }
+
+    @Test
+    fun purchaseOrderSwipedFromItsListIsDeleted() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "3", 50.0)
+        home.addPurchaseOrderFromMenu()
+        val list = Session.next(Session.dashboard, Invoices::class.java)
+        Ui.waitUntil("the purchase order in the list") { Docs.rows(list.binding.rvInvoices) == listOf("PO0001 50.00") }
+        Docs.swipeFirstRow(list.binding.rvInvoices)
+        assertTrue(Session.dialogTexts().any { "PO0001" in it })
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the purchase order to be deleted") { Docs.stored("3").length() == 0 }
+        Ui.waitUntil("the row to go") { Docs.rows(list.binding.rvInvoices).isEmpty() }
     }
 
     @Test

@@ -134,6 +134,19 @@ class InvoiceTest {
     }
 
     @Test
+    fun sendingToAClientWithoutEmailAsksForOne() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "1")
+        Docs.save(add)
+        Session.safeClick(add.binding.llSaveDocument)
+        assertTrue(Session.dialogTexts().contains(add.getString(R.string.msg_enter_email)))
+        assertEquals(null, shadowOf(add).nextStartedActivity)
+        assertEquals("1", Docs.stored().getJSONObject(0).getString("document_status"))
+    }
+
+    @Test
     fun compoundTaxIsTakenOnThePriceAndTheTaxBeforeIt() {
         val add = Docs.fromChooser(R.string.lbl_invoice) {
             val gst = Session.api("addTax", JSONObject().put("name", "GST").put("tax_type", "2").put("value", "10")).getString("id")
