@@ -11,7 +11,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.obrolio.mixbit.service.invoice.AddDeclaration
 import com.obrolio.mixbit.service.invoice.AddDynamicSignature
+import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.data.model.PreviousNotes
 import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.ClientNotes
+import com.obrolio.mixbit.service.invoice.DepositeRequest
+import com.obrolio.mixbit.service.invoice.JobDetails
+import com.obrolio.mixbit.service.notes.PreviousNotesActivity
+import com.obrolio.mixbit.service.requestChanges.RequestChangesActivity
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import com.obrolio.mixbit.service.invoice.AddSignature
 import com.obrolio.mixbit.service.invoice.DocumentPreview
 import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
@@ -154,5 +163,108 @@ class DocumentPartsMoreTest {
         for (url in listOf(info.clientSignUrl!!, info.clientDynamicSignUrl!!)) {
             assertTrue(java.net.URL(url).openStream().use { it.readBytes() }.size > 100)
         }
+    }
+
+    /** The result a part screen handed back (code and intent) once it finished. */
+    private fun result(screen: android.app.Activity): Pair<Int, Intent?> {
+        Ui.waitUntil("${screen.javaClass.simpleName} to finish") { screen.isFinishing }
+        return shadowOf(screen).resultCode to shadowOf(screen).resultIntent
+    }
+
+    @Test
+    fun depositRequestOfAPercentIsHandedBackWithItsAmount() {
+        val add = editor()
+        Docs.save(add)
+        val c = add.constant
+        val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
+            .putExtra(c.INTENT_DATA, add.document).putExtra(c.INTENT_DOCUMENT_TYPE, c.INVOICE))
+        Ui.type(deposit, R.id.edtDepositRequest, "20")
+        Ui.click(deposit, R.id.tvSaveDiscount)
+        val (code, data) = result(deposit)
+        assertEquals(162, code)
+        val doc = data!!.getParcelableExtra<Document>(c.INTENT_DATA)!!
+        assertEquals(100.0, doc.depositeAmount!!.toDouble(), 0.001)
+        assertEquals("2", doc.depositeType)
+    }
+
+    @Test
+    fun depositAboveTheWholeIsRefused() {
+        val add = editor()
+        Docs.save(add)
+        val c = add.constant
+        val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
+            .putExtra(c.INTENT_DATA, add.document).putExtra(c.INTENT_DOCUMENT_TYPE, c.INVOICE))
+        Ui.type(deposit, R.id.edtDepositRequest, "150")
+        assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.tvValidationMsg).visibility)
+        assertEquals("15", Ui.text(deposit, R.id.edtDepositRequest))
+    }
+
+    @Test
+    fun jobDetailValuesAreHandedBackUnderTheirFields() {
+        val home = Session.home()
+        val c = home.constant
+        val fields = arrayListOf(com.obrolio.mixbit.data.model.JobDetails("PO number", ""), com.obrolio.mixbit.data.model.JobDetails("Site", ""))
+        val job = Session.start(JobDetails::class.java, Intent(Session.dashboard, JobDetails::class.java).putExtra(c.INTENT_DATA, fields))
+        val boxes = ArrayList<EditText>()
+        fun collect(v: View) { if (v is EditText) boxes.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(job.findViewById(R.id.parentJobDetails))
+        assertEquals(listOf("PO number", "Site"), boxes.map { it.hint.toString() })
+        boxes[0].setText("PO-77")
+        boxes[1].setText("12 Main St")
+        Ui.click(job, R.id.llSave)
+        val (code, data) = result(job)
+        assertEquals(132, code)
+        val back = data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.JobDetails>(c.INTENT_DATA)!!
+        assertEquals(listOf("PO number" to "PO-77", "Site" to "12 Main St"), back.map { it.key to it.value })
+    }
+
+    @Test
+    fun clientNoteIsHandedBackTrimmedAndCounted() {
+        val home = Session.home()
+        val notes = Session.start(ClientNotes::class.java, Intent(Session.dashboard, ClientNotes::class.java)
+            .putExtra(home.constant.INTENT_DATA, "Gate code 1234"))
+        assertEquals("14/4000", Ui.text(notes, R.id.txtCountClientNotes))
+        Ui.type(notes, R.id.edtClientDocumentNote, " Ring twice ")
+        assertEquals("12/4000", Ui.text(notes, R.id.txtCountClientNotes))
+        Ui.click(notes, R.id.llSave)
+        val (code, data) = result(notes)
+        assertEquals(2119, code)
+        assertEquals("Ring twice", data!!.getStringExtra(home.constant.INTENT_DATA))
+    }
+
+    @Test
+    fun paymentNoteCountsAgainstItsShorterLimit() {
+        val home = Session.home()
+        val notes = Session.start(ClientNotes::class.java, Intent(Session.dashboard, ClientNotes::class.java)
+            .putExtra(home.constant.IS_FROM_RECORD_PAYMENT, true))
+        Ui.type(notes, R.id.edtClientDocumentNote, "Paid cash")
+        assertEquals("9/1000", Ui.text(notes, R.id.txtCountClientNotes))
+        assertEquals(notes.getString(R.string.lbl_notes), notes.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun previousNoteTappedIsHandedBack() {
+        val home = Session.home()
+        // note dates come as epoch seconds (DateUtil.getDateFromTimeStamp)
+        val list = arrayListOf(PreviousNotes.Note("Thanks for your business", "1767312000"), PreviousNotes.Note("Net 30 applies", "1767225600"))
+        val previous = Session.start(PreviousNotesActivity::class.java, Intent(Session.dashboard, PreviousNotesActivity::class.java)
+            .putExtra(home.constant.INTENT_DATA, list))
+        val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
+        assertTrue("Net 30 applies" in Session.rows(rv))
+        Docs.tapRow(rv, "Net 30 applies")
+        val (code, data) = result(previous)
+        assertEquals(2172, code)
+        assertEquals("Net 30 applies", data!!.getParcelableExtra<PreviousNotes.Note>(home.constant.INTENT_DATA)!!.comments)
+    }
+
+    @Test
+    fun clientChangeRequestsOfADocumentAreListed() {
+        val home = Session.home()
+        val id = Docs.seed(Docs.clientId("Bob's Bakery"), "2", 80.0)
+        Session.api("submitDocumentComment", JSONObject().put("document_id", id).put("comment", "Please use oak, not pine"))
+        val changes = Session.start(RequestChangesActivity::class.java, Intent(Session.dashboard, RequestChangesActivity::class.java)
+            .putExtra(home.constant.KEY_DOCUMENT_ID, id))
+        val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
+        Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
     }
 }

@@ -202,6 +202,11 @@ final class DocumentApi {
             JsonObject it = items.get(i).getAsJsonObject();
             double share = base == 0 ? 0 : (nets[i] + (sub == 0 ? 0 : markup * nets[i] / sub)) * (1 - discount / base);
             out[i][0] = share;
+            // the price the app's withholding tax is taken on (TaxCalculator's calculatedRate less the inclusive taxes):
+            // the line after its own discount, less its share of the document discount only when a mark-up is set; the
+            // inclusive taxes are taken on it too, and grown by the mark-up when one is set (that is, on the share)
+            boolean marked = Json.num(d, "markup") > 0;
+            double gross = marked && base != 0 ? nets[i] - nets[i] * discount / base : nets[i];
             boolean whDone = false;
             Map<String, JsonObject> taxes = new java.util.LinkedHashMap<>();
             for (JsonElement te : Json.arr(it, "taxes")) {
@@ -226,7 +231,7 @@ final class DocumentApi {
                         JsonObject at = taxes.get(a.getAsString());
                         accumulated += at != null && inclusive(at) ? onBase(a.getAsString(), taxes, onBase) : 0;
                     }
-                    double tax = share * (100 + accumulated) / (100 + allOnBase) * taxRate(t) / 100;
+                    double tax = (marked ? share : gross) * (100 + accumulated) / (100 + allOnBase) * taxRate(t) / 100;
                     amounts.put(e.getKey(), tax);
                     out[i][2] += tax;
                 }
@@ -235,7 +240,7 @@ final class DocumentApi {
                 JsonObject t = e.getValue();
                 if ("2".equals(Json.str(t, "tax_category"))) {
                     if (!whDone) {
-                        out[i][3] += share * taxRate(t) / 100;
+                        out[i][3] += (gross - out[i][2]) * taxRate(t) / 100;
                         whDone = true;
                     }
                 } else if (!inclusive(t)) {
@@ -901,10 +906,12 @@ final class DocumentApi {
         if (d == null) {
             return Json.fail("This payment no longer exists.");
         }
+        // the app shows only the answer's message: the preview goes to the account's own mailbox, as reminder previews do
         String rel = Files.put("receipts", "receipt.html", Render.receiptHtml(c, d, t).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StubServer.store.mail(r.account.email, "[Preview] Payment receipt from " + SetupApi.info(c, "business_name"), receiptText(c, d, t), Files.url(rel));
         JsonObject o = transactions(c, Json.str(d, "id"));
         o.addProperty("file", Files.url(rel));
-        o.addProperty("message", Files.url(rel));
+        o.addProperty("message", "A preview of the receipt has been sent to " + r.account.email + ".");
         return o;
     }
 
@@ -930,11 +937,16 @@ final class DocumentApi {
         return e == null ? "" : e;
     }
 
+    private static String receiptText(Store.Company c, JsonObject d, JsonObject t) {
+        double amount = t == null ? Json.num(d, "paid_amount") : Json.num(t, "amount");
+        return "Payment of " + Render.money(c, d, amount) + " received for " + Json.str(d, "inv_num") + ".";
+    }
+
     private static void sendReceiptMail(Store.Company c, JsonObject d, JsonObject t, String to) {
         try {
             String rel = Files.put("receipts", "receipt.html", Render.receiptHtml(c, d, t).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             StubServer.store.mail(clientEmail(c, d, to), "Payment receipt from " + SetupApi.info(c, "business_name"),
-                    "Payment of " + Json.num(t, "amount") + " received for " + Json.str(d, "inv_num") + ".", Files.url(rel));
+                    receiptText(c, d, t), Files.url(rel));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -993,7 +1005,7 @@ final class DocumentApi {
             if (text != null && !text.isEmpty()) {
                 JsonObject n = new JsonObject();
                 n.addProperty("comments", text);
-                n.addProperty("date", Json.str(d, "date"));
+                n.addProperty("date", epochSeconds(Json.str(d, "date")));
                 notes.add(n);
             }
         }
@@ -1020,14 +1032,30 @@ final class DocumentApi {
         return requestChangesFor(c, docId);
     }
 
+    /** Note and change-request dates as the app reads them: epoch seconds (DateUtil.getDateFromTimeStamp). */
+    static String epochSeconds(String date) {
+        try {
+            return String.valueOf(java.time.LocalDateTime.parse(date.replace(' ', 'T').substring(0, 19)).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+        } catch (RuntimeException e) {
+            LocalDate d = Dates.parse(date);
+            return d == null ? date : String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        }
+    }
+
     private static JsonObject requestChanges(Req r) {
-        return requestChangesFor(r.company, r.s("document_id", "id"));
+        return requestChangesFor(r.company, r.s("document_id", "documents_id", "id"));
     }
 
     static JsonObject requestChangesFor(Store.Company c, String docId) {
         JsonObject o = Json.ok();
         List<JsonObject> list = Json.filter(c.t("comments"), x -> docId != null && docId.equals(Json.str(x, "documents_id")));
-        o.add("data", Json.toArray(list));
+        JsonArray data = new JsonArray();
+        for (JsonObject x : list) {
+            JsonObject v = x.deepCopy();
+            v.addProperty("date", epochSeconds(Json.str(x, "date")));
+            data.add(v);
+        }
+        o.add("data", data);
         o.add("comments", Json.toArray(list));
         o.addProperty("id", docId);
         return o;
@@ -1074,6 +1102,9 @@ final class DocumentApi {
         }
         co.add("items", normalizeItems(c, items));
         co.remove("item");
+        // the list rows read the date as an ISO instant (DateUtil.convertDateAccordingSelectedFormat); undated: today
+        LocalDate day = Dates.parse(Json.str(co, "date"));
+        co.addProperty("date", (day == null ? LocalDate.now() : day) + "T00:00:00.000Z");
         coerce(co, DOC_DOUBLES, DOC_INTS);
         computeTotals(c, co);
         return changeOrders(c, docId);

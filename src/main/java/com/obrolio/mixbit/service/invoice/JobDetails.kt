@@ -125,11 +125,11 @@ class JobDetails : BaseActivity(), View.OnClickListener {
                 for (parentIndex in 0 until binding.parentJobDetails.childCount) {
                     val jobdetals = binding.parentJobDetails.getChildAt(parentIndex) as LinearLayout
                 // The casts follow the structure built in addJobDetails: the row LinearLayout,
-                // then the TextInputLayout, then its inner FrameLayout, then the EditText at index
-                // 0.
+                // then the TextInputLayout, then its inner FrameLayout, which holds the EditText
+                // (not at index 0: the input frame also holds the layout's prefix/suffix views).
                 val jobChild = jobdetals.getChildAt(0)  as TextInputLayout
                 val framLayout_child = jobChild.getChildAt(0) as FrameLayout
-                val editTxtchild = framLayout_child.getChildAt(0) as EditText
+                val editTxtchild = jobChild.editText as EditText
                     // Keys come from the original list and values from the edited text, so the
                     // list and the rows must stay the same length and order.
                     jobDetailList.add(com.obrolio.mixbit.data.model.JobDetails(jobDetails[parentIndex].key,editTxtchild.text.toString()))
