@@ -22,6 +22,13 @@ public final class Seed {
         StubServer.store.byEmail(email).stage = stage;
     }
 
+    /** The account's email not yet verified: the verification mail of an email sign-up is in the outbox. */
+    public static void unverified(String email) {
+        Store.Account a = StubServer.store.byEmail(email);
+        a.emailVerified = false;
+        AuthApi.sendCode(a);
+    }
+
     /** The stage the stored account has reached. */
     public static String stage(String email) {
         return StubServer.store.byEmail(email).stage;

@@ -134,4 +134,42 @@ class OnboardingTest {
         assertEquals("0", Seed.stage(email))
     }
 
+    @Test
+    fun aLogoChosenFromPhotosIsUploadedAndOnboardingEndsOnTheDashboard() {
+        val (email, screen) = AuthUi.signedInAt("36")
+        assertTrue(screen is AfterSignUpActivity4)
+        shadowOf(screen.application).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO
+        )
+        // The chooser opens once the screen's getDesign reply (the predefined logos) is in; a tap before
+        // it only shows the "fetching" notice. The user taps when the screen is ready.
+        val design = AfterSignUpActivity4::class.java.getDeclaredField("designData").apply { isAccessible = true }
+        Ui.waitUntil("the screen's design (getDesign)") { design.get(screen) != null }
+        AuthUi.clickBound(screen, "mboundView1")
+        val dialog = ShadowDialog.getLatestDialog()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        dialog.findViewById<View>(R.id.tvChooseFromPhoto).performClick()
+        Ui.idle()
+
+        // The user picks a photo: a PNG the app reads through its FileProvider.
+        val photo = File(screen.cacheDir, "shop-logo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = FileProvider.getUriForFile(screen, "com.obrolio.mixbit.fileprovider", photo)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        Ui.idle()
+        // The crop screen returns the cropped file in place.
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        val next = screen.findViewById<View>(R.id.btnNext)
+        Ui.waitUntil("the logo upload") { next.isEnabled }
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+
+        Ui.click(screen, R.id.btnNext)
+        assertEquals(Dashboard::class.java.name, Ui.nextActivity(screen).component?.className)
+        assertEquals("0", Seed.stage(email))
+        assertTrue(Seed.logo(email).endsWith(".png"))
+    }
 }

@@ -183,6 +183,11 @@ final class AuthApi {
     }
 
     private static JsonObject resendOtp(Req r) {
+        if (r.account.emailVerified) {
+            JsonObject o = Json.ok("Your email is already verified.");
+            o.addProperty("is_hide_verify_section", "1");
+            return o;
+        }
         sendCode(r.account);
         return Json.ok("A new verification code has been sent to " + r.account.email + ".");
     }
