@@ -22,6 +22,7 @@ import com.obrolio.mixbit.service.requestChanges.RequestChangesActivity
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import com.obrolio.mixbit.service.invoice.AddSignature
+import com.obrolio.mixbit.service.invoice.Attachments
 import com.obrolio.mixbit.service.invoice.DocumentPreview
 import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.SuppliesActivity
@@ -266,5 +267,26 @@ class DocumentPartsMoreTest {
             .putExtra(home.constant.KEY_DOCUMENT_ID, id))
         val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
         Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
+    }
+
+    @Test
+    fun attachedFileIsUploadedAndSavedWithTheDocument() {
+        val add = editor()
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        Session.safeClick(add.binding.llAttachments)
+        val attachments = Session.next(add, Attachments::class.java)
+        val root = attachments.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        Session.safeClick(root.getChildAt(2))
+        val pick = Ui.nextActivity(attachments)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        val pdf = "%PDF-1.4 quote for the oven".toByteArray()
+        shadowOf(attachments).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(PickedFiles.uri("quote.pdf", pdf)))
+        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(attachments, "isUploadRunning")) }
+        attachments.onBackPressed()
+        Session.returnResult(add, attachments)
+        assertEquals(listOf("quote.pdf"), add.attachments.map { it.title })
+        assertTrue(java.net.URL(add.attachments[0].imageFullPath).readBytes().contentEquals(pdf))
+        Docs.save(add)
+        assertTrue(Docs.detail(add.document.id!!).getString("attachments").contains("quote.pdf"))
     }
 }

@@ -593,6 +593,7 @@ class AddInvoice : BaseActivity() {
         params[constant.KEY_CURRENCY] = document.currency ?: appData.currency
         params[constant.MARKUP] = document.markUp.toString()
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
+        params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()
         document.clientId = params[constant.KEY_CLIENT_ID]!!.ifEmpty { null }
