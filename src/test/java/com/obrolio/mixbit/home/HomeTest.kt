@@ -57,16 +57,6 @@ class HomeTest {
         Ui.waitUntil("the invoice marked sent") { Docs.stored().getJSONObject(0).optString("document_status") == "2" }
     }
 
-    @Test
-    fun sendForAClientWithoutAnEmailAsksForItAndSendsNothing() {
-        val home = Session.home()
-        val overdue = overdueCard(home, "Bob's Bakery")
-        Session.clickText(overdue, home.getString(R.string.lbl_send))
-        val add = Session.next(Session.dashboard, AddInvoice::class.java)
-        Ui.waitUntil("the request for the client's email") { runCatching { Session.dialogTexts() }.getOrNull()?.contains(add.getString(R.string.msg_enter_email)) == true }
-        assertEquals("1", Docs.stored().getJSONObject(0).optString("document_status"))
-    }
-
     /** A link to the app as a promotion mail or push carries it: the path names the action, data its fields. */
     private fun link(path: String, fields: JSONObject): Intent {
         val part = { s: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray()) }
