@@ -125,7 +125,8 @@ final class ReportApi {
     }
 
     static LocalDate[] period(Req r, String name) {
-        if (name.equals("SalesByDate") && r.has("year")) {
+        // sales by date and taxes ask for a tax year (view 1 monthly / 2 quarterly)
+        if ((name.equals("SalesByDate") || name.equals("Taxes")) && r.has("year")) {
             LocalDate[] ty = Dates.taxYear(r.company, LocalDate.now());
             LocalDate start = ty[0].withYear(r.i(ty[0].getYear(), "year"));
             return new LocalDate[]{start, start.plusYears(1).minusDays(1)};
@@ -256,6 +257,8 @@ final class ReportApi {
             JsonObject row = rows.get(String.valueOf(Math.max(0, Math.min(buckets - 1, idx))));
             addSums(row, d);
         }
+        // only the months/quarters with sales (the screens lay out the empty ones themselves)
+        rows.values().removeIf(row -> Json.num(row, "count") == 0);
         return Json.toArray(rows.values());
     }
 
@@ -423,20 +426,10 @@ final class ReportApi {
         }
         double cash = 0;
         for (JsonObject t : paymentsIn(c, period)) {
-            cash += Json.num(t, "amount");
-        }
-        for (JsonObject d : invoices(c, period)) {
-            if (d.has("paid_amount") && Json.num(d, "total") > 0) {
-                // cash revenue is counted without the tax share of the payments
-                double taxShare = Json.num(d, "tax_amount") / Json.num(d, "total");
-                double paidInPeriod = 0;
-                for (JsonObject t : DocumentApi.payments(c, Json.str(d, "id"))) {
-                    if (Dates.within(Json.str(t, "date"), period)) {
-                        paidInPeriod += Json.num(t, "amount");
-                    }
-                }
-                cash -= paidInPeriod * taxShare;
-            }
+            // cash revenue is counted without the tax share of the payments (whatever the invoice's date)
+            JsonObject d = c.find("documents", Json.str(t, "documents_id"));
+            double taxShare = d == null || Json.num(d, "total") <= 0 ? 0 : Json.num(d, "tax_amount") / Json.num(d, "total");
+            cash += Json.num(t, "amount") * (1 - taxShare);
         }
         JsonObject o = new JsonObject();
         o.addProperty("revenue", Json.round2(cash));
