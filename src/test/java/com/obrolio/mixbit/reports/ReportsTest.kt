@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
+import com.obrolio.mixbit.SortByMonthlyQuarterly
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.report.CustomerAging
@@ -21,45 +22,58 @@ import com.obrolio.mixbit.service.report.SalesByJournal
 import com.obrolio.mixbit.service.report.TaxYearSales
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.LocalDate
 
 /** Report screens reached from the Dashboard's Report tab, their figures computed by the server stand-in. */
 @RunWith(AppTestRunner::class)
 class ReportsTest {
 
     /** Signs in, stores invoices (Bob 250, Ann 100 + 10% VAT) and a 100 cash payment on Bob's; opens the Report tab. */
-    private fun report(): Report {
+    private fun report(more: () -> Unit = {}): Report {
         val home = Session.home()
-        val bob = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")).getString("id")
-        val ann = Session.api("addClient", JSONObject().put("billing_name", "Ann's Cafe")).getString("id")
-        val inv = invoice(bob, "Oven repair", 250)
-        invoice(ann, "Fridge check", 100, JSONArray().put(JSONObject().put("id", "9").put("name", "VAT").put("value", 10)))
+        val inv = invoice(client("Bob's Bakery"), "Oven repair", 250)
+        invoice(client("Ann's Cafe"), "Fridge check", 100, JSONArray().put(JSONObject().put("id", "9").put("name", "VAT").put("value", 10)))
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", inv.getString("id")).put("amount", "100"))
+        more()
         home.showReport(false)
         Ui.idle()
         return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Report
     }
 
-    private fun invoice(client: String, item: String, rate: Int, taxes: JSONArray = JSONArray()): JSONObject {
+    private fun invoice(client: String, item: String, rate: Int, taxes: JSONArray = JSONArray(), date: LocalDate? = null, due: LocalDate? = null): JSONObject {
         val items = JSONArray().put(JSONObject().put("name", item).put("rate", rate).put("quantity", 1).put("taxes", taxes))
-        return Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", client).put("items", items.toString()))
+        return Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", client).put("items", items.toString())
+            .apply { if (date != null) put("date", date.toString()) }.apply { if (due != null) put("due_date", due.toString()) })
     }
 
-    /** Opens the report list from the Report tab and taps its [row]-th entry (1 aging .. 9 payments by type). */
-    private fun <T : Activity> open(row: Int, cls: Class<T>): T {
-        report().viewReportList()
-        val list = Session.next(Session.dashboard, ReportList::class.java)
+    private fun client(name: String) = Session.api("addClient", JSONObject().put("billing_name", name)).getString("id")
+
+    private fun reportList(more: () -> Unit = {}): ReportList {
+        report(more).viewReportList()
+        return Session.next(Session.dashboard, ReportList::class.java)
+    }
+
+    /** Taps the report list's [row]-th entry (1 aging .. 9 payments by type); returns the screen it opens. */
+    private fun <T : Activity> open(list: ReportList, row: Int, cls: Class<T>): T {
         val root = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         Session.safeClick(root.getChildAt(row))
         return Session.next(list, cls)
     }
 
+    private fun <T : Activity> open(row: Int, cls: Class<T>, more: () -> Unit = {}): T = open(reportList(more), row, cls)
+
     private fun shows(a: Activity, vararg texts: String) {
-        Ui.waitUntil("${a.javaClass.simpleName} to show ${texts.toList()}") {
-            val shown = Session.texts(a.window.decorView)
-            texts.all { t -> shown.any { it.contains(t) } }
+        try {
+            Ui.waitUntil("${a.javaClass.simpleName} to show ${texts.toList()}") {
+                val shown = Session.texts(a.window.decorView)
+                texts.all { t -> shown.any { it.contains(t) } }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; it shows ${Session.texts(a.window.decorView)}")
         }
     }
 
@@ -86,6 +100,17 @@ class ReportsTest {
 
     @Test
     fun profitAndLossShowsTheRevenue() = shows(open(7, ProfitLossReport::class.java), "350.00", "100.00")
+
+    /** A payment this year on last year's taxed invoice (400 + 5% GST) is cash revenue without its tax: 100 + 400. */
+    @Test
+    fun profitAndLossCountsAPaymentOnAnEarlierInvoiceWithoutItsTax() {
+        val pl = open(7, ProfitLossReport::class.java) {
+            val gst = JSONArray().put(JSONObject().put("id", "8").put("name", "GST").put("value", 5))
+            val old = invoice(client("Cid's Diner"), "Old job", 400, gst, LocalDate.now().minusYears(1))
+            Session.api("addDocumentTransaction", JSONObject().put("documents_id", old.getString("id")).put("amount", "420"))
+        }
+        shows(pl, "350.00", "500.00")
+    }
 
     @Test
     fun paymentsJournalListsThePayment() = shows(open(8, PaymentByJournal::class.java), "Bob's Bakery", "100.00")
@@ -119,21 +144,102 @@ class ReportsTest {
         Session.returnResult(sales, period)
         Ui.waitUntil("the empty period") { sales.findViewById<android.view.View>(R.id.llSales).visibility == android.view.View.GONE }
         assertTrue(Session.texts(sales.window.decorView).none { it.contains("Bob's Bakery") })
+        // nothing to export: the code hides the download icon with the data
+        assertTrue(sales.findViewById<android.view.View>(R.id.imgDownload).visibility == android.view.View.GONE)
+    }
+
+    /** Taps [option] (R.id.txtCsv / txtpdf) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
+    private fun export(screen: Activity, option: Int, title: String): String {
+        val before = JSONArray(stub.server.StubServer.outbox()).length()
+        Session.safeClick(screen.findViewById(R.id.imgDownload))
+        Session.clickDialog(option)
+        var link = ""
+        Ui.waitUntil("the $title export mailed") {
+            val mails = JSONArray(stub.server.StubServer.outbox())
+            (before until mails.length()).map { mails.getJSONObject(it) }
+                .lastOrNull { it.has("attachment") && it.optString("subject") == "$title report export" }
+                ?.let { link = it.getString("attachment") } != null
+        }
+        // the app shows the server's message (alert.sendReceipt)
+        Ui.waitUntil("the export message") { Session.dialogTexts().any { it.contains("export has been sent") } }
+        return java.net.URL(link).readText(Charsets.ISO_8859_1)
+    }
+
+    /** Every report's export (CSV): the file the stand-in mails holds that report's figures. */
+    @Test
+    fun eachReportsExportIsMailedAsAFileOfItsFigures() {
+        val list = reportList()
+        // list row, screen, the stand-in's title, a figure the screen shows, the figures the file holds
+        class Case(val row: Int, val cls: Class<out Activity>, val title: String, val shown: String, vararg val figures: String)
+        val reports = listOf(
+            Case(1, CustomerAging::class.java, "Aging", "150.00", "Bob's Bakery", "150.0", "Ann's Cafe", "110.0"),
+            Case(2, TaxYearSales::class.java, "Taxes", "110.00", "VAT", "100.0", "10.0", "110.0"),
+            Case(3, SalesByClient::class.java, "Sales By Client", "360.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
+            Case(4, SalesByDate::class.java, "Sales By Date", "360.00", "360.0", "100.0", "260.0"),
+            Case(5, SalesByItem::class.java, "Sales By Item", "Oven repair", "Oven repair", "250.0", "Fridge check", "110.0"),
+            Case(6, SalesByJournal::class.java, "Sales By Journal", "250.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
+            Case(7, ProfitLossReport::class.java, "Profit Loss", "350.00", "revenue_accrued,350.0", "revenue_receivables,260.0", "revenue,100.0"),
+            Case(8, PaymentByJournal::class.java, "Payments By Journal", "100.00", "Bob's Bakery", "100.0"),
+            Case(9, PaymentByType::class.java, "Payments By Type", "Cash", "Cash", "100.0"),
+        )
+        for (c in reports) {
+            val screen = open(list, c.row, c.cls)
+            shows(screen, c.shown)
+            val file = export(screen, R.id.txtCsv, c.title)
+            assertTrue("${c.title}: $file", c.figures.all { file.contains(it) })
+            screen.finish()
+            Session.returnResult(list, screen)
+        }
     }
 
     @Test
-    fun exportedSalesByClientIsMailedAsAFile() {
-        val sales = open(3, SalesByClient::class.java)
-        shows(sales, "Bob's Bakery")
-        Session.safeClick(sales.findViewById(R.id.imgDownload))
-        Session.clickDialog(R.id.txtCsv)
-        var link = ""
-        Ui.waitUntil("the export mailed") {
-            val mails = org.json.JSONArray(stub.server.StubServer.outbox())
-            (0 until mails.length()).map { mails.getJSONObject(it) }.lastOrNull { it.has("attachment") && it.optString("subject").contains("Sales", true) }
-                ?.let { link = it.getString("attachment") } != null
+    fun pdfExportIsAPdfOfTheFigures() {
+        val aging = open(1, CustomerAging::class.java)
+        shows(aging, "Bob's Bakery")
+        val file = export(aging, R.id.txtpdf, "Aging")
+        assertTrue(file, file.startsWith("%PDF") && file.contains("Bob's Bakery | 150.0"))
+    }
+
+    /**
+     * An earlier tax year by quarter (SortByMonthlyQuarterly) on the taxes and sales-by-date reports: that
+     * year's invoice in its quarter, this year's gone.
+     */
+    @Test
+    fun earlierTaxYearByQuarter() {
+        val list = reportList {
+            val gst = JSONArray().put(JSONObject().put("id", "8").put("name", "GST").put("value", 5))
+            invoice(client("Cid's Diner"), "Old job", 400, gst, LocalDate.now().minusYears(1).withMonth(5).withDayOfMonth(10))
         }
-        val file = java.net.URL(link).readText()
-        assertTrue(file, file.contains("Bob's Bakery") && file.contains("250"))
+        // list row, screen, this year's figure, what the earlier year's second quarter shows
+        class Case(val row: Int, val cls: Class<out Activity>, val now: String, vararg val then: String)
+        for (c in listOf(Case(2, TaxYearSales::class.java, "VAT", "GST", "Quarter 2", "400.00", "20.00", "420.00"),
+                Case(4, SalesByDate::class.java, "360.00", "Q2-1", "420.00"))) {
+            val screen = open(list, c.row, c.cls)
+            shows(screen, c.now)
+            if (screen is TaxYearSales) screen.chooseTime() else (screen as SalesByDate).chooseTime()
+            val sort = Session.next(screen, SortByMonthlyQuarterly::class.java)
+            sort.findViewById<android.widget.Spinner>(R.id.spYears).setSelection(0) // the earlier year
+            sort.findViewById<android.widget.Spinner>(R.id.spTimeType).setSelection(0) // quarterly
+            Ui.idle()
+            Session.safeClick(sort.findViewById(R.id.llSave))
+            Session.returnResult(screen, sort)
+            shows(screen, *c.then)
+            assertTrue(Session.texts(screen.window.decorView).none { it.contains(c.now) })
+            screen.finish()
+            Session.returnResult(list, screen)
+        }
+    }
+
+    /** A balance 40 days past its due date is owed in the 31-60 days column (and the total), not as current. */
+    @Test
+    fun agingPutsALateBalanceInItsColumn() {
+        val aging = open(1, CustomerAging::class.java) {
+            invoice(client("Cid's Diner"), "Late job", 70, date = LocalDate.now().minusDays(50), due = LocalDate.now().minusDays(40))
+        }
+        shows(aging, "Cid's Diner")
+        val table = aging.findViewById<ViewGroup>(R.id.tlAging)
+        val header = Session.texts(table.getChildAt(0))
+        val row = (1 until table.childCount).map { Session.texts(table.getChildAt(it)) }.first { r -> r.any { it.contains("Cid's Diner") } }
+        assertEquals(listOf("Total", "31-60 days overdue"), header.indices.filter { row[it].contains("70.00") }.map { header[it] })
     }
 }
