@@ -17,6 +17,7 @@ import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.ClientNotes
 import com.obrolio.mixbit.service.invoice.DepositeRequest
 import com.obrolio.mixbit.service.invoice.JobDetails
+import com.obrolio.mixbit.service.invoice.Photos
 import com.obrolio.mixbit.service.notes.PreviousNotesActivity
 import com.obrolio.mixbit.service.requestChanges.RequestChangesActivity
 import org.json.JSONObject
@@ -288,5 +289,28 @@ class DocumentPartsMoreTest {
         assertTrue(java.net.URL(add.attachments[0].imageFullPath).readBytes().contentEquals(pdf))
         Docs.save(add)
         assertTrue(Docs.detail(add.document.id!!).getString("attachments").contains("quote.pdf"))
+    }
+
+    @Test
+    fun photoPickedFromTheGalleryIsUploadedAndHandedBack() {
+        val home = Session.home()
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val photos = Session.start(Photos::class.java, Intent(Session.dashboard, Photos::class.java)
+            .putExtra(home.constant.INTENT_DATA, ArrayList<com.obrolio.mixbit.data.model.Attachment>()))
+        val root = photos.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        Session.safeClick(root.getChildAt(2))
+        val pick = Ui.nextActivity(photos)
+        assertEquals("image/*", pick.type)
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        shadowOf(photos).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(PickedFiles.uri("oven.png", png)))
+        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning")) }
+        photos.onBackPressed()
+        val (code, data) = result(photos)
+        assertEquals(2122, code)
+        val sent = data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.Attachment>(home.constant.INTENT_DATA)!!
+        assertEquals(1, sent.size)
+        // the upload sends the picked image reduced and re-encoded as JPEG (UploadImageRemoteRepository)
+        val served = java.net.URL(sent[0].thumbnailString).readBytes()
+        assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF })
     }
 }

@@ -29,8 +29,9 @@ data class Attachment(
     var isToShowCrossButton: Boolean = false
 ) : Parcelable {
 
+    /** Not uploaded yet (a photo just picked from the gallery too): the adapters load its local image. */
     val isFromLocal: Boolean
-        get() = fromLocal
+        get() = fromLocal || isFromGalleryLocal
 
     // The parcel holds the model as its JSON, so it reads back exactly what was written.
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
