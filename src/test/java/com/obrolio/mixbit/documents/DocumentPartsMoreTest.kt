@@ -98,24 +98,58 @@ class DocumentPartsMoreTest {
         }
     }
 
-    @Test
-    fun tagAddedAndCheckedIsStoredWithTheDocument() {
-        val add = editor()
-        Docs.save(add)
+    /** Opens the tag list from a saved invoice's editor and adds the tag [name] through the add panel. */
+    private fun tagList(add: AddInvoice, name: String): TagListActivity {
         Session.safeClick(add.binding.tvMoreOption)
         val tags = Session.next(add, TagListActivity::class.java)
         Ui.click(tags, R.id.tvAddTag)
         val addPanel = tags.findViewById<View>(R.id.llAddTag)
-        addPanel.findViewById<EditText>(R.id.edtTagName).setText("Urgent")
+        addPanel.findViewById<EditText>(R.id.edtTagName).setText(name)
         Session.safeClick(addPanel.findViewById(R.id.tvAddTags))
+        return tags
+    }
+
+    private fun tagRow(tags: TagListActivity, name: String): View {
         val list = tags.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTags)
-        Ui.waitUntil("the new tag in the list") { "Urgent" in Session.rows(list) }
-        Session.rows(list)
-        Docs.tapRow(list, "Urgent")
+        Ui.waitUntil("the tag $name in the list") { name in Session.rows(list) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { name in Session.texts(it) }
+    }
+
+    @Test
+    fun tagAddedAndCheckedIsStoredWithTheDocument() {
+        val add = editor()
+        Docs.save(add)
+        val tags = tagList(add, "Urgent")
+        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
         Ui.click(tags, R.id.llSave)
         Session.returnResult(add, tags)
         val stored = Docs.detail(add.document.id!!).getJSONArray("tags")
         assertEquals("Urgent", stored.getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun renamedTagIsRenamedOnTheDocument() {
+        val add = editor()
+        Docs.save(add)
+        val tags = tagList(add, "Urgent")
+        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
+        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.tvTagName))
+        val edit = tags.findViewById<View>(R.id.llEditTag)
+        edit.findViewById<EditText>(R.id.edtTagName).setText("Rush")
+        Session.safeClick(edit.findViewById(R.id.tvEditTag))
+        Ui.waitUntil("the tag renamed in the stand-in") { "Rush" in Session.api("getTagList").toString() }
+        Ui.waitUntil("the document's tag renamed") {
+            Docs.detail(add.document.id!!).getJSONArray("tags").let { it.length() == 1 && it.getJSONObject(0).getString("name") == "Rush" }
+        }
+    }
+
+    @Test
+    fun tagWithoutANameShowsTheError() {
+        val add = editor()
+        Docs.save(add)
+        val tags = tagList(add, "")
+        assertEquals(View.VISIBLE, tags.findViewById<View>(R.id.llAddTag).findViewById<View>(R.id.tvErrorAddTag).visibility)
+        assertEquals(0, Session.api("getTagList").getJSONArray("tags").length())
     }
 
     /** Draws a stroke on a signature pad laid out as on a screen. */
