@@ -422,7 +422,7 @@ final class MiscApi {
                             rev.addProperty("category_" + i, Double.parseDouble(q.getOrDefault("category_" + i, q.get("rating"))));
                         }
                         rev.addProperty("review", q.getOrDefault("review", ""));
-                        rev.addProperty("review_date", LocalDate.now().toString());
+                        rev.addProperty("review_date", String.valueOf(java.time.Instant.now().getEpochSecond())); // the rows read a Unix time (DateUtil.getDateFromTimeStamp)
                         c.t("reviews").add(rev);
                         notify(c, "New review", "A client left a review.", null, "review_received");
                         html = "<h1>Thank you for your review!</h1>";
