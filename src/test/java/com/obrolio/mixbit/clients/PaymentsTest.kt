@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,7 +36,7 @@ class PaymentsTest {
     /** A client and a 250.00 invoice of theirs, stored in the server stand-in; returns the invoice. */
     private fun invoice(): JSONObject {
         Session.clients()
-        val client = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery"))
+        val client = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("emails", "bob@bakery.example"))
         val items = JSONArray().put(JSONObject().put("name", "Oven repair").put("rate", 250).put("quantity", 1))
         val added = Session.api("addDocument", JSONObject().put("document_type", "1")
             .put("clients_id", client.getString("id")).put("items", items.toString()))
@@ -100,6 +101,32 @@ class PaymentsTest {
         Ui.waitUntil("the history to be empty") { history.transactions.isEmpty() }
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", invoice.getString("id")))
         assertEquals(250.0, stored.getDouble("balance"), 0.001)
+    }
+
+    /** The receipt of a recorded payment (its row in the history): sent to the client, and previewed. */
+    @Test
+    fun receiptOfAPaymentIsMailedToTheClientAndPreviewed() {
+        val invoice = invoice()
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "80"))
+        val history = transactions(invoice, fromInvoice = false)
+        Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
+        val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
+        Session.clickText(rv, Session.rows(rv).first { "80.00" in it })
+        val record = Session.next(history, RecordPayment::class.java)
+        fun mails() = JSONArray(StubServer.outbox()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        record.sendReceipt()
+        Ui.waitUntil("the receipt mailed to the client") { mails().any { it.getString("to") == "bob@bakery.example" && "80.00" in it.getString("body") } }
+        Ui.waitUntil("the message that the receipt was sent") { Session.dialogTexts().any { "receipt has been sent" in it } }
+        Session.clickDialog(R.id.tvSendReceipt)
+        // the preview goes to the account's own address, which the answer names
+        val before = mails().size
+        Session.safeClick(record.findViewById(R.id.previewReceipt))
+        Ui.waitUntil("the preview mailed") { mails().drop(before).any { it.getString("subject").startsWith("[Preview] Payment receipt") } }
+        val preview = mails().drop(before).first { it.getString("subject").startsWith("[Preview] Payment receipt") }
+        val receipt = URL(preview.getString("attachment")).readText()
+        assertTrue(receipt, "80.00" in receipt && invoice.getString("inv_num") in receipt)
+        val owner = preview.getString("to")
+        Ui.waitUntil("the message naming the preview's address") { Session.dialogTexts().any { owner in it } }
     }
 
     @Test
