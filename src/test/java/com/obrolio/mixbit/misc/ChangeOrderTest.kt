@@ -16,8 +16,16 @@ import com.obrolio.mixbit.service.changeOrder.ChangeOrderSignature
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.gson.Gson
+import com.obrolio.mixbit.data.model.Client
+import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.service.changeOrder.ChangeOrders
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 
-/** Jobs 113-115: a change order of one line is created for an invoice, and signed. */
+/** Jobs 113-115: change orders of an invoice are created, listed, sent, deleted and signed. */
 @RunWith(AppTestRunner::class)
 class ChangeOrderTest {
 
@@ -64,5 +72,64 @@ class ChangeOrderTest {
             val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
             co.optString("client_signature").isNotEmpty()
         }
+    }
+
+    /** A change order of one line on the invoice, stored as the app stores it (the date left to the server). */
+    private fun stored(docId: String, name: String, rate: Int, quantity: Int) {
+        val items = JSONArray().put(JSONObject().put("name", name).put("rate", rate).put("quantity", quantity))
+        Session.api("addChangeOrderDocument", JSONObject().put("document_id", docId).put("items", items.toString()))
+    }
+
+    /** The change orders of the invoice, opened with the invoice and its client as the invoice screen hands them over. */
+    private fun changeOrders(docId: String): ChangeOrders {
+        val c = com.obrolio.mixbit.service.utils.Constant()
+        val invoice = Gson().fromJson(Docs.detail(docId).toString(), Document::class.java)
+        val client = Gson().fromJson(Session.storedClients().getJSONObject(0).toString(), Client::class.java)
+        return Session.start(ChangeOrders::class.java, Intent(Session.dashboard, ChangeOrders::class.java)
+            .putExtra(c.INTENT_DOCUMENT, invoice).putExtra(c.INTENT_CLIENT, client))
+    }
+
+    /** Job 113: the stored change orders are listed with their total, and one is sent to the client by mail. */
+    @Test
+    fun changeOrdersAreListedAndSentByMail() {
+        Session.home()
+        // the client's address as the client editor sends it
+        val email = JSONArray().put(JSONObject().put("email", "bob@example.com").put("label_type", "1"))
+        val clientId = Session.api("addClient", JSONObject().put("billing_name", "Bob Stone").put("email", email.toString())).getString("id")
+        val docId = Docs.seed(clientId, "1", 100.0)
+        stored(docId, "Extra tiles", 40, 2)
+        stored(docId, "Skirting", 15, 4)
+        val orders = changeOrders(docId)
+        val rv = orders.binding.rvChangeOrder
+        Ui.waitUntil("both change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
+        assertTrue(Session.texts(orders.binding.root).any { "140.00" in it })
+        Session.safeClick(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvSendChangeOrder))
+        Session.clickDialog(R.id.llSendChangeOrderViaEmail)
+        Session.clickDialog(R.id.tvMultiCompanyButtonText)
+        val mail = Ui.nextActivity(orders).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertArrayEquals(arrayOf("bob@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Docs.detail(docId).getString("inv_num")))
+    }
+
+    /** Job 113: a change order swiped away and confirmed is deleted. */
+    @Test
+    fun swipedChangeOrderIsDeleted() {
+        Session.home()
+        val docId = Docs.seed(Docs.clientId("Bob Stone", "bob@example.com"), "1", 100.0)
+        stored(docId, "Extra tiles", 40, 2)
+        val orders = changeOrders(docId)
+        val rv = orders.binding.rvChangeOrder
+        Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        Ui.idle()
+        assertTrue(Session.dialogTexts().any { "CO-1" in it })
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the change order deleted") {
+            Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length() == 0
+        }
+        Ui.waitUntil("the row to go") { !Session.rows(rv).contains("#CO-1") }
     }
 }
