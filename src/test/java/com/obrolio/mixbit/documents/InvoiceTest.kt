@@ -164,4 +164,26 @@ class InvoiceTest {
         assertEquals(115.5, stored.getDouble("total"), 0.001)
         assertEquals(115.5, stored.getDouble("balance"), 0.001)
     }
+
+    @Test
+    fun withholdingTaxWithADiscountIsStoredAsTheEditorTotalsIt() {
+        val add = Docs.fromChooser(R.string.lbl_invoice) {
+            Session.api("addTax", JSONObject().put("name", "Withholding").put("tax_category", "2").put("value", "5"))
+        }
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "100", "1", taxes = listOf("Withholding"))
+        Session.safeClick(add.binding.txtSubTotal)
+        val discount = Session.next(add, AddDiscount::class.java)
+        Ui.type(discount, R.id.edtDiscount, "10")
+        Ui.click(discount, R.id.tvSaveDiscount)
+        Session.returnResult(add, discount)
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "90.00" in it })
+        Docs.save(add)
+        val stored = Docs.stored().getJSONObject(0)
+        assertEquals(90.0, stored.getDouble("grand_total"), 0.001)
+        // owed: 90 less 5% withheld of the line's 100 (TaxCalculator takes it on the line before the document discount)
+        assertEquals(85.0, add.document.balance, 0.001)
+        assertEquals(85.0, stored.getDouble("balance"), 0.001)
+    }
 }

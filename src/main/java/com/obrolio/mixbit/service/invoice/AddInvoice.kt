@@ -589,7 +589,8 @@ class AddInvoice : BaseActivity() {
         params[constant.KEY_PAYMENT_INSTRUCTION] = document.paymentInstructions ?: ""
         params[constant.KEY_SUB_TOTAL] = String.format(Locale.ENGLISH, "%.2f", document.subTotal ?: 0.0)
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)
-        params[constant.KEY_BALANCE] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal - (document.paidAmount ?: 0.0))
+        // the calculator's balance: the withheld tax is not owed (the app hands it back as balanceDue)
+        params[constant.KEY_BALANCE] = String.format(Locale.ENGLISH, "%.2f", document.balance)
         params[constant.KEY_CURRENCY] = document.currency ?: appData.currency
         params[constant.MARKUP] = document.markUp.toString()
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
