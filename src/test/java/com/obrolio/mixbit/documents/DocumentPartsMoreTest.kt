@@ -123,6 +123,11 @@ class DocumentPartsMoreTest {
         Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
         Ui.click(tags, R.id.llSave)
         Session.returnResult(add, tags)
+        assertEquals(1, Docs.detail(add.document.id!!).getJSONArray("tags").length())
+        Ui.waitUntil("the tag shown in the editor") { "Urgent" in Session.rows(add.binding.rvDynamicTags) }
+        // saved again from the editor, the document keeps its tag
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.waitUntil("the edit saved") { runCatching { Session.dialogTexts().any { "Document saved." in it } }.getOrDefault(false) }
         val stored = Docs.detail(add.document.id!!).getJSONArray("tags")
         assertEquals("Urgent", stored.getJSONObject(0).getString("name"))
     }

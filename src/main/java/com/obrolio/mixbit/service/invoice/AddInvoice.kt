@@ -638,7 +638,7 @@ class AddInvoice : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (data == null && resultCode != 15) return
+        if (data == null && resultCode != 15 && resultCode != 2145) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
         isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
         when (resultCode) {
@@ -694,7 +694,7 @@ class AddInvoice : BaseActivity() {
                 document.markUpType = data.getStringExtra(constant.INTENT_MARK_UP_TYPE)
                 data.getStringExtra(constant.INTENT_MARK_UP_APPLIED_ON)?.let { document.markupAppliedOn = it }
             }
-            1082, 14 -> document.id?.let { documentViewModel.getDocumentDetail(it, true, documentType.toString()) }
+            1082, 14, 2145 -> document.id?.let { documentViewModel.getDocumentDetail(it, true, documentType.toString()) }
             2042 -> {
                 setResult(2042, data)
                 finish()
