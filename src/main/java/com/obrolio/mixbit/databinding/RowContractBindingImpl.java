@@ -22,13 +22,15 @@ public class RowContractBindingImpl extends RowContractBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowContractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowContractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class RowContractBindingImpl extends RowContractBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -129,6 +133,15 @@ public class RowContractBindingImpl extends RowContractBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.obrolio.mixbit.service.contract.model.Contract contract = mContract;
+        java.lang.String contractContractName = null;
+        if ((dirtyFlags & 0x12L) != 0) {
+            if (contract != null) {
+                // read contract.contractName
+                contractContractName = contract.getContractName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contractContractName);
         }
     }
     // Listener Stub Implementations

@@ -6,7 +6,12 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.refer.Refer
+import com.obrolio.mixbit.service.contract.AddContractActivity
 import com.obrolio.mixbit.service.contract.ContractDetailActivity
+import com.obrolio.mixbit.service.contract.ContractList
+import com.obrolio.mixbit.service.setting.Settings
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.service.contract.model.Contract
 import com.obrolio.mixbit.service.utils.Constant
 import org.junit.Assert.assertEquals
@@ -15,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 117 (Refer: the share intent) and job 112 (a contract's detail). */
+/** Job 117 (Refer: the share intent), job 111 (contract templates) and job 112 (a contract's detail). */
 @RunWith(AppTestRunner::class)
 class ReferContractTest {
 
@@ -43,5 +48,38 @@ class ReferContractTest {
         detail.confirmContract()
         assertEquals(2142, shadowOf(detail).resultCode)
         assertEquals("7", shadowOf(detail).resultIntent.getParcelableExtra<Contract>(Constant().INTENT_DATA)!!.id)
+    }
+
+    /** Job 111: a contract template written on Settings > Contracts is stored and listed. */
+    @Test
+    fun contractCreatedFromTheListIsListed() {
+        Session.home()
+        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
+        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).manageContract()
+        val list = Session.next(Session.dashboard, ContractList::class.java)
+        Session.safeClick(list.findViewById(R.id.fbAddItem))
+        val add = Session.next(list, AddContractActivity::class.java)
+        Ui.type(add, R.id.edtSubject, "Deposit terms")
+        Ui.type(add, R.id.edtBody, "Half up front")
+        Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
+        Session.returnResult(list, add)
+        val rows = list.findViewById<RecyclerView>(R.id.rvContract)
+        Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
+        val stored = Session.api("getContractList").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        assertTrue(stored.single { it.getString("name") == "Deposit terms" }.getString("detail").contains("Half up front"))
+    }
+
+    /** Job 111: a contract without a name shows the name's error and is not stored. */
+    @Test
+    fun contractWithoutANameShowsTheErrorAndIsNotStored() {
+        Session.home()
+        val add = Session.start(AddContractActivity::class.java)
+        Ui.type(add, R.id.edtBody, "Half up front")
+        val error = add.findViewById<android.view.View>(R.id.tvValidationSubject)
+        assertTrue(!error.isShown)
+        Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
+        assertTrue(error.isShown)
+        assertTrue(!add.isFinishing)
+        assertTrue(!Session.api("getContractList").toString().contains("Half up front"))
     }
 }

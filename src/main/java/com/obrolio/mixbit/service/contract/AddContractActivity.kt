@@ -359,6 +359,9 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
         // counts as the keyboard being shown.
         binding.llContract.viewTreeObserver.addOnGlobalLayoutListener {
             val heightDiff: Int = binding.llContract.rootView.height - binding.llContract.height
+            // Setting layout params requests another layout pass, which calls this listener again: only on a change.
+            if ((binding.scrollContract.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin == (if (heightDiff > displayManager.getDp(200)) 0 else displayManager.getDp(80))
+                && (binding.btnSaveTemplate.visibility == View.GONE) == (heightDiff > displayManager.getDp(200))) return@addOnGlobalLayoutListener
             if (heightDiff > displayManager.getDp(200)) {
                 // While the keyboard is up, the save button is hidden and the scroll view spans
                 // the full height.
