@@ -131,7 +131,27 @@ final class ReportApi {
             LocalDate start = ty[0].withYear(r.i(ty[0].getYear(), "year"));
             return new LocalDate[]{start, start.plusYears(1).minusDays(1)};
         }
+        // a custom period names tax years (their label "2025-2026" for months, their start year for
+        // quarters): quarters are the tax year's quarters, months fall in the tax year
+        String type = r.s0("1", "time_type");
+        if ((type.equals("5") || type.equals("8")) && r.has("custom_start")) {
+            LocalDate ty = Dates.taxYear(r.company, LocalDate.now())[0];
+            boolean quarters = "2".equals(r.s("custom_time_type"));
+            LocalDate end = customStart(ty, quarters, r.s("custom_end_year"), r.i(1, "custom_end"));
+            return new LocalDate[]{customStart(ty, quarters, r.s("custom_start_year"), r.i(1, "custom_start")),
+                    end.plusMonths(quarters ? 3 : 1).minusDays(1)};
+        }
         return Dates.reportRange(r, r.company);
+    }
+
+    /** The first day of month or quarter [n] (1-based) of the tax year named [year] (taxStart: a tax year's first day). */
+    static LocalDate customStart(LocalDate taxStart, boolean quarters, String year, int n) {
+        LocalDate start = year == null || !year.matches("\\d{4}.*") ? taxStart : taxStart.withYear(Integer.parseInt(year.substring(0, 4)));
+        if (quarters) {
+            return start.plusMonths((Math.max(1, Math.min(4, n)) - 1) * 3L);
+        }
+        LocalDate month = LocalDate.of(start.getYear(), Math.max(1, Math.min(12, n)), 1);
+        return month.isBefore(start.withDayOfMonth(1)) ? month.plusYears(1) : month;
     }
 
     static void addPeriod(JsonObject o, LocalDate[] p) {
