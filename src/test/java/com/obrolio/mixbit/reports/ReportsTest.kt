@@ -148,6 +148,33 @@ class ReportsTest {
         assertTrue(sales.findViewById<android.view.View>(R.id.imgDownload).visibility == android.view.View.GONE)
     }
 
+    /**
+     * A custom quarter is a quarter of the tax year: with a tax year that began six months ago, its Q1
+     * holds the invoice of that first month, not today's.
+     */
+    @Test
+    fun customQuarterIsAQuarterOfTheTaxYear() {
+        val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
+        val sales = open(3, SalesByClient::class.java) {
+            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
+                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            invoice(client("Cid's Diner"), "First job", 70, date = start)
+        }
+        shows(sales, "Bob's Bakery", "Cid's Diner")
+        sales.sortSalesByClient()
+        Session.clickDialog(R.id.txtSortClientByCustom)
+        Session.clickDialog(R.id.txtApplyTime)
+        val period = Session.next(sales, CustomizeTimePeriod::class.java)
+        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
+        Ui.idle()
+        Session.safeClick(period.findViewById(R.id.tvSave))
+        Session.returnResult(sales, period)
+        Ui.waitUntil("Q1's sales only") {
+            val shown = Session.texts(sales.window.decorView)
+            shown.any { it.contains("Cid's Diner") } && shown.none { it.contains("Bob's Bakery") }
+        }
+    }
+
     /** Taps [option] (R.id.txtCsv / txtpdf) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
     private fun export(screen: Activity, option: Int, title: String): String {
         val before = JSONArray(stub.server.StubServer.outbox()).length()
