@@ -89,6 +89,14 @@ class ChangeOrderTest {
             .putExtra(c.INTENT_DOCUMENT, invoice).putExtra(c.INTENT_CLIENT, client))
     }
 
+    /** Swipes the list's first row away, as the list's ItemTouchHelper reports a swipe. */
+    private fun swipeFirst(rv: androidx.recyclerview.widget.RecyclerView) {
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        Ui.idle()
+    }
+
     /** Job 113: the stored change orders are listed with their total, and one is sent to the client by mail. */
     @Test
     fun changeOrdersAreListedAndSentByMail() {
@@ -121,15 +129,27 @@ class ChangeOrderTest {
         val orders = changeOrders(docId)
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
-        Ui.idle()
+        swipeFirst(rv)
         assertTrue(Session.dialogTexts().any { "CO-1" in it })
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the change order deleted") {
             Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length() == 0
         }
         Ui.waitUntil("the row to go") { !Session.rows(rv).contains("#CO-1") }
+    }
+
+    /** Job 113: a change order of a paid invoice is not deleted: the swipe shows the outstanding-zero notice. */
+    @Test
+    fun changeOrderOfAPaidInvoiceIsKept() {
+        Session.home()
+        val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
+        stored(docId, "Extra tiles", 40, 2)
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", Docs.detail(docId).getDouble("balance")))
+        val orders = changeOrders(docId)
+        val rv = orders.binding.rvChangeOrder
+        Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
+        swipeFirst(rv)
+        assertTrue(Session.dialogTexts().contains(com.obrolio.mixbit.service.utils.RemoteConfigUtils.appData.remoteConfig!!.msgAmountOutstandingLessThanZero))
+        assertEquals(1, Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length())
     }
 }
