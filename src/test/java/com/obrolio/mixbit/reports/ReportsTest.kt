@@ -3,11 +3,13 @@ package com.obrolio.mixbit.reports
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.Accounts
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.SortByMonthlyQuarterly
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.home.Home
 import com.obrolio.mixbit.service.report.CustomerAging
 import com.obrolio.mixbit.service.report.CustomizeTimePeriod
 import com.obrolio.mixbit.service.report.PaymentByJournal
@@ -26,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stub.server.Seed
 import java.time.LocalDate
 
 /** Report screens reached from the Dashboard's Report tab, their figures computed by the server stand-in. */
@@ -33,8 +36,13 @@ import java.time.LocalDate
 class ReportsTest {
 
     /** Signs in, stores invoices (Bob 250, Ann 100 + 10% VAT) and a 100 cash payment on Bob's; opens the Report tab. */
-    private fun report(more: () -> Unit = {}): Report {
-        val home = Session.home()
+    private fun report(unverified: Boolean = false, more: () -> Unit = {}): Report {
+        val home = if (!unverified) Session.home() else {
+            // Session.home() with the account's email not yet verified
+            Session.dashboard = Accounts.signedIn { Seed.unverified(it) }
+            ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Home)
+                .also { Session.token = it.sessionManager.getStringDetail(it.constant.KEY_SECURE_TOKEN) }
+        }
         val inv = invoice(client("Bob's Bakery"), "Oven repair", 250)
         invoice(client("Ann's Cafe"), "Fridge check", 100, JSONArray().put(JSONObject().put("id", "9").put("name", "VAT").put("value", 10)))
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", inv.getString("id")).put("amount", "100"))
@@ -52,8 +60,8 @@ class ReportsTest {
 
     private fun client(name: String) = Session.api("addClient", JSONObject().put("billing_name", name)).getString("id")
 
-    private fun reportList(more: () -> Unit = {}): ReportList {
-        report(more).viewReportList()
+    private fun reportList(unverified: Boolean = false, more: () -> Unit = {}): ReportList {
+        report(unverified, more).viewReportList()
         return Session.next(Session.dashboard, ReportList::class.java)
     }
 
@@ -64,7 +72,8 @@ class ReportsTest {
         return Session.next(list, cls)
     }
 
-    private fun <T : Activity> open(row: Int, cls: Class<T>, more: () -> Unit = {}): T = open(reportList(more), row, cls)
+    private fun <T : Activity> open(row: Int, cls: Class<T>, unverified: Boolean = false, more: () -> Unit = {}): T =
+        open(reportList(unverified, more), row, cls)
 
     private fun shows(a: Activity, vararg texts: String) {
         try {
@@ -190,6 +199,18 @@ class ReportsTest {
         // the app shows the server's message (alert.sendReceipt)
         Ui.waitUntil("the export message") { Session.dialogTexts().any { it.contains("export has been sent") } }
         return java.net.URL(link).readText(Charsets.ISO_8859_1)
+    }
+
+    /** An account whose email is not verified exports nothing: the export asks it to verify the email. */
+    @Test
+    fun exportAsksAnUnverifiedAccountToVerifyItsEmail() {
+        val aging = open(1, CustomerAging::class.java, unverified = true)
+        shows(aging, "Bob's Bakery")
+        val before = JSONArray(stub.server.StubServer.outbox()).length()
+        Session.safeClick(aging.findViewById(R.id.imgDownload))
+        Ui.waitUntil("the verify prompt") { Session.dialogTexts().contains(aging.getString(R.string.lbl_verify_email_address)) }
+        val mails = JSONArray(stub.server.StubServer.outbox())
+        assertTrue((before until mails.length()).none { mails.getJSONObject(it).optString("subject").endsWith("report export") })
     }
 
     /** Every report's export (CSV): the file the stand-in mails holds that report's figures. */
