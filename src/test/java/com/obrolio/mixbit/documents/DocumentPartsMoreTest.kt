@@ -284,21 +284,6 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun previousNoteTappedIsHandedBack() {
-        val home = Session.home()
-        // note dates come as epoch seconds (DateUtil.getDateFromTimeStamp)
-        val list = arrayListOf(PreviousNotes.Note("Thanks for your business", "1767312000"), PreviousNotes.Note("Net 30 applies", "1767225600"))
-        val previous = Session.start(PreviousNotesActivity::class.java, Intent(Session.dashboard, PreviousNotesActivity::class.java)
-            .putExtra(home.constant.INTENT_DATA, list))
-        val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
-        assertTrue("Net 30 applies" in Session.rows(rv))
-        Docs.tapRow(rv, "Net 30 applies")
-        val (code, data) = result(previous)
-        assertEquals(2172, code)
-        assertEquals("Net 30 applies", data!!.getParcelableExtra<PreviousNotes.Note>(home.constant.INTENT_DATA)!!.comments)
-    }
-
-    @Test
     fun clientChangeRequestsOfADocumentAreListed() {
         val home = Session.home()
         val id = Docs.seed(Docs.clientId("Bob's Bakery"), "2", 80.0)
@@ -351,5 +336,21 @@ class DocumentPartsMoreTest {
         // the upload sends the picked image reduced and re-encoded as JPEG (UploadImageRemoteRepository)
         val served = java.net.URL(sent[0].thumbnailString).readBytes()
         assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF })
+    }
+
+    @Test
+    fun previousNoteOfTheClientBecomesTheComment() {
+        val add = editor()
+        Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", add.client!!.clientId)
+            .put("inv_num", "OLD-1").put("date", "2026-01-02T00:00:00.000Z").put("comments", "Thanks for choosing Bob's Bakery"))
+        Session.safeClick(add.binding.tvPreviousNotes)
+        val previous = Session.next(add, PreviousNotesActivity::class.java)
+        val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
+        Ui.waitUntil("the client's earlier comment listed") { "Thanks for choosing Bob's Bakery" in Session.rows(rv) }
+        Docs.tapRow(rv, "Thanks for choosing Bob's Bakery")
+        Session.returnResult(add, previous)
+        assertEquals("Thanks for choosing Bob's Bakery", Ui.text(add, R.id.edtComments))
+        Docs.save(add)
+        assertEquals("Thanks for choosing Bob's Bakery", Docs.detail(add.document.id!!).getString("comments"))
     }
 }

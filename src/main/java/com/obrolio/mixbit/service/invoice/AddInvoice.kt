@@ -289,6 +289,7 @@ class AddInvoice : BaseActivity() {
         listOf(binding.llAttachments, binding.txtAttachPhoto).forEach { it.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } } }
         binding.edtComments.isFocusable = false
         binding.edtComments.setOnClickListener { openForResult(DocumentComments::class.java) { putExtra(constant.INTENT_DATA, document.comments) } }
+        binding.tvPreviousNotes.setOnClickListener { notesViewModel.init(this, null); notesViewModel.getNotesObservable(); notesViewModel.getNotes(hashMapOf(constant.KEY_CLIENT_ID to (client?.clientId ?: "")), false); openForResult(com.obrolio.mixbit.service.notes.PreviousNotesActivity::class.java) { } }
         binding.edtPaymentInstruction.isFocusable = false
         binding.edtPaymentInstruction.setOnClickListener { openForResult(PaymentInstruction::class.java) { putExtra(constant.INTENT_DATA, document.paymentInstructions) } }
         binding.txtLabour.setOnClickListener { openForResult(MarkUp::class.java) { putExtra(constant.INTENT_DOCUMENT, document) } }
@@ -640,7 +641,7 @@ class AddInvoice : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15 && resultCode != 2145) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172)
         when (resultCode) {
             102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
@@ -680,6 +681,7 @@ class AddInvoice : BaseActivity() {
                 binding.isToShowShippingInfo = ObservableBoolean(true)
             }
             2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
+            2172 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
             2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
                 attachments.clear()
