@@ -201,6 +201,7 @@ class DocumentPartsMoreTest {
         Session.returnResult(preview, company)
         val info = preview.binding.signatureInfo!!
         assertEquals("Bob Baker", info.clientPrintedName)
+        assertEquals("Acme Repairs", info.clientDynamicPrintedName)
         for (url in listOf(info.clientSignUrl!!, info.clientDynamicSignUrl!!)) {
             assertTrue(java.net.URL(url).openStream().use { it.readBytes() }.size > 100)
         }

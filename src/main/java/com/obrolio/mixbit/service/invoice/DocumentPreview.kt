@@ -124,7 +124,8 @@ class DocumentPreview : BaseActivity() {
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
         intent.putExtra(constant.INTENT_SIGNATURE_INFO, signatureInfo)
         intent.putExtra(constant.INTENT_CLIENT, client)
-        intent.putExtra(constant.INTENT_DATA, document.id)
+        // AddDynamicSignature reads the company name there (its title and printed name)
+        intent.putExtra(constant.INTENT_DATA, if (screen == AddDynamicSignature::class.java) appData.companyName else document.id)
         startActivityForResult(intent, requestCode)
     }
 
