@@ -64,8 +64,6 @@ final class ReportApi {
             });
             m.put("exportReport" + name, r -> Export.report(r, name, rows.rows(r, period(r, name)), period(r, name)));
         }
-        m.put("exportReportPaymentsByJournal", r -> Export.report(r, "PaymentsByJournal",
-                paymentsJournal(r, period(r, "PaymentsByJournal")), period(r, "PaymentsByJournal")));
         m.put("reportProfitLoss", r -> {
             LocalDate[] period = period(r, "ProfitLoss");
             JsonObject o = Json.ok();
@@ -357,7 +355,7 @@ final class ReportApi {
                         o.addProperty("tax_rate", String.valueOf(rate));
                         return o;
                     });
-                    boolean inclusive = "1".equals(Json.str(t, "tax_type"));
+                    boolean inclusive = DocumentApi.inclusive(t);
                     double tax = inclusive ? net - net / (1 + rate / 100) : net * rate / 100;
                     double pre = inclusive ? net - tax : net;
                     row.addProperty("pre_tax_sales", Json.round2(Json.num(row, "pre_tax_sales") + pre));
