@@ -183,7 +183,7 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun clientAndCompanySignaturesAreUploadedFromThePreview() {
+    fun clientAndCompanySignaturesDrawnInThePreviewAreSavedWithTheDocument() {
         val add = editor()
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
@@ -205,6 +205,14 @@ class DocumentPartsMoreTest {
         for (url in listOf(info.clientSignUrl!!, info.clientDynamicSignUrl!!)) {
             assertTrue(java.net.URL(url).openStream().use { it.readBytes() }.size > 100)
         }
+        preview.onBackPressed()
+        Session.returnResult(add, preview)
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.waitUntil("the signatures saved with the invoice") { Docs.detail(add.document.id!!).optString("company_signature").isNotEmpty() }
+        val stored = Docs.detail(add.document.id!!)
+        assertEquals("Bob Baker", stored.getString("client_signature_name"))
+        assertTrue(info.clientSignUrl!!.endsWith(stored.getString("client_signature")))
+        assertEquals("Acme Repairs", stored.getString("company_signature_name"))
     }
 
     /** The result a part screen handed back (code and intent) once it finished. */

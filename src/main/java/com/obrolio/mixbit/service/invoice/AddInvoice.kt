@@ -596,6 +596,8 @@ class AddInvoice : BaseActivity() {
         params[constant.MARKUP] = document.markUp.toString()
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
+        document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
+        document.companySignature?.let { params[constant.KEY_COMPANYS_SIGNATURE] = it; params[constant.KEY_COMPANY_SIGNATURE_NAME] = document.companySignatureName ?: ""; params[constant.KEY_COMPANY_SIGNATURE_DATE] = document.companySignatureDate ?: "" }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()
         document.clientId = params[constant.KEY_CLIENT_ID]!!.ifEmpty { null }
@@ -681,6 +683,10 @@ class AddInvoice : BaseActivity() {
                 binding.isToShowShippingInfo = ObservableBoolean(true)
             }
             2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
+            2025 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
+                s.clientUrl?.let { document.clientSignature = it; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
+                s.companyUrl?.let { document.companySignature = it; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
+            }
             2172 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
             2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
