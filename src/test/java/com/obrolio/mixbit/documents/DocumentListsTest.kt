@@ -147,4 +147,52 @@ class DocumentListsTest {
         Session.safeClick(page.binding.tvLast30Days)
         Ui.waitUntil("only the invoice of the last 30 days") { Docs.rows(page) == listOf("INV0001 120.00") }
     }
+
+    /** Focuses a date field of the custom range (the page opens the date picker) and picks [day] in the picker. */
+    private fun pickDate(field: android.widget.EditText, day: java.time.LocalDate) {
+        field.onFocusChangeListener.onFocusChange(field, true)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Ui.idle()
+    }
+
+    @Test
+    fun customRangeKeepsTheInvoicesInIt() {
+        val home = Session.home()
+        val bob = Docs.clientId("Bob's Bakery")
+        val today = java.time.LocalDate.now()
+        Docs.seed(bob, "1", 120.0)
+        Docs.seed(bob, "1", 75.0, date = today.minusDays(40).toString())
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
+        Session.safeClick(page.binding.txtFilter)
+        Session.safeClick(page.binding.tvCustom)
+        pickDate(page.binding.edtStartDateDocumentMain, today.minusDays(50))
+        pickDate(page.binding.edtEndDateDocumentMain, today.minusDays(30))
+        Session.safeClick(page.binding.llApplyDocumentMain)
+        Ui.waitUntil("only the invoice of the range") { Docs.rows(page) == listOf("INV0002 75.00") }
+        assertEquals(android.view.View.GONE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
+    }
+
+    @Test
+    fun customRangeWithoutAnEndDateShowsTheValidationAndAsksForNothing() {
+        val home = Session.home()
+        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = java.time.LocalDate.now().minusDays(40).toString())
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as FragmentActivity)
+        Ui.waitUntil("the invoice in the list") { Docs.rows(page).size == 1 }
+        Session.safeClick(page.binding.txtFilter)
+        Session.safeClick(page.binding.tvCustom)
+        pickDate(page.binding.edtStartDateDocumentMain, java.time.LocalDate.now().minusDays(7))
+        Session.safeClick(page.binding.llApplyDocumentMain)
+        Ui.idle()
+        assertEquals(android.view.View.VISIBLE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
+        assertEquals(0, page.filterType)
+        // the invoice outside the half-picked range is still listed: no filtered list was asked for
+        assertEquals(listOf("INV0001 120.00"), Docs.rows(page))
+    }
 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 final class Dates {
     private static final DateTimeFormatter[] FORMATS = {
             DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH),
+            DateTimeFormatter.ofPattern("yyyy-M-d", Locale.ENGLISH), // the list screens' custom range: month unpadded
             DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.ENGLISH),
             DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH),

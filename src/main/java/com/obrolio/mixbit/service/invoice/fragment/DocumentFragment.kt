@@ -45,7 +45,7 @@ typealias DeleteConfirmCommunicator = DocumentFragmentSwipeDeleteDialogCommunica
  * One status page of the invoice list (Active / Paid) or the estimate list (Pending / Approved /
  * Declined): loads the documents of that status, opens one for editing and deletes by swipe.
  */
-class DocumentFragment : Fragment() {
+class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommunicator {
     lateinit var binding: FragmentDocumentBinding
 
     @Inject
@@ -82,10 +82,16 @@ class DocumentFragment : Fragment() {
     private val documents = ArrayList<Document>()
     private var listEvents: io.reactivex.disposables.Disposable? = null
     private var searchEvents: io.reactivex.disposables.Disposable? = null
+    /** The custom range (filter 8) as sent, "yyyy-M-dd"; which field the date picker fills (null: none of ours). */
+    private var startDate: String? = null
+    private var endDate: String? = null
+    private var isFromStartDate: Boolean? = null
+    private var isValidationApplied = false
 
     override fun onDestroyView() {
         listEvents?.dispose()
         searchEvents?.dispose()
+        alert.unregisterAlertCommunicator(this)
         super.onDestroyView()
     }
 
@@ -100,7 +106,7 @@ class DocumentFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_document, container, false)
         App.ssbComponent.inject(this)
-        alert.init(requireContext(), null)
+        alert.init(requireContext(), this)
         binding.documentFragment = this
         binding.constant = constant
         binding.documentType = ObservableInt(documentType)
@@ -151,6 +157,23 @@ class DocumentFragment : Fragment() {
                 getDocuments()
             }
         }
+        // The custom range (8): the date fields open the date picker; apply asks for the range once both dates are picked.
+        binding.tvCustom.setOnClickListener { binding.llCustomFilterDocumentMain.visibility = View.VISIBLE }
+        binding.edtStartDateDocumentMain.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtStartDateDocumentMain, true) }
+        binding.edtEndDateDocumentMain.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtEndDateDocumentMain, false) }
+        binding.llApplyDocumentMain.setOnClickListener {
+            if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
+                binding.llCustomFilterDocumentMain.visibility = View.GONE
+                binding.llFilterDocument.visibility = View.GONE
+                filterType = 8
+                binding.tvFilterTypeDocumentMain.text = dateUtil.getDateString(startDate!!, appData) + " - " + dateUtil.getDateString(endDate!!, appData)
+                getDocuments()
+            } else {
+                isValidationApplied = true
+                binding.tvValidateStartEndDateDocumentMain.visibility = View.VISIBLE
+            }
+        }
+        binding.txtCancelFilterDocumentMain.setOnClickListener { binding.llCustomFilterDocumentMain.visibility = View.GONE }
         return binding.root
     }
 
@@ -172,8 +195,48 @@ class DocumentFragment : Fragment() {
         params[constant.KEY_FILTER_STATUS] = statusCode()
         searchtext?.let { if (it.isNotEmpty()) params[constant.KEY_SEARCH] = it }
         if (filterType != 0) params[constant.KEY_FILTER_TYPE] = filterType.toString()
+        if (filterType == 8) {
+            params[constant.KEY_CUSTOM_START_DATE] = startDate!!
+            params[constant.KEY_CUSTOM_END_DATE] = endDate!!
+        }
         documentViewModel.getDocumentList(documentType.toString(), params)
     }
+
+    /** Opens the date picker for the start or end date (the end date's picker starts at the start date). */
+    private fun pickDate(field: android.widget.EditText, isStart: Boolean) {
+        isFromStartDate = isStart
+        field.clearFocus()
+        utils.hideKeyboard(field)
+        val cal = java.util.Calendar.getInstance()
+        val start = startDate?.split("-")?.map { it.toInt() }
+        if (!isStart && start != null) {
+            cal.set(start[0], start[1] - 1, start[2])
+            alert.inputDate(calendar = cal)
+        } else {
+            alert.inputDate(isToShowClear = false)
+        }
+    }
+
+    override fun chosenDate(date: com.obrolio.mixbit.service.alert.Date) {
+        // month counted from 0; only the day is zero-padded, as the list screens send it
+        val picked = date.year.toString() + "-" + (date.month + 1) + "-" + (if (date.day.toString().length > 1) date.day else "0" + date.day)
+        when (isFromStartDate ?: return) {
+            true -> { startDate = picked; binding.edtStartDateDocumentMain.setText(dateUtil.getDateString(picked, appData)) }
+            false -> { endDate = picked; binding.edtEndDateDocumentMain.setText(dateUtil.getDateString(picked, appData)) }
+        }
+        isFromStartDate = null
+        if (isValidationApplied) {
+            binding.tvValidateStartEndDateDocumentMain.visibility =
+                if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun chosenFile(selectedFile: com.obrolio.mixbit.data.model.File?) {}
+    override fun onValueChanged(slectedPaymentTerm: String?) {}
+    override fun selectedTaxes(selectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
+    override fun unSelectedTaxes(unSelectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
+    override fun markAsFullyPaid() {}
+    override fun openDepositeRequest() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
