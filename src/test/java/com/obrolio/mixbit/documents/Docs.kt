@@ -33,8 +33,10 @@ object Docs {
         return Session.next(dashboard, AddInvoice::class.java)
     }
 
-    fun clientId(name: String, email: String = "") =
-        Session.api("addClient", JSONObject().put("billing_name", name).put("emails", email)).getString("id")
+    /** A client stored in the stand-in; its [email] sent as AddClient sends the email list (KEY_EMAIL, a JSON list). */
+    fun clientId(name: String, email: String = "") = Session.api("addClient", JSONObject().put("billing_name", name)
+        .put("email", JSONArray(listOfNotNull(email.ifEmpty { null }?.let { JSONObject().put("email", it).put("label_type", "1") })).toString()))
+        .getString("id")
 
     /** Picks the client [name] in the client list the editor opens. */
     fun pickClient(add: android.app.Activity, name: String) {

@@ -120,7 +120,7 @@ class InvoiceTest {
     @Test
     fun savedInvoiceIsSentToTheClientsEmail() {
         val add = Docs.fromChooser(R.string.lbl_invoice)
-        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("email", "bob@bakery.com"))
+        Docs.clientId("Bob's Bakery", "bob@bakery.com")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
@@ -179,6 +179,8 @@ class InvoiceTest {
         Ui.click(discount, R.id.tvSaveDiscount)
         Session.returnResult(add, discount)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "90.00" in it })
+        // the withheld 5% of the line's 100
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith("Withholding") && "5.00" in it })
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
         assertEquals(90.0, stored.getDouble("grand_total"), 0.001)

@@ -445,8 +445,10 @@ final class SetupApi {
     private static void applyTax(Req r, JsonObject t) {
         Store.Company c = r.company;
         t.addProperty("name", r.s0(Json.str0(t, "", "name"), "name", "tax_label"));
-        t.addProperty("tax_type", r.s0(Json.str0(t, "2", "tax_type"), "tax_type"));
         t.addProperty("tax_category", r.s0(Json.str0(t, "1", "tax_category"), "tax_category"));
+        // a withholding tax (category 2) comes without a type (WithHoldingTax, Taxes): the editor's tax row
+        // (TaxCalculator's appliedTaxes) reads the withheld amount, which it keeps as inclusiveTax, for type 1 only
+        t.addProperty("tax_type", r.s0(Json.str0(t, "2".equals(Json.str(t, "tax_category")) ? "1" : "2", "tax_type"), "tax_type"));
         if (r.has("apply_on_all_items")) {
             t.addProperty("apply_on_all_items", r.b("apply_on_all_items"));
         } else if (!t.has("apply_on_all_items")) {
