@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.service.contract.model.Contract
 import com.obrolio.mixbit.service.utils.Constant
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,13 +51,18 @@ class ReferContractTest {
         assertEquals("7", shadowOf(detail).resultIntent.getParcelableExtra<Contract>(Constant().INTENT_DATA)!!.id)
     }
 
+    /** Settings > Contracts. */
+    private fun contracts(): ContractList {
+        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
+        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).manageContract()
+        return Session.next(Session.dashboard, ContractList::class.java)
+    }
+
     /** Job 111: a contract template written on Settings > Contracts is stored and listed. */
     @Test
     fun contractCreatedFromTheListIsListed() {
         Session.home()
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).manageContract()
-        val list = Session.next(Session.dashboard, ContractList::class.java)
+        val list = contracts()
         Session.safeClick(list.findViewById(R.id.fbAddItem))
         val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtSubject, "Deposit terms")
@@ -81,5 +87,28 @@ class ReferContractTest {
         assertTrue(error.isShown)
         assertTrue(!add.isFinishing)
         assertTrue(!Session.api("getContractList").toString().contains("Half up front"))
+    }
+
+    /** Job 111: a contract of the list is renamed, then deleted. */
+    @Test
+    fun contractIsRenamedAndDeletedFromTheList() {
+        Session.home()
+        Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<p>Half up front</p>"))
+        val list = contracts()
+        val rows = list.findViewById<RecyclerView>(R.id.rvContract)
+        Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
+        Session.clickText(rows, "Deposit terms")
+        val edit = Session.next(list, AddContractActivity::class.java)
+        assertEquals("Half up front", Ui.text(edit, R.id.edtBody).trim())
+        Ui.type(edit, R.id.edtSubject, "Deposit and balance")
+        Session.safeClick(edit.findViewById(R.id.btnSaveTemplate))
+        Session.returnResult(list, edit)
+        Ui.waitUntil("the renamed contract listed") { Session.rows(rows).contains("Deposit and balance") }
+        Session.clickText(rows, "Deposit and balance")
+        val delete = Session.next(list, AddContractActivity::class.java)
+        Session.safeClick(delete.findViewById(R.id.imgDelete))
+        Session.returnResult(list, delete)
+        Ui.waitUntil("the contract gone from the list") { !Session.rows(rows).contains("Deposit and balance") }
+        assertTrue(!Session.api("getContractList").toString().contains("Deposit"))
     }
 }

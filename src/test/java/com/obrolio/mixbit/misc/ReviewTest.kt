@@ -38,7 +38,7 @@ class ReviewTest {
         Session.home()
         Docs.clientId("Bob Stone", "bob@example.com")
         val reviews = customerReviews()
-        reviews.requestReview()
+        Session.safeClick(reviews.findViewById(R.id.txtRequestReview))
         val listing = Session.next(reviews, ReviewListing::class.java)
         val clients = listing.findViewById<RecyclerView>(R.id.rvClientsReview)
         Ui.waitUntil("the client listed") { Session.rows(clients).contains("Bob Stone") }
@@ -70,5 +70,21 @@ class ReviewTest {
         val shown = Session.texts(one.window.decorView)
         assertTrue(shown.contains("Quick and tidy"))
         assertTrue(shown.any { it.trim() in today })
+    }
+
+    /** Job 108: the rating filter keeps the reviews of the chosen rating. */
+    @Test
+    fun ratingFilterKeepsTheReviewsOfThatRating() {
+        Session.home()
+        val page = Session.api("getRateAndReview").getString("sharable_url")
+        // two clients rate the business on its review page
+        URL("$page&client=${Docs.clientId("Bob Stone")}&rating=2&review=Late").readText()
+        URL("$page&client=${Docs.clientId("Ann Lee")}&rating=5&review=Great").readText()
+        val reviews = customerReviews()
+        val rows = reviews.supportFragmentManager.fragments.first { it is Reviews }.requireView().findViewById<RecyclerView>(R.id.rvReviews)
+        Ui.waitUntil("both reviews listed") { Session.rows(rows).containsAll(listOf("Ann Lee", "Bob Stone")) }
+        // the 5-star row of the rating filter
+        reviews.changeRatingFilter(5)
+        Ui.waitUntil("only the 5-star review listed") { Session.rows(rows).contains("Ann Lee") && !Session.rows(rows).contains("Bob Stone") }
     }
 }

@@ -252,6 +252,11 @@ final class MiscApi {
         JsonArray rows = new JsonArray();
         for (JsonObject x : reviews) {
             JsonObject row = x.deepCopy();
+            double rate = 0;
+            for (int i = 1; i <= 5; i++) {
+                rate += Json.num(x, "category_" + i);
+            }
+            row.addProperty("rate_avg", Json.round2(rate / 5)); // each row's rating (the rows' stars and RequestReview's rating filter)
             JsonObject client = c.find("clients", Json.str(x, "clients_id"));
             row.addProperty("client_name", client == null ? "" : Json.str0(client, "", "billing_name"));
             rows.add(row);
@@ -309,6 +314,7 @@ final class MiscApi {
             ct.addProperty("id", r.company.newId());
             ct.addProperty("is_master", false);
             ct.addProperty("key", "custom");
+            ct.addProperty("is_to_show_delete", true); // a company's own contract can be deleted, a master one not
             r.company.t("contracts").add(ct);
         }
         ct.addProperty("name", r.s0(Json.str0(ct, "", "name"), "name"));
