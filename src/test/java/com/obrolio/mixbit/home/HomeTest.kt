@@ -27,8 +27,7 @@ class HomeTest {
 
     /** An invoice of [client] due a month ago, shown as a card in Home's overdue list. */
     private fun overdueCard(home: Home, client: String, email: String = ""): ViewGroup {
-        val clientId = Session.api("addClient", JSONObject().put("billing_name", client).put("email", email)).getString("id")
-        Docs.seed(clientId, "1", 120.0, date = LocalDate.now().minusDays(30).toString())
+        Docs.seed(Docs.clientId(client, email), "1", 120.0, date = LocalDate.now().minusDays(30).toString())
         home.dashboardViewModel.getDashboardAllData(false)
         val overdue = Session.dashboard.findViewById<ViewGroup>(R.id.llRecentOverDueData)
         Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it } }
