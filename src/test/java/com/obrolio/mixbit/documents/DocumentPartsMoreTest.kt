@@ -222,7 +222,7 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun depositRequestOfAPercentIsHandedBackWithItsAmount() {
+    fun depositRequestOfAPercentIsHandedBackAndKeptWithTheDesign() {
         val add = editor()
         Docs.save(add)
         val c = add.constant
@@ -235,6 +235,9 @@ class DocumentPartsMoreTest {
         val doc = data!!.getParcelableExtra<Document>(c.INTENT_DATA)!!
         assertEquals(100.0, doc.depositeAmount!!.toDouble(), 0.001)
         assertEquals("2", doc.depositeType)
+        Ui.waitUntil("the deposit percent kept with the design") {
+            Session.api("getDesign").getJSONArray("preferences").toString().contains("\"value\":\"20.0\"")
+        }
     }
 
     @Test

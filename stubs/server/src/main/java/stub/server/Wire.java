@@ -62,10 +62,11 @@ final class Wire {
                 StandardCharsets.UTF_8);
         JsonElement e = JsonParser.parseString(payload);
         JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        // a payload that wraps the app's JSON in one claim holding a JSON string is unwrapped
+        // a payload that wraps the app's JSON in one data/payload claim is unwrapped (a single parameter whose
+        // value is JSON text, e.g. saveDesign's add_deposit, stays a parameter)
         if (o.size() == 1) {
             JsonElement only = o.entrySet().iterator().next().getValue();
-            if (only.isJsonPrimitive() && only.getAsString().trim().startsWith("{")) {
+            if (only.isJsonPrimitive() && only.getAsString().trim().startsWith("{") && (o.has("data") || o.has("payload"))) {
                 return JsonParser.parseString(only.getAsString()).getAsJsonObject();
             }
             if (only.isJsonObject() && (o.has("data") || o.has("payload"))) {
