@@ -175,6 +175,30 @@ class DocumentListsTest {
         Session.safeClick(page.binding.llApplyDocumentMain)
         Ui.waitUntil("only the invoice of the range") { Docs.rows(page) == listOf("INV0002 75.00") }
         assertEquals(android.view.View.GONE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
+        // an invoice added from the list screen: the list reloads with the page's range (it took a null range and crashed)
+        val list = (Session.dashboard as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        Session.safeClick(list.requireView().findViewById(R.id.cardAddInvoice))
+        val add = Session.next(Session.dashboard, com.obrolio.mixbit.service.invoice.AddInvoice::class.java)
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "90", "1")
+        Docs.save(add)
+        add.onBackPressed()
+        Ui.waitUntil("the editor to finish") { add.isFinishing }
+        backToDashboard(add)
+        assertEquals(3, Docs.stored().length())
+        Ui.waitUntil("still only the invoice of the range") { Docs.rows(page) == listOf("INV0002 75.00") }
+    }
+
+    /** The Dashboard (started by Accounts, so not through Session) gets the finished [screen]'s result and comes back. */
+    private fun backToDashboard(screen: android.app.Activity) {
+        val dashboard = Session.dashboard
+        org.robolectric.Shadows.shadowOf(dashboard).receiveResult(screen.intent,
+            org.robolectric.Shadows.shadowOf(screen).resultCode, org.robolectric.Shadows.shadowOf(screen).resultIntent)
+        val flag = { b: Boolean -> org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, b) }
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performRestart", flag(true))
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performResume", flag(false),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
+        Ui.idle()
     }
 
     @Test

@@ -82,9 +82,9 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
     private val documents = ArrayList<Document>()
     private var listEvents: io.reactivex.disposables.Disposable? = null
     private var searchEvents: io.reactivex.disposables.Disposable? = null
-    /** The custom range (filter 8) as sent, "yyyy-M-dd"; which field the date picker fills (null: none of ours). */
-    private var startDate: String? = null
-    private var endDate: String? = null
+    /** The custom range (filter 8) as sent, "yyyy-M-dd" (the list screens read it too); which field the date picker fills (null: none of ours). */
+    var startDate: String? = null
+    var endDate: String? = null
     private var isFromStartDate: Boolean? = null
     private var isValidationApplied = false
 

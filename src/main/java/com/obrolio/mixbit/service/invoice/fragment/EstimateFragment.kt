@@ -706,6 +706,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
     // Reloads the document list from the first page with the search text (if any) and the given filter.
     private fun getDataAccordingToFilter(filterType: Int) {
+        if (filterType == 8) (activity?.supportFragmentManager?.fragments?.getOrNull(getSelectedTab() + 1) as? DocumentFragment)?.let { startDate = it.startDate; endDate = it.endDate } // the range picked on the page in view
         // A null or empty search falls through to the same request without KEY_SEARCH.
         if (searchtext != null && searchtext!!.isNotEmpty()) {
             documentViewModel.init(requireContext(), null)

@@ -682,6 +682,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
     }
 
     private fun getDataAccordingToFilter(fType: Int) {
+        if (fType == 8) (activity?.supportFragmentManager?.fragments?.getOrNull(getSelectedTab() + 1) as? DocumentFragment)?.let { startDate = it.startDate; endDate = it.endDate } // the range picked on the page in view
         if (!searchtext.isNullOrEmpty()) {
 
             // Searching passes the content layout to init, while the unsearched branch passes
