@@ -1,41 +1,45 @@
 package com.obrolio.mixbit.documents
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
-import android.os.SystemClock
-import android.view.MotionEvent
-import com.obrolio.mixbit.service.invoice.AddDeclaration
-import com.obrolio.mixbit.service.invoice.AddDynamicSignature
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.data.model.PreviousNotes
+import com.obrolio.mixbit.service.invoice.AddDeclaration
+import com.obrolio.mixbit.service.invoice.AddDynamicSignature
 import com.obrolio.mixbit.service.invoice.AddInvoice
-import com.obrolio.mixbit.service.invoice.ClientNotes
-import com.obrolio.mixbit.service.invoice.DepositeRequest
-import com.obrolio.mixbit.service.invoice.JobDetails
-import com.obrolio.mixbit.service.invoice.Photos
-import com.obrolio.mixbit.service.notes.PreviousNotesActivity
-import com.obrolio.mixbit.service.requestChanges.RequestChangesActivity
-import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
 import com.obrolio.mixbit.service.invoice.AddSignature
 import com.obrolio.mixbit.service.invoice.Attachments
+import com.obrolio.mixbit.service.invoice.ClientNotes
+import com.obrolio.mixbit.service.invoice.DepositeRequest
 import com.obrolio.mixbit.service.invoice.DocumentPreview
+import com.obrolio.mixbit.service.invoice.JobDetails
+import com.obrolio.mixbit.service.invoice.Photos
 import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.SuppliesActivity
 import com.obrolio.mixbit.service.invoice.TagListActivity
 import com.obrolio.mixbit.service.invoice.WorkDescriptionActivity
+import com.obrolio.mixbit.service.notes.PreviousNotesActivity
+import com.obrolio.mixbit.service.requestChanges.RequestChangesActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** More parts of a document: each opened from its editor, typed into, handed back and saved. */
+/**
+ * More parts of a document: each opened from its editor, typed into, handed back and saved. The part screens
+ * that no editor opens (deposit request, job details, client notes, photos, change requests) are started with
+ * the intent their caller builds, and the result they hand back is checked.
+ */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
     private fun editor(): AddInvoice {
