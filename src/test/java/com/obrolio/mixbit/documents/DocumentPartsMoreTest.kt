@@ -327,8 +327,18 @@ class DocumentPartsMoreTest {
         Session.returnResult(add, attachments)
         assertEquals(listOf("quote.pdf"), add.attachments.map { it.title })
         assertTrue(java.net.URL(add.attachments[0].imageFullPath).readBytes().contentEquals(pdf))
+        // its title and description edited on the Attachment screen, from the editor's row
+        val rows = add.binding.rvAttachments
+        Session.rows(rows)
+        Session.safeClick(rows.getChildAt(0).findViewById(R.id.llAttachment))
+        val one = Session.next(add, com.obrolio.mixbit.service.invoice.Attachment::class.java)
+        Ui.type(one, R.id.edtAttachmentTitle, "Oven quote")
+        Ui.type(one, R.id.edtAttachmentDescription, "Signed by the client")
+        Ui.click(one, R.id.llSave)
+        Session.returnResult(add, one)
         Docs.save(add)
-        assertTrue(Docs.detail(add.document.id!!).getString("attachments").contains("quote.pdf"))
+        val stored = Docs.detail(add.document.id!!).getString("attachments")
+        assertTrue(stored.contains("Oven quote") && stored.contains("Signed by the client"))
     }
 
     @Test

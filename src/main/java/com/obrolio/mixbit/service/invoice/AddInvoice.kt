@@ -643,7 +643,7 @@ class AddInvoice : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15 && resultCode != 2145) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012)
         when (resultCode) {
             102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
@@ -687,6 +687,8 @@ class AddInvoice : BaseActivity() {
                 s.clientUrl?.let { document.clientSignature = it; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
                 s.companyUrl?.let { document.companySignature = it; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
             }
+            1002 -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
+            1012 -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }
             2172 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
             2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
