@@ -92,7 +92,7 @@ final class AuthApi {
         o.add("designs", SetupApi.statusDesigns(c));
         o.addProperty("team_member_flow", false);
         o.addProperty("main_login_details_id", a.id);
-        o.addProperty("is_champion_plan", "0");
+        o.addProperty("is_champion_plan", Master.championPlan(a) ? "1" : "0");
         o.add("review_popup", Master.get("review_popup"));
         JsonObject popup = new JsonObject();
         popup.addProperty("home_dialog_popup", a.popup.has("home_dialog_popup") && a.popup.get("home_dialog_popup").getAsBoolean());
@@ -291,7 +291,7 @@ final class AuthApi {
         JsonObject o = Json.ok();
         o.add("company_list", list);
         o.add("other_company", new JsonArray());
-        o.addProperty("company_count", String.valueOf(list.size()));
+        o.addProperty("company_count", String.valueOf(Master.companyLimit(a)));
         o.addProperty("company_id", a.selectedCompany);
         return o;
     }
@@ -323,7 +323,7 @@ final class AuthApi {
     }
 
     private static JsonObject addMultiCompany(Req r) {
-        if (r.account.companies.size() >= Master.freeLimit("company_limit", 1)) {
+        if (r.account.companies.size() >= Master.companyLimit(r.account)) {
             JsonObject o = Json.fail("3", "Your free plan allows one company. Upgrade to add more companies.");
             o.addProperty("screenName", "Multi Company");
             return o;

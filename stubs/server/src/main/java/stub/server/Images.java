@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST server (not part of the app): pictures of the master data (template
- * thumbnails, banners, watermarks) drawn on request as small PNGs, so that every image URL the server
+ * thumbnails, banners, watermarks, preset logos) drawn on request as small PNGs, so that every image URL the server
  * names can be loaded.
  */
 package stub.server;
@@ -17,6 +17,9 @@ final class Images {
     }
 
     static byte[] placeholder(String rel) {
+        if (rel.startsWith("logos/preset/") && rel.endsWith(".png")) {
+            return png(logo(rel));
+        }
         if (!(rel.startsWith("templates/") || rel.startsWith("adminuser/") || rel.startsWith("banners/")
                 || rel.startsWith("watermarks/")) || !rel.endsWith(".png")) {
             return null;
@@ -43,6 +46,30 @@ final class Images {
             g.drawString(label, 12, h - 8);
         }
         g.dispose();
+        return png(img);
+    }
+
+    /** A preset logo: one plain solid shape (circle, square, diamond or triangle, by its name) on white. */
+    private static BufferedImage logo(String rel) {
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(new Color(0x1E88E5));
+        if (rel.contains("circle")) {
+            g.fillOval(8, 8, 80, 80);
+        } else if (rel.contains("diamond")) {
+            g.fillPolygon(new int[]{48, 88, 48, 8}, new int[]{8, 48, 88, 48}, 4);
+        } else if (rel.contains("triangle")) {
+            g.fillPolygon(new int[]{48, 88, 8}, new int[]{8, 88, 88}, 3);
+        } else {
+            g.fillRect(12, 12, 72, 72);
+        }
+        g.dispose();
+        return img;
+    }
+
+    private static byte[] png(BufferedImage img) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);

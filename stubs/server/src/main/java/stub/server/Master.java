@@ -3,7 +3,7 @@
  * (countries and currencies, industries, unit types, payment terms, plans, help links, templates,
  * notification templates, reminders, addresses for the places look-up), read from the data file
  * master.json shipped with the stand-in, and the free plan that every account is on (billing answers
- * unpaid, so the free-plan limits stay in force).
+ * unpaid, so the free-plan limits stay in force; only a test may seed the champion plan for its own account).
  */
 package stub.server;
 
@@ -50,6 +50,20 @@ final class Master {
     static int freeLimit(String key, int def) {
         JsonObject fp = DATA.getAsJsonObject("free_plan");
         return fp != null && fp.has(key) ? fp.get(key).getAsInt() : def;
+    }
+
+    /**
+     * Whether the account is on the champion (paid) plan. No endpoint sets it (billing answers unpaid, so
+     * every account the app signs up stays on the free plan); only a test's own seed of its account does.
+     */
+    static boolean championPlan(Store.Account a) {
+        return a != null && a.extra.has("champion_plan");
+    }
+
+    /** How many companies the account's plan allows. */
+    static int companyLimit(Store.Account a) {
+        return championPlan(a) ? DATA.getAsJsonObject("champion_plan").get("company_limit").getAsInt()
+                : freeLimit("company_limit", 1);
     }
 
     static JsonObject country(String isoOrName) {

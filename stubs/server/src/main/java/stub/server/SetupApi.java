@@ -273,13 +273,7 @@ final class SetupApi {
         o.add("country", Master.list("countries"));
         o.add("industryAndSpecialization", Master.list("industries"));
         o.add("preferences", preferences(c));
-        JsonArray logo = new JsonArray();
-        JsonObject l = new JsonObject();
-        l.addProperty("id", "1");
-        l.addProperty("image", logoUrl(c));
-        l.addProperty("image_full_path", logoUrl(c));
-        logo.add(l);
-        o.add("logo", logo);
+        o.add("logo", presetLogos());
         return o;
     }
 
@@ -685,23 +679,28 @@ final class SetupApi {
         for (JsonElement e : templates) {
             JsonObject t = e.getAsJsonObject();
             t.addProperty("image_full_path", Files.url(Json.str(t, "image")));
+            // the template page that the design screens fill and preview (TemplateItem.html)
+            String html = Render.assetTemplate(Json.str0(t, "TEMP1", "short_code"));
+            if (html != null) {
+                t.addProperty("html", html);
+            }
         }
         o.add("template", templates);
         o.add("preferences", preferences(c));
         o.add("color", Master.list("colors"));
         o.add("banner", withUrls(Master.list("banners")));
         o.add("watermark", withUrls(Master.list("watermarks")));
-        JsonArray logo = new JsonArray();
-        String url = logoUrl(c);
-        if (!url.isEmpty()) {
-            JsonObject l = new JsonObject();
-            l.addProperty("id", "1");
-            l.addProperty("image", url);
-            l.addProperty("image_full_path", url);
-            logo.add(l);
-        }
-        o.add("logo", logo);
+        o.add("logo", presetLogos());
         return o;
+    }
+
+    /** The predefined logos that DesignALogo offers (Design.logo, Company.logo); the company's own logo is its preference. */
+    static JsonArray presetLogos() {
+        JsonArray list = Master.list("logos");
+        for (JsonElement e : list) {
+            e.getAsJsonObject().addProperty("image_full_path", Files.url(Json.str(e.getAsJsonObject(), "image")));
+        }
+        return list;
     }
 
     private static JsonArray withUrls(JsonArray list) {
