@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityImportDataConfirmBindingImpl extends ActivityImportDataConfirmBinding  {
+public class ActivityImportDataConfirmBindingImpl extends ActivityImportDataConfirmBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,8 @@ public class ActivityImportDataConfirmBindingImpl extends ActivityImportDataConf
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback693;
     // Inverse Binding Event Handlers
 
     public ActivityImportDataConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,6 +48,7 @@ public class ActivityImportDataConfirmBindingImpl extends ActivityImportDataConf
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback693 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,9 +105,28 @@ public class ActivityImportDataConfirmBindingImpl extends ActivityImportDataConf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnNext.setOnClickListener(mCallback693);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // importDataConfirm
+        com.obrolio.mixbit.service.multiCompany.ImportDataConfirmActivity importDataConfirm = mImportDataConfirm;
+        // importDataConfirm != null
+        boolean importDataConfirmJavaLangObjectNull = false;
+
+        importDataConfirmJavaLangObjectNull = (importDataConfirm) != (null);
+        if (importDataConfirmJavaLangObjectNull) {
+
+            importDataConfirm.next();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -17,25 +17,33 @@ public class RowImportSectionBindingImpl extends RowImportSectionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvImportSection, 1);
+        sViewsWithIds.put(R.id.rvImportSection, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatCheckBox mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowImportSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowImportSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatCheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -93,6 +101,28 @@ public class RowImportSectionBindingImpl extends RowImportSectionBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.obrolio.mixbit.data.model.Sections sections = mSections;
+        java.lang.String sectionsSectionName = null;
+        boolean sectionsIsSelect = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (sections != null) {
+                    // read sections.sectionName
+                    sectionsSectionName = sections.getSectionName();
+                    // read sections.isSelect
+                    sectionsIsSelect = sections.isSelect();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, sectionsIsSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sectionsSectionName);
         }
     }
     // Listener Stub Implementations
