@@ -29,6 +29,11 @@ public final class Seed {
         AuthApi.sendCode(a);
     }
 
+    /** Puts the test's own account on the champion (paid) plan, which no call of the app can set. */
+    public static void championPlan(String email) {
+        StubServer.store.byEmail(email).extra.addProperty("champion_plan", true);
+    }
+
     /** The stage the stored account has reached. */
     public static String stage(String email) {
         return StubServer.store.byEmail(email).stage;

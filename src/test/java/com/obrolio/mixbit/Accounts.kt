@@ -13,10 +13,12 @@ object Accounts {
     const val PASSWORD = "secret123"
     private var count = 0
 
-    fun signedIn(company: String = "Acme Repairs"): Activity {
+    /** [seed] adds to the account in the stand-in (by its email) before it signs in. */
+    fun signedIn(company: String = "Acme Repairs", seed: (String) -> Unit = {}): Activity {
         TestServer.start()
         val email = "owner${++count}.${System.nanoTime()}@example.com"
         Seed.account(email, PASSWORD, company)
+        seed(email)
         val signIn = Ui.start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, PASSWORD)

@@ -40,11 +40,11 @@ object Session {
 
     lateinit var dashboard: Activity
 
-    /** Signs in and returns the Dashboard's Home screen. */
-    fun home(): Home {
+    /** Signs in (the account seeded first by [seed], see Accounts.signedIn) and returns the Dashboard's Home screen. */
+    fun home(seed: (String) -> Unit = {}): Home {
         controllers.clear()
         intents.clear()
-        dashboard = Accounts.signedIn()
+        dashboard = Accounts.signedIn(seed = seed)
         val home = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.parentContainer) as Home
         token = home.sessionManager.getStringDetail(home.constant.KEY_SECURE_TOKEN)

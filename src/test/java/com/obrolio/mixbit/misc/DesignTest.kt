@@ -1,28 +1,84 @@
 package com.obrolio.mixbit.misc
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.data.model.BannerItem
+import com.obrolio.mixbit.data.model.ColorItem
+import com.obrolio.mixbit.data.model.WatermarkItem
+import com.obrolio.mixbit.service.company.Company
+import com.obrolio.mixbit.service.design.AdjustLogo
 import com.obrolio.mixbit.service.design.CustomizeInvoice
+import com.obrolio.mixbit.service.design.DesignALogo
+import com.obrolio.mixbit.service.design.DesignPreview
 import com.obrolio.mixbit.service.design.Designs
+import com.obrolio.mixbit.service.design.adapter.DesignAdapter
 import com.obrolio.mixbit.service.setting.Settings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 93-94: Settings > Customize invoice > Designs; a chosen template is saved by saveDesign. */
+/** Jobs 93-96: Settings > Customize invoice > Designs (template, colour, banner, watermark, preview); a preset logo, adjusted. */
 @RunWith(AppTestRunner::class)
 class DesignTest {
 
-    private fun customize(): CustomizeInvoice {
+    private fun settings(): Settings {
         Session.home()
         Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        val settings = (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
+        return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
+    }
+
+    private fun customize(settings: Settings = settings()): CustomizeInvoice {
         settings.customizeInvoice()
         return Session.next(Session.dashboard, CustomizeInvoice::class.java)
+    }
+
+    /** Binds row [position] of a design list as the list binds it (rows fill the width, so only the first is on screen). */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        return row
+    }
+
+    /** Opens a tab of the Designs screen (colour, banner, watermark) and taps its row [position]; returns the row's item. */
+    private fun choose(designs: Designs, tab: Int, position: Int): Any {
+        Session.safeClick(designs.findViewById(tab))
+        val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
+        Session.safeClick(row(list, position).itemView)
+        return (list.adapter as DesignAdapter).items[position]
+    }
+
+    /** The row of the tab that the Designs screen shows as chosen. */
+    private fun chosen(designs: Designs, tab: Int): Int {
+        Session.safeClick(designs.findViewById(tab))
+        val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
+        return (0 until list.adapter!!.itemCount).single { i ->
+            row(list, i)
+            when (val item = (list.adapter as DesignAdapter).items[i]) {
+                is ColorItem -> item.isSelected
+                is BannerItem -> item.isSelected
+                is WatermarkItem -> item.isSelected
+                else -> false
+            }
+        }
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        Ui.idle()
     }
 
     @Test
@@ -43,5 +99,77 @@ class DesignTest {
         Session.safeClick(designs.findViewById(R.id.llSave))
         Ui.waitUntil("template $chosen stored") { Session.api("getDesign").getJSONArray("preferences").toString().contains(chosen) }
     }
-}
 
+    @Test
+    fun chosenColourBannerAndWatermarkAreSavedShownAgainAndPreviewed() {
+        val settings = settings()
+        var customize = customize(settings)
+        customize.manageDesign()
+        var designs = Session.next(customize, Designs::class.java)
+        Ui.waitUntil("the design loaded") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
+        val colour = choose(designs, R.id.frameColor, 2) as ColorItem
+        val banner = choose(designs, R.id.frameBanner, 1) as BannerItem
+        val watermark = choose(designs, R.id.frameWatermark, 1) as WatermarkItem
+        Session.safeClick(designs.findViewById(R.id.llSave))
+        Ui.waitUntil("the design stored") { Session.api("getDesign").getJSONArray("preferences").toString().contains(colour.code!!) }
+        Session.returnResult(customize, designs)
+        customize.onBackPressed()
+        Ui.idle()
+
+        // reopened: the stored choices are the ones shown as chosen
+        customize = customize(settings)
+        customize.manageDesign()
+        designs = Session.next(customize, Designs::class.java)
+        Ui.waitUntil("the design loaded again") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
+        assertEquals(2, chosen(designs, R.id.frameColor))
+        assertEquals(1, chosen(designs, R.id.frameBanner))
+        assertEquals(1, chosen(designs, R.id.frameWatermark))
+
+        // a tap on the page opens the preview, which renders the template with them
+        tap(designs.findViewById(R.id.webTemplate))
+        val preview = Session.next(designs, DesignPreview::class.java)
+        val html = shadowOf(preview.findViewById<WebView>(R.id.webTemplate)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("color: ${colour.code}"))
+        assertTrue(html, html.contains(banner.functionalImageFullPath!!))
+        assertTrue(html, html.contains(watermark.functionalImageFullPath!!))
+    }
+
+    @Test
+    fun presetLogoChosenAndAdjustedBecomesTheCompanyLogo() {
+        val settings = settings()
+        settings.manageCompanyDetail()
+        val company = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        company.addLogo()
+        Session.clickDialog(R.id.tvDesignLogo)
+        val presets = Session.next(company, DesignALogo::class.java)
+        val list = presets.findViewById<RecyclerView>(R.id.rvDesignLogo)
+        assertEquals(4, list.adapter!!.itemCount)
+        Session.safeClick(row(list, 1).itemView)
+        Session.safeClick(presets.findViewById(R.id.llSave))
+        val adjust = Session.next(presets, AdjustLogo::class.java)
+        Session.safeClick(adjust.binding.llAdjustLogo.ivBigSize)
+        Session.safeClick(adjust.binding.llAdjustLogo.ivAlignCenter)
+        Session.safeClick(adjust.binding.toolBar.llSave)
+        Session.returnResult(presets, adjust)
+        Session.returnResult(company, presets)
+        assertEquals(View.VISIBLE, company.findViewById<View>(R.id.imgCompanyLogo).visibility)
+        assertEquals(company.getString(R.string.lbl_manage_logo), Ui.text(company, R.id.txtAddLogo))
+
+        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        fun storedLogo() = Session.api("getCompanyInformation").getJSONArray("preferences").let { prefs ->
+            (0 until prefs.length()).map { prefs.getJSONObject(it) }.singleOrNull { it.getInt("type") == 2 }?.getJSONArray("data")?.getJSONObject(0)
+        }
+        Ui.waitUntil("the logo stored") { storedLogo()?.optString("value") == "logos/preset/square.png" }
+        val logo = storedLogo()!!
+        assertEquals(3, logo.getInt("size"))
+        assertEquals(2, logo.getInt("alignment"))
+
+        // the company screen opened again shows it
+        Ui.waitUntil("the company screen closed") { company.isFinishing }
+        settings.manageCompanyDetail()
+        val again = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the logo shown") { again.findViewById<View>(R.id.imgCompanyLogo).visibility == View.VISIBLE }
+        assertEquals(company.getString(R.string.lbl_manage_logo), Ui.text(again, R.id.txtAddLogo))
+    }
+}

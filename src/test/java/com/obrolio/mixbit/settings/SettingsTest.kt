@@ -21,7 +21,12 @@ import com.obrolio.mixbit.service.option.customlabels.CustomLabels
 import com.obrolio.mixbit.service.option.customlabels.General
 import com.obrolio.mixbit.service.option.numbering.DocumentNumber
 import com.obrolio.mixbit.service.option.numbering.Numbering
+import com.obrolio.mixbit.service.Dashboard
+import com.obrolio.mixbit.service.multiCompany.AddMultiCompany
 import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
+import com.obrolio.mixbit.service.multiCompany.ImportDataConfirmActivity
+import com.obrolio.mixbit.service.multiCompany.ImportInfoFromActivity
+import com.obrolio.mixbit.service.subscription.Subscription
 import com.obrolio.mixbit.service.profile.MyAccount
 import com.obrolio.mixbit.service.profile.MyProfile
 import com.obrolio.mixbit.service.setting.DocumentSettings
@@ -37,14 +42,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import stub.server.Seed
 
 /** The Settings tab of the Dashboard and the screens it opens. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 
-    /** Signs in and taps the Settings tab of the Dashboard. */
-    private fun settings(): Settings {
-        Session.home()
+    /** Signs in (the account seeded first by [seed]) and taps the Settings tab of the Dashboard. */
+    private fun settings(seed: (String) -> Unit = {}): Settings {
+        Session.home(seed)
         Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
         return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
     }
@@ -259,5 +265,47 @@ class SettingsTest {
         Session.returnResult(options, details)
         Session.safeClick(options.findViewById(R.id.llSave))
         Ui.waitUntil("the job detail stored") { Session.api("getDesign").toString().contains("Site address") }
+    }
+
+    @Test
+    fun freePlanIsAskedToUpgradeBeforeAddingACompany() {
+        settings().switchCompany()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(Session.dashboard.getString(R.string.lbl_upgrade_to_pro), (dialog.findViewById<android.widget.TextView>(R.id.tvMultiCompanyHeader)).text.toString())
+        Session.clickDialog(R.id.tvMultiCompanyButtonText)
+        assertEquals(Subscription::class.java.name, Ui.nextActivity(Session.dashboard).component?.className)
+    }
+
+    @Test
+    fun championPlanAddsACompanyWithTheTaxesOfTheFirst() {
+        val settings = settings { email -> Seed.championPlan(email) }
+        Session.api("addTax", JSONObject().put("name", "City tax"))
+        settings.switchCompany()
+        val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
+        Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") }
+        Session.safeClick(list.findViewById(R.id.fbCreateCompany))
+        val add = Session.next(list, AddMultiCompany::class.java)
+        Ui.type(add, R.id.tvBusinessName, "Acme Garden")
+        // the industries as the common data stored them (parameterId keys the rows)
+        Session.safeClick(add.findViewById(R.id.llIndustry))
+        Session.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList))
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Construction")
+        assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
+        Session.safeClick(add.findViewById(R.id.btnNext))
+        val confirm = Session.next(add, ImportDataConfirmActivity::class.java)
+        Session.safeClick(confirm.findViewById(R.id.rbYes))
+        Session.safeClick(confirm.findViewById(R.id.btnNext))
+        val from = Session.next(confirm, ImportInfoFromActivity::class.java)
+        assertEquals("Acme Repairs", Ui.text(from, R.id.tvSelectedCompany))
+        Session.rows(from.findViewById(R.id.rvImportMainSections))
+        Ui.idle()
+        Session.clickText(from.findViewById(R.id.rvImportMainSections), from.getString(R.string.lbl_taxes))
+        from.save()
+        assertEquals(Dashboard::class.java.name, Ui.nextActivity(from).component?.className)
+        val companies = Session.api("getMultiCompany").getJSONArray("company_list")
+        assertEquals(2, companies.length())
+        val added = (0 until companies.length()).map { companies.getJSONObject(it) }.single { it.getBoolean("is_selected") }
+        assertEquals("Acme Garden", added.getString("company_name"))
+        assertTrue(Session.api("getTax").toString().contains("City tax"))
     }
 }
