@@ -173,7 +173,7 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun declarationTypedInThePreviewIsShownThere() {
+    fun declarationTypedInThePreviewIsSavedWithTheDocument() {
         val add = editor()
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
@@ -184,6 +184,10 @@ class DocumentPartsMoreTest {
         Ui.click(declaration, R.id.llSave)
         Session.returnResult(preview, declaration)
         assertTrue("I confirm the work was done" in Session.texts(preview.binding.llParent))
+        preview.onBackPressed()
+        Session.returnResult(add, preview)
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.waitUntil("the declaration saved with the invoice") { Docs.detail(add.document.id!!).optString("declaration") == "I confirm the work was done" }
     }
 
     @Test

@@ -189,6 +189,7 @@ class AddInvoice : BaseActivity() {
     var isLoadImageFromServer = true
     private var sharableUrl: String? = null
     private var shippingInfo: com.obrolio.mixbit.data.model.ShippingInfo? = null
+    private var declaration: String? = null
 
     /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
     @get:JvmName("getCallingActivityName")
@@ -597,6 +598,7 @@ class AddInvoice : BaseActivity() {
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
         document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
+        declaration?.let { params[constant.KEY_DECLARATION] = it }
         document.companySignature?.let { params[constant.KEY_COMPANYS_SIGNATURE] = it; params[constant.KEY_COMPANY_SIGNATURE_NAME] = document.companySignatureName ?: ""; params[constant.KEY_COMPANY_SIGNATURE_DATE] = document.companySignatureDate ?: "" }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()
@@ -686,6 +688,7 @@ class AddInvoice : BaseActivity() {
             2025 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
                 s.clientUrl?.let { document.clientSignature = it; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
                 s.companyUrl?.let { document.companySignature = it; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
+                s.declaration?.let { declaration = it }
             }
             1002 -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
             1012 -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }
