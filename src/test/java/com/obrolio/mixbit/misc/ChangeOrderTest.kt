@@ -152,4 +152,30 @@ class ChangeOrderTest {
         assertTrue(Session.dialogTexts().contains(com.obrolio.mixbit.service.utils.RemoteConfigUtils.appData.remoteConfig!!.msgAmountOutstandingLessThanZero))
         assertEquals(1, Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length())
     }
+
+    /** Job 114: a change order opened from the list gets a line added and is saved with it. */
+    @Test
+    fun changeOrderEditedFromTheListKeepsTheAddedLine() {
+        Session.home()
+        val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
+        stored(docId, "Extra tiles", 40, 2)
+        val orders = changeOrders(docId)
+        val rv = orders.binding.rvChangeOrder
+        Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
+        Session.clickText(rv, "#CO-1")
+        val edit = Session.next(orders, com.obrolio.mixbit.service.changeOrder.EditChangeOrder::class.java)
+        Session.safeClick(edit.findViewById(R.id.tvEditCOLineItem))
+        val line = Session.next(edit, EditItemForInvoice::class.java)
+        Ui.type(line, R.id.edtDocItemName, "Skirting")
+        Ui.type(line, R.id.edtDocItemRate, "15")
+        Ui.type(line, R.id.edtDocQuantityItem, "4")
+        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.returnResult(edit, line)
+        Session.safeClick(edit.findViewById(R.id.tvSaveChangeOrder))
+        Session.returnResult(orders, edit)
+        Ui.waitUntil("the list's total with the added line") { Session.texts(orders.binding.root).any { "140.00" in it } }
+        val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
+        assertEquals(140.0, co.getDouble("total"), 0.001)
+        assertTrue(co.getJSONArray("items").toString().contains("Skirting"))
+    }
 }

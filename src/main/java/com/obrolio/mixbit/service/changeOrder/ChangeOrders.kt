@@ -260,8 +260,9 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                     }
                     utils.addEvent("Change Orders Screen Detail Clicked",jsonObject)
                     // Request code 2125 is shared with addChangeOrder. onActivityResult refetches
-                    // for it on result 2126 or 2127.
-                    startActivityForResult(Intent(context, EditChangeOrder::class.java).apply {
+                    // for it on result 2126 or 2127. (Inside rvChangeOrder.apply a bare call binds to View's hidden
+                    // startActivityForResult where the hidden API is on the class path: the result then never came here.)
+                    this@ChangeOrders.startActivityForResult(Intent(context, EditChangeOrder::class.java).apply {
                         putExtra(constant.INTENT_TAXES, this@ChangeOrders.taxes)
                         putExtra(constant.INTENT_IS_TO_SHOW_SIGNATURE, isToShowSignature)
                         putExtra(constant.KEY_DOC_ID, this@ChangeOrders.document.id)
@@ -311,7 +312,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 // yet.
                                 this@ChangeOrders.signatureInfo = null
                             }
-                            startActivityForResult(Intent(context, ChangeOrderSignature::class.java).apply {
+                            this@ChangeOrders.startActivityForResult(Intent(context, ChangeOrderSignature::class.java).apply {
                                 putExtra(constant.KEY_DOC_ID, this@ChangeOrders.document.id)
                                 // Only the client branch sends this flag; the company branch
                                 // leaves it out.
@@ -337,7 +338,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                             }else{
                                 this@ChangeOrders.signatureInfo = null
                             }
-                            startActivityForResult(Intent(context, ChangeOrderSignature::class.java).apply {
+                            this@ChangeOrders.startActivityForResult(Intent(context, ChangeOrderSignature::class.java).apply {
                                 putExtra(constant.KEY_DOC_ID, this@ChangeOrders.document.id)
                                 putExtra(constant.INTENT_SIGNATURE_INFO, this@ChangeOrders.signatureInfo)
                                 putExtra(constant.INTENT_DATA,document.id)
