@@ -22,6 +22,11 @@ public final class Seed {
         StubServer.store.byEmail(email).stage = stage;
     }
 
+    /** Puts the test's own account on the champion (paid) plan, which no call of the app can set. */
+    public static void championPlan(String email) {
+        StubServer.store.byEmail(email).extra.addProperty("champion_plan", true);
+    }
+
     /** The account's email not yet verified: the verification mail of an email sign-up is in the outbox. */
     public static void unverified(String email) {
         Store.Account a = StubServer.store.byEmail(email);
@@ -29,9 +34,12 @@ public final class Seed {
         AuthApi.sendCode(a);
     }
 
-    /** Puts the test's own account on the champion (paid) plan, which no call of the app can set. */
-    public static void championPlan(String email) {
-        StubServer.store.byEmail(email).extra.addProperty("champion_plan", true);
+    /** The account a team member of the company that the owner's account has selected (owners invite members on the web). */
+    public static void teamMember(String email, String ownerEmail) {
+        Store.Account a = StubServer.store.byEmail(email);
+        com.google.gson.JsonArray companies = Json.arr(a.extra, "member_of");
+        companies.add(StubServer.store.byEmail(ownerEmail).selectedCompany);
+        a.extra.add("member_of", companies);
     }
 
     /** The stage the stored account has reached. */

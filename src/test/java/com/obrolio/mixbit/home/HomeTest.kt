@@ -2,8 +2,10 @@ package com.obrolio.mixbit.home
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import com.obrolio.mixbit.Accounts
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
@@ -13,15 +15,18 @@ import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.home.Home
 import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
 import com.obrolio.mixbit.service.subscription.PlanDetails
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stub.server.Seed
 import java.time.LocalDate
 import java.util.Base64
 
-/** Jobs of the Home screen: the overdue card's actions, the promotion and extension links. */
+/** Jobs of the Home screen: the overdue card's actions, switching company, the promotion and extension links. */
 @RunWith(AppTestRunner::class)
 class HomeTest {
 
@@ -54,6 +59,35 @@ class HomeTest {
         @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:bob@bakery.example", mail.dataString)
         Ui.waitUntil("the invoice marked sent") { Docs.stored().getJSONObject(0).optString("document_status") == "2" }
+    }
+
+    @Test
+    fun switchingCompanyFromTheSideMenuOpensHomeOfTheOtherCompany() {
+        val home = Session.home { Seed.championPlan(it) }
+        // a second company, added as the company list's "+" adds one (it becomes the selected one: back to the first)
+        val first = Session.api("getMultiCompany").getString("company_id")
+        Session.api("addMultiCompany", JSONObject().put("business_name", "Beta Plumbing"))
+        Session.api("switchMultiCompany", JSONObject().put("new_company_id", first))
+        // the company name at the top of the side menu
+        home.switchCompany()
+        val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
+        val companies = list.findViewById<RecyclerView>(R.id.rvCompany)
+        Ui.waitUntil("the companies listed") { Session.rows(companies).contains("Beta Plumbing") }
+        Session.clickText(companies, "Beta Plumbing")
+        val dashboard = Session.next(list, Dashboard::class.java)
+        Ui.waitUntil("Home of the other company") { Session.texts(dashboard.window.decorView).contains("Beta Plumbing") }
+        val stored = Session.api("getMultiCompany").getJSONArray("company_list")
+        assertEquals("Beta Plumbing", (0 until stored.length()).map { stored.getJSONObject(it) }.single { it.getBoolean("is_selected") }.getString("company_name"))
+    }
+
+    @Test
+    fun teamMemberWithoutACompanyOfTheirOwnIsSwitchedToTheOwnersCompany() {
+        val owner = "boss.${System.nanoTime()}@example.com"
+        Seed.account(owner, Accounts.PASSWORD, "Carter Builders")
+        val dashboard = Accounts.signedIn(company = "") { Seed.teamMember(it, owner) }
+        Ui.waitUntil("Home of the owner's company") { Session.texts(dashboard.window.decorView).contains("Carter Builders") }
+        val home = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Home
+        assertTrue(home.sessionManager.getStringDetail(home.constant.SELECTED_OTHER_COMPANY_ID).isNotEmpty())
     }
 
     /** A link to the app as a promotion mail or push carries it: the path names the action, data its fields. */

@@ -90,7 +90,7 @@ final class AuthApi {
         o.addProperty("is_to_show_home_intro", !a.homeIntroSkipped);
         o.add("master_terms", Master.masterTerms());
         o.add("designs", SetupApi.statusDesigns(c));
-        o.addProperty("team_member_flow", false);
+        o.addProperty("team_member_flow", Json.arr(a.extra, "member_of").size() > 0);
         o.addProperty("main_login_details_id", a.id);
         o.addProperty("is_champion_plan", Master.championPlan(a) ? "1" : "0");
         o.add("review_popup", Master.get("review_popup"));
@@ -290,7 +290,23 @@ final class AuthApi {
         }
         JsonObject o = Json.ok();
         o.add("company_list", list);
-        o.add("other_company", new JsonArray());
+        // the companies of other owners that the account is a team member of
+        JsonArray others = new JsonArray();
+        for (int i = 0; i < Json.arr(a.extra, "member_of").size(); i++) {
+            Store.Company c = StubServer.store.companies.get(Json.arr(a.extra, "member_of").get(i).getAsString());
+            if (c == null) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("id", c.id);
+            e.addProperty("is_selected", c.id.equals(a.selectedCompany));
+            e.addProperty("company_name", SetupApi.info(c, "business_name"));
+            e.addProperty("logo", SetupApi.logoUrl(c));
+            e.addProperty("from_user_id", c.ownerId);
+            e.addProperty("from_company_id", c.id);
+            others.add(e);
+        }
+        o.add("other_company", others);
         o.addProperty("company_count", String.valueOf(Master.companyLimit(a)));
         o.addProperty("company_id", a.selectedCompany);
         return o;
@@ -312,9 +328,14 @@ final class AuthApi {
     }
 
     private static JsonObject switchToOtherCompany(Req r) {
-        JsonObject sw = switchMultiCompany(r);
-        if (!"1".equals(Json.str(sw, "status"))) {
-            return sw;
+        String other = r.s("from_company_id");
+        if (other != null && Json.arr(r.account.extra, "member_of").contains(new com.google.gson.JsonPrimitive(other))) {
+            r.account.selectedCompany = other;
+        } else {
+            JsonObject sw = switchMultiCompany(r);
+            if (!"1".equals(Json.str(sw, "status"))) {
+                return sw;
+            }
         }
         JsonObject o = Json.ok();
         fillAccount(o, r.account, StubServer.store.companies.get(r.account.selectedCompany));
