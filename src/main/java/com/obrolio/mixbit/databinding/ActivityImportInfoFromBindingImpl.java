@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityImportInfoFromBindingImpl extends ActivityImportInfoFromBinding  {
+public class ActivityImportInfoFromBindingImpl extends ActivityImportInfoFromBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,19 @@ public class ActivityImportInfoFromBindingImpl extends ActivityImportInfoFromBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView6;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback694;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback695;
     // Inverse Binding Event Handlers
 
     public ActivityImportInfoFromBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityImportInfoFromBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +50,12 @@ public class ActivityImportInfoFromBindingImpl extends ActivityImportInfoFromBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback694 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback695 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,9 +112,37 @@ public class ActivityImportInfoFromBindingImpl extends ActivityImportInfoFromBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView6.setOnClickListener(mCallback695);
+            this.tvSelectedCompany.setOnClickListener(mCallback694);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // importInfoFrom
+        com.obrolio.mixbit.service.multiCompany.ImportInfoFromActivity importInfoFrom = mImportInfoFrom;
+        // importInfoFrom != null
+        boolean importInfoFromJavaLangObjectNull = false;
+
+        importInfoFromJavaLangObjectNull = (importInfoFrom) != (null);
+        if (importInfoFromJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+                    importInfoFrom.selectCompany();
+                    break;
+                }
+                case 2: {
+                    importInfoFrom.save();
+                    break;
+                }
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
