@@ -300,12 +300,28 @@ class SettingsTest {
         Session.rows(from.findViewById(R.id.rvImportMainSections))
         Ui.idle()
         Session.clickText(from.findViewById(R.id.rvImportMainSections), from.getString(R.string.lbl_taxes))
-        from.save()
+        val screen = from.findViewById<android.view.View>(R.id.tvSelectedCompany).parent as android.view.ViewGroup
+        Session.safeClick((0 until screen.childCount).map { screen.getChildAt(it) }.single { it is android.widget.Button })
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(from).component?.className)
         val companies = Session.api("getMultiCompany").getJSONArray("company_list")
         assertEquals(2, companies.length())
         val added = (0 until companies.length()).map { companies.getJSONObject(it) }.single { it.getBoolean("is_selected") }
         assertEquals("Acme Garden", added.getString("company_name"))
         assertTrue(Session.api("getTax").toString().contains("City tax"))
+    }
+
+    @Test
+    fun newCompanyNeedsANameAndAnIndustry() {
+        settings()
+        // (the form as the company list opens it for a champion plan)
+        val add = Session.start(AddMultiCompany::class.java, android.content.Intent(Session.dashboard, AddMultiCompany::class.java).putExtra("source", "Settings"))
+        Session.safeClick(add.findViewById(R.id.btnNext))
+        assertEquals(add.getString(R.string.msg_enter_business_name), add.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
+        Ui.type(add, R.id.tvBusinessName, "Acme Garden")
+        assertEquals(android.view.View.GONE, add.findViewById<android.view.View>(R.id.tvValidationMsg).visibility)
+        Session.safeClick(add.findViewById(R.id.btnNext))
+        assertEquals(android.view.View.VISIBLE, add.findViewById<android.view.View>(R.id.tvValidationMsg).visibility)
+        assertEquals(add.getString(R.string.lbl_please_select_industry), Ui.text(add, R.id.tvValidationMsg))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(add).nextStartedActivity)
     }
 }
