@@ -248,7 +248,7 @@ class Alert(
         val binding = DialogBuyChampionPlanBinding.inflate(inflater())
         val dialog = dialog(binding.root)
         binding.tvMultiCompanyHeader.text = string(R.string.lbl_upgrade_to_pro)
-        binding.tvMultiCompanyMsg.text = string(R.string.msg_reach_company_limit)
+        binding.tvMultiCompanyMsg.text = string(R.string.msg_upgrade_for_more_companies)
         binding.tvMultiCompanyButtonText.text = string(R.string.lbl_upgrade)
         val contact = SpannableString(string(R.string.lbl_contact_us))
         contact.setSpan(AlertAddCompany2ClickableSpan1({

@@ -1402,7 +1402,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                     val intent = Intent(this@PaymentByJournal, AddInvoice::class.java)
                     intent.putExtra(constant.INTENT_DATA, invoiceId)
                     intent.putExtra(constant.IS_FROM_JOURNAL, true)
-                    startActivityForResult(
+                    this@PaymentByJournal.startActivityForResult(
                         intent,
                         2060
                     )

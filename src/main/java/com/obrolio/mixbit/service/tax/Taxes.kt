@@ -256,7 +256,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                             intent.putExtra(constant.INTENT_TAXES, taxes)
                             intent.putExtra(constant.KEY_IS_FROM_EDIT_TAX, true)
                             intent.putExtra(constant.KEY_POSITION, position)
-                            startActivityForResult(intent, 81)
+                            this@Taxes.startActivityForResult(intent, 81)
                         }
                     }
                 })

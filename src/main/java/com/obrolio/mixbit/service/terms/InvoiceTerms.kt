@@ -116,7 +116,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
                         ) {
                             // Request code 2087 is the one handled in onActivityResult for both
                             // edit and add.
-                            startActivityForResult(Intent(context, EditInvoiceTerms::class.java).apply {
+                            this@InvoiceTerms.startActivityForResult(Intent(context, EditInvoiceTerms::class.java).apply {
                                 putExtra(constant.INTENT_DATA, invoiceTerm)
                                 putExtra(constant.KEY_POSITION, position)
                             }, 2087)
