@@ -105,6 +105,22 @@ class SettingsTest {
     }
 
     @Test
+    fun taxRenamedFromItsRowShowsTheNewNameInTheList() {
+        val settings = settings()
+        Session.api("addTax", JSONObject().put("name", "City tax").put("value", "7.5"))
+        settings.manageTaxes()
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        Ui.waitUntil("the tax listed") { "City tax" in Session.rows(taxes.binding.rvTaxes) }
+        Session.clickText(taxes.binding.rvTaxes, "City tax")
+        val edit = Session.next(taxes, AddTax::class.java)
+        Ui.type(edit, R.id.edtTaxName, "County tax")
+        Session.safeClick(edit.findViewById(R.id.llSave))
+        Session.returnResult(taxes, edit)
+        val rows = Session.rows(taxes.binding.rvTaxes)
+        assertTrue(rows.toString(), "County tax" in rows && "City tax" !in rows)
+    }
+
+    @Test
     fun addedInvoiceTermIsStored() {
         settings().manageInvoiceTerms()
         val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
@@ -114,6 +130,22 @@ class SettingsTest {
         Ui.type(edit, R.id.edtInvoiceDays, "45")
         Session.safeClick(edit.findViewById(R.id.llSave))
         Ui.waitUntil("the term stored") { Session.api("getGeneralData").toString().contains("Net 45") }
+    }
+
+    @Test
+    fun invoiceTermEditedFromItsRowShowsTheNewLabelInTheList() {
+        val settings = settings()
+        Session.api("addTerm", JSONObject().put("label", "Trade 45").put("value", "45"))
+        settings.manageInvoiceTerms()
+        val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
+        Ui.waitUntil("the term listed") { "Trade 45" in Session.rows(terms.binding.rvInvoiceTerms) }
+        Session.clickText(terms.binding.rvInvoiceTerms, "Trade 45")
+        val edit = Session.next(terms, EditInvoiceTerms::class.java)
+        Ui.type(edit, R.id.edtLabel, "Trade 60")
+        Ui.type(edit, R.id.edtInvoiceDays, "60")
+        Session.safeClick(edit.findViewById(R.id.llSave))
+        Session.returnResult(terms, edit)
+        Ui.waitUntil("the new label listed") { Session.rows(terms.binding.rvInvoiceTerms).let { "Trade 60" in it && "Trade 45" !in it } }
     }
 
     /** Destroys the screens that finished themselves (SignIn after signing in), as Android would. */

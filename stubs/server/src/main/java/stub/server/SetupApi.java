@@ -373,6 +373,7 @@ final class SetupApi {
         t.addProperty("value", value == null ? "0" : value);
         t.addProperty("label", label == null ? "Net " + value : label);
         t.addProperty("status", "1");
+        t.addProperty("is_master", false);
         t.addProperty("created_at", now());
         t.addProperty("updated_at", now());
         r.company.t("terms").add(t);
