@@ -34,6 +34,26 @@ object Docs {
     }
 
     /** A client stored in the stand-in; its [email] sent as AddClient sends the email list (KEY_EMAIL, a JSON list). */
+    /** The invoice editor opened from the "+" chooser, with a client picked and one line added. */
+    fun editor(): AddInvoice {
+        val add = fromChooser(R.string.lbl_invoice)
+        clientId("Bob's Bakery")
+        pickClient(add, "Bob's Bakery")
+        addLine(add, "Oven repair", "250", "2")
+        return add
+    }
+
+    /** Draws a stroke on a signature pad laid out as on a screen. */
+    fun draw(pad: View) {
+        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        pad.layout(0, 0, 800, 400)
+        val t = android.os.SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 200f, 150f, 0))
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 400f, 100f, 0))
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 400f, 100f, 0))
+    }
+
     fun clientId(name: String, email: String = "") = Session.api("addClient", JSONObject().put("billing_name", name)
         .put("email", JSONArray(listOfNotNull(email.ifEmpty { null }?.let { JSONObject().put("email", it).put("label_type", "1") })).toString()))
         .getString("id")

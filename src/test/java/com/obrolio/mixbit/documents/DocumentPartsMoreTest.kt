@@ -1,8 +1,6 @@
 package com.obrolio.mixbit.documents
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.obrolio.mixbit.AppTestRunner
@@ -42,14 +40,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
-    private fun editor(): AddInvoice {
-        val add = Docs.fromChooser(R.string.lbl_invoice)
-        Docs.clientId("Bob's Bakery")
-        Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oven repair", "250", "2")
-        return add
-    }
-
     /** The quick-bid estimate editor, as the estimate list opens it, with a client picked. */
     private fun quickBid(): QuickBidEstimateActivity {
         val home = Session.home()
@@ -121,7 +111,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun tagAddedAndCheckedIsStoredWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "Urgent")
         Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
@@ -138,7 +128,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun renamedTagIsRenamedOnTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "Urgent")
         Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
@@ -154,27 +144,17 @@ class DocumentPartsMoreTest {
 
     @Test
     fun tagWithoutANameShowsTheError() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "")
         assertEquals(View.VISIBLE, tags.findViewById<View>(R.id.llAddTag).findViewById<View>(R.id.tvErrorAddTag).visibility)
         assertEquals(0, Session.api("getTagList").getJSONArray("tags").length())
     }
 
-    /** Draws a stroke on a signature pad laid out as on a screen. */
-    private fun draw(pad: View) {
-        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        pad.layout(0, 0, 800, 400)
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200f, 150f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 400f, 100f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 400f, 100f, 0))
-    }
 
     @Test
     fun declarationTypedInThePreviewIsSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
         val preview = Session.next(add, DocumentPreview::class.java)
@@ -192,19 +172,19 @@ class DocumentPartsMoreTest {
 
     @Test
     fun clientAndCompanySignaturesDrawnInThePreviewAreSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
         val preview = Session.next(add, DocumentPreview::class.java)
         Session.safeClick(preview.binding.ivClientSignature)
         val client = Session.next(preview, AddSignature::class.java)
-        draw(client.binding.signaturePad)
+        Docs.draw(client.binding.signaturePad)
         Ui.type(client, R.id.edtClientPrintedName, "Bob Baker")
         Session.safeClick(client.binding.toolBar.llSave)
         Session.returnResult(preview, client)
         Session.safeClick(preview.binding.ivDynamicCLientSignature)
         val company = Session.next(preview, AddDynamicSignature::class.java)
-        draw(company.binding.dynamicSignaturePad)
+        Docs.draw(company.binding.dynamicSignaturePad)
         Session.safeClick(company.binding.toolBar.llSave)
         Session.returnResult(preview, company)
         val info = preview.binding.signatureInfo!!
@@ -231,7 +211,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun depositRequestOfAPercentIsHandedBackAndKeptWithTheDesign() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         val c = add.constant
         val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
@@ -250,7 +230,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun depositAboveTheWholeIsRefused() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         val c = add.constant
         val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
@@ -316,7 +296,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun attachedFileIsUploadedAndSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         Session.safeClick(add.binding.llAttachments)
         val attachments = Session.next(add, Attachments::class.java)
@@ -370,7 +350,7 @@ class DocumentPartsMoreTest {
 
     @Test
     fun previousNoteOfTheClientBecomesTheComment() {
-        val add = editor()
+        val add = Docs.editor()
         Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", add.client!!.clientId)
             .put("inv_num", "OLD-1").put("date", "2026-01-02T00:00:00.000Z").put("comments", "Thanks for choosing Bob's Bakery"))
         Session.safeClick(add.binding.tvPreviousNotes)

@@ -22,17 +22,9 @@ import java.net.URL
 @RunWith(AppTestRunner::class)
 class DocumentPartsTest {
     /** An invoice editor from the Home chooser with a client and one line of 250 x 2. */
-    private fun editor(): AddInvoice {
-        val add = Docs.fromChooser(R.string.lbl_invoice)
-        Docs.clientId("Bob's Bakery")
-        Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oven repair", "250", "2")
-        return add
-    }
-
     @Test
     fun commentsAreSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Session.safeClick(add.binding.edtComments)
         val comments = Session.next(add, DocumentComments::class.java)
         Ui.type(comments, R.id.edtDocumentComments, "Thanks for your business")
@@ -45,7 +37,7 @@ class DocumentPartsTest {
 
     @Test
     fun paymentInstructionsAreSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Session.safeClick(add.binding.edtPaymentInstruction)
         val instructions = Session.next(add, PaymentInstruction::class.java)
         Ui.type(instructions, R.id.edtInstruction, "Pay by bank transfer")
@@ -57,7 +49,7 @@ class DocumentPartsTest {
 
     @Test
     fun editedLineChangesTheTotal() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.tapRow(add.binding.rvSectionItem.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }, "Oven repair")
         val line = Session.next(add, EditItemForInvoice::class.java)
         assertEquals("Oven repair", Ui.text(line, R.id.edtDocItemName))
@@ -71,7 +63,7 @@ class DocumentPartsTest {
 
     @Test
     fun previewOfASavedInvoiceShowsItsNumberAndTotal() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
         val preview = Session.next(add, DocumentPreview::class.java)
@@ -84,7 +76,7 @@ class DocumentPartsTest {
 
     @Test
     fun paymentTermSetsTheDueDate() {
-        val add = editor()
+        val add = Docs.editor()
         Session.safeClick(add.binding.tvDueTerms)
         val due = Session.next(add, DueDateInvoice::class.java)
         val rows = due.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDueDateTerms)
@@ -99,7 +91,7 @@ class DocumentPartsTest {
 
     @Test
     fun copiedInvoiceIsANewInvoiceWithTheSameLinesAndClient() {
-        val add = editor()
+        val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.llCopyInvoice)
         val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
@@ -116,7 +108,7 @@ class DocumentPartsTest {
 
     @Test
     fun percentMarkUpRaisesTheTotal() {
-        val add = editor()
+        val add = Docs.editor()
         Session.safeClick(add.binding.txtLabour)
         val markUp = Session.next(add, com.obrolio.mixbit.service.invoice.MarkUp::class.java)
         Ui.click(markUp, R.id.tvMarkUpPercentage)
@@ -130,7 +122,7 @@ class DocumentPartsTest {
 
     @Test
     fun shippingDetailsAreSavedWithTheDocument() {
-        val add = editor()
+        val add = Docs.editor()
         Session.safeClick(add.binding.llShippingInfo)
         val shipping = Session.next(add, com.obrolio.mixbit.service.invoice.ShippingInfo::class.java)
         Ui.type(shipping, R.id.edtShipVia, "UPS Ground")

@@ -68,7 +68,8 @@ class HomeTest {
         val first = Session.api("getMultiCompany").getString("company_id")
         Session.api("addMultiCompany", JSONObject().put("business_name", "Beta Plumbing"))
         Session.api("switchMultiCompany", JSONObject().put("new_company_id", first))
-        // the company name at the top of the side menu
+        // the company name at the top of the side menu, once Home has read the plan (as the user sees Home first)
+        Ui.waitUntil("the plan read") { home.appData.isChampionPlan == "1" && !home.appData.companyName.isNullOrEmpty() }
         home.switchCompany()
         val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
         val companies = list.findViewById<RecyclerView>(R.id.rvCompany)

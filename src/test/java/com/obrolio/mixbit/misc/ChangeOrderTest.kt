@@ -9,14 +9,11 @@ import com.obrolio.mixbit.documents.Docs
 import com.obrolio.mixbit.service.changeOrder.AddChangeOrder
 import com.obrolio.mixbit.service.invoice.EditItemForInvoice
 import org.json.JSONObject
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.obrolio.mixbit.service.changeOrder.ChangeOrderSignature
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.gson.Gson
 import com.obrolio.mixbit.data.model.Client
 import com.obrolio.mixbit.data.model.Document
@@ -60,13 +57,7 @@ class ChangeOrderTest {
             .putExtra(c.INTENT_DATA, coId).putExtra(c.INTENT_IS_FROM_CLIENT_SIGNATURE, true)
         val sign = Session.start(ChangeOrderSignature::class.java, intent)
         val pad: View = sign.binding.signaturePadChangeOrder
-        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        pad.layout(0, 0, 800, 400)
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200f, 150f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 400f, 100f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 400f, 100f, 0))
+        Docs.draw(pad)
         Session.safeClick(sign.findViewById(R.id.llSave))
         Ui.waitUntil("the signature stored") {
             val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
@@ -87,14 +78,6 @@ class ChangeOrderTest {
         val client = Gson().fromJson(Session.storedClients().getJSONObject(0).toString(), Client::class.java)
         return Session.start(ChangeOrders::class.java, Intent(Session.dashboard, ChangeOrders::class.java)
             .putExtra(c.INTENT_DOCUMENT, invoice).putExtra(c.INTENT_CLIENT, client))
-    }
-
-    /** Swipes the list's first row away, as the list's ItemTouchHelper reports a swipe. */
-    private fun swipeFirst(rv: androidx.recyclerview.widget.RecyclerView) {
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        callback.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
-        Ui.idle()
     }
 
     /** Job 113: the stored change orders are listed with their total, and one is sent to the client by mail. */
@@ -129,7 +112,7 @@ class ChangeOrderTest {
         val orders = changeOrders(docId)
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
-        swipeFirst(rv)
+        Docs.swipeFirstRow(rv)
         assertTrue(Session.dialogTexts().any { "CO-1" in it })
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the change order deleted") {
@@ -148,7 +131,7 @@ class ChangeOrderTest {
         val orders = changeOrders(docId)
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
-        swipeFirst(rv)
+        Docs.swipeFirstRow(rv)
         assertTrue(Session.dialogTexts().contains(com.obrolio.mixbit.service.utils.RemoteConfigUtils.appData.remoteConfig!!.msgAmountOutstandingLessThanZero))
         assertEquals(1, Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length())
     }

@@ -272,21 +272,24 @@ final class AuthApi {
         return Json.ok("Your account has been deleted.");
     }
 
+    private static JsonObject companyRow(Store.Account a, Store.Company c, String ownerId) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", c.id);
+        e.addProperty("is_selected", c.id.equals(a.selectedCompany));
+        e.addProperty("company_name", SetupApi.info(c, "business_name"));
+        e.addProperty("logo", SetupApi.logoUrl(c));
+        e.addProperty("from_user_id", ownerId);
+        e.addProperty("from_company_id", c.id);
+        return e;
+    }
+
     private static JsonObject companyList(Store.Account a) {
         JsonArray list = new JsonArray();
         for (String id : a.companies) {
             Store.Company c = StubServer.store.companies.get(id);
-            if (c == null) {
-                continue;
+            if (c != null) {
+                list.add(companyRow(a, c, a.id));
             }
-            JsonObject e = new JsonObject();
-            e.addProperty("id", c.id);
-            e.addProperty("is_selected", c.id.equals(a.selectedCompany));
-            e.addProperty("company_name", SetupApi.info(c, "business_name"));
-            e.addProperty("logo", SetupApi.logoUrl(c));
-            e.addProperty("from_user_id", a.id);
-            e.addProperty("from_company_id", c.id);
-            list.add(e);
         }
         JsonObject o = Json.ok();
         o.add("company_list", list);
@@ -294,17 +297,9 @@ final class AuthApi {
         JsonArray others = new JsonArray();
         for (int i = 0; i < Json.arr(a.extra, "member_of").size(); i++) {
             Store.Company c = StubServer.store.companies.get(Json.arr(a.extra, "member_of").get(i).getAsString());
-            if (c == null) {
-                continue;
+            if (c != null) {
+                others.add(companyRow(a, c, c.ownerId));
             }
-            JsonObject e = new JsonObject();
-            e.addProperty("id", c.id);
-            e.addProperty("is_selected", c.id.equals(a.selectedCompany));
-            e.addProperty("company_name", SetupApi.info(c, "business_name"));
-            e.addProperty("logo", SetupApi.logoUrl(c));
-            e.addProperty("from_user_id", c.ownerId);
-            e.addProperty("from_company_id", c.id);
-            others.add(e);
         }
         o.add("other_company", others);
         o.addProperty("company_count", String.valueOf(Master.companyLimit(a)));
