@@ -188,4 +188,65 @@ class InvoiceTest {
         assertEquals(85.0, add.document.balance, 0.001)
         assertEquals(85.0, stored.getDouble("balance"), 0.001)
     }
+
+    private fun savedEstimate(): AddInvoice {
+        val add = Docs.fromChooser(R.string.lbl_estimate)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Roof survey", "80", "1")
+        Docs.save(add)
+        return add
+    }
+
+    @Test
+    fun estimateApprovedInTheEditorIsStoredAndShownApproved() {
+        val add = savedEstimate()
+        Session.safeClick(add.binding.llEstimateStatus)
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the estimate to be stored approved") { Docs.stored("2").getJSONObject(0).optInt("action_status") == 1 }
+        Ui.waitUntil("the status shown") { Ui.text(add, R.id.tvEstimateStatus) == add.getString(R.string.lbl_approved) }
+    }
+
+    @Test
+    fun estimateDeclinedInTheEditorSendsTheReasonAsAComment() {
+        val add = savedEstimate()
+        Session.safeClick(add.binding.llEstimateStatus)
+        Session.clickDialog(R.id.llNegative)
+        val reason = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val submit = reason.findViewById<View>(R.id.btnSubmitReason)
+        assertTrue(!submit.isEnabled)
+        reason.findViewById<android.widget.EditText>(R.id.edtRejectionReason).setText("Too dear")
+        Session.safeClick(submit)
+        val id = add.document.id!!
+        Ui.waitUntil("the estimate to be stored declined") { Docs.stored("2").getJSONObject(0).optInt("action_status") == 2 }
+        val comments = Session.api("getRequestChanges", JSONObject().put("document_id", id)).getJSONArray("comments")
+        assertEquals("Too dear", comments.getJSONObject(0).getString("comment"))
+        Ui.waitUntil("the status shown") { Ui.text(add, R.id.tvEstimateStatus) == add.getString(R.string.lbl_declined) }
+        assertEquals("Too dear", add.document.rejectionReason)
+    }
+
+    @Test
+    fun printOpensThePdfOfTheSavedInvoice() {
+        val add = Docs.editor()
+        Docs.save(add)
+        Session.safeClick(add.binding.llPrint)
+        Ui.waitUntil("the PDF viewer to be started") { shadowOf(add).peekNextStartedActivity() != null }
+        val view = shadowOf(add).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        val file = java.io.File(add.cacheDir, "INV0001.pdf")
+        assertEquals("%PDF", String(file.readBytes().copyOf(4)))
+    }
+
+    @Test
+    fun invoiceDeletedFromTheEditorIsGoneAndTheEditorCloses() {
+        val add = Docs.editor()
+        Docs.save(add)
+        Session.safeClick(add.binding.imgMoreOption)
+        assertTrue(Session.dialogTexts().any { "INV0001" in it })
+        Session.clickDialog(R.id.llPositive)
+        Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
+        Ui.waitUntil("the editor to close") { add.isFinishing }
+        assertEquals(2066, shadowOf(add).resultCode)
+    }
 }

@@ -1016,7 +1016,8 @@ final class DocumentApi {
 
     private static JsonObject submitComment(Req r) {
         Store.Company c = r.company;
-        String docId = r.s("document_id", "id");
+        // RejectCommentCallback sends the document as documents_id
+        String docId = r.s("document_id", "documents_id", "id");
         JsonObject d = c.find("documents", docId);
         if (d == null) {
             return Json.fail("This document no longer exists.");

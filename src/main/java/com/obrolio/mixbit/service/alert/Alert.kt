@@ -58,6 +58,7 @@ import com.obrolio.mixbit.databinding.DialogPaymentWayBinding
 import com.obrolio.mixbit.databinding.DialogReachCompanyLimitBinding
 import com.obrolio.mixbit.databinding.DialogSelectCompanyBinding
 import com.obrolio.mixbit.databinding.DialogSelectTimeBinding
+import com.obrolio.mixbit.databinding.DialogRejectEstimateBinding
 import com.obrolio.mixbit.databinding.DialogSendChangeOrderBinding
 import com.obrolio.mixbit.databinding.DialogSendReceiptBinding
 import com.obrolio.mixbit.databinding.DialogSignOutBinding
@@ -543,6 +544,23 @@ class Alert(
             callBackNone()
         }
         binding.txtCancelUnitType.setSafeClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
+
+    /** Asks why an estimate is declined: submit (enabled once a reason is typed) hands the reason to [onSubmit]. */
+    fun askForRejectionOfEstimate(onSubmit: (String) -> Unit): Dialog {
+        val binding = DialogRejectEstimateBinding.inflate(inflater())
+        val dialog = dialog(binding.root)
+        binding.btnSubmitReason.isEnabled = false
+        binding.btnSubmitReason.alpha = 0.5f
+        binding.edtRejectionReason.addTextChangedListener(AlertAskForRejectionOfEstimate23(binding))
+        binding.edtRejectionReason.setOnTouchListener(AlertAskForRejectionOfEstimate24())
+        binding.imgCloseRejection.setSafeClickListener { dialog.dismiss() }
+        binding.btnSubmitReason.setSafeClickListener {
+            dialog.dismiss()
+            onSubmit(binding.edtRejectionReason.text.toString().trim())
+        }
         dialog.show()
         return dialog
     }

@@ -319,6 +319,7 @@ class AddInvoice : BaseActivity() {
             }
         } }
         binding.llEstimateStatus.setOnClickListener { changeEstimateStatus() }
+        binding.llPrint.setOnClickListener { document.id?.let { documentDesignViewModel.getDocumentPdf(it, documentType) } }
         binding.imgMoreOption.setOnClickListener {
             if (document.id == null) return@setOnClickListener
             alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, documentLabel(), document.invNumber ?: ""),
@@ -371,7 +372,20 @@ class AddInvoice : BaseActivity() {
                     setResult(2066, Intent().putExtra(constant.INTENT_DATA, document))
                     finish()
                 }
-                result.isFromDocumentStatusChange == true -> showDocument()
+                result.isFromDocumentStatusChange == true -> {
+                    // the stored action status (the decline path sets none on the document itself)
+                    result.documents?.firstOrNull { it.id == document.id }?.actionStatus?.let { document.actionStatus = it }
+                    showDocument()
+                }
+            }
+        })
+        documentDesignViewModel.init(this, binding.llAddInvoice)
+        // the saved document's PDF (getDocumentPdf) is kept in the cache and handed to a viewer, which prints it
+        documentDesignViewModel.getDocumentDesignObservable().observe(this, Observer { preview ->
+            preview.responseBody?.let { body ->
+                val file = java.io.File(cacheDir, (document.invNumber ?: "document") + ".pdf").apply { writeBytes(body.bytes()) }
+                val uri = androidx.core.content.FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)) }
             }
         })
         taxViewModel.getTaxObservable().observe(this, Observer { result ->
@@ -401,6 +415,7 @@ class AddInvoice : BaseActivity() {
         binding.invoiceNum = ObservableField(document.invNumber ?: "")
         binding.edtDocumentNumber.setText(document.invNumber)
         binding.edtComments.setText(document.comments)
+        binding.tvEstimateStatus.text = when (document.actionStatus) { 1 -> getString(R.string.lbl_approved); 2 -> getString(R.string.lbl_declined); else -> "" }
         binding.edtPaymentInstruction.setText(document.paymentInstructions)
         binding.attachmentCount = ObservableInt(attachments.size)
         binding.itemCount = ObservableInt(document.items?.count { it.isUpdateStatus != "2" } ?: 0)
@@ -526,7 +541,7 @@ class AddInvoice : BaseActivity() {
             }
 
             override fun onFailure(dialogData: DialogData) {
-                RejectCommentCallback(this@AddInvoice).invoke(getString(R.string.lbl_declined))
+                alert.askForRejectionOfEstimate(RejectCommentCallback(this@AddInvoice))
             }
         }, getString(R.string.lbl_approved), getString(R.string.lbl_declined), true)
     }
