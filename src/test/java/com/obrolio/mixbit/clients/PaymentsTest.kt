@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import stub.server.Seed
 import stub.server.StubServer
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
@@ -185,6 +186,27 @@ class PaymentsTest {
         Ui.waitUntil("PayPal payments on") { enabled() == 1 }
         switch.isChecked = false
         Ui.waitUntil("PayPal payments off") { enabled() == 2 }
+    }
+
+    @Test
+    fun connectingStripeOnThePaidPlanRecordsTheConnectionAndTogglesCardPayments() {
+        Session.home { Seed.championPlan(it) }
+        val stripe = Session.start(Stripe::class.java)
+        Ui.waitUntil("the Stripe option") { stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
+        Session.safeClick(stripe.findViewById(R.id.tvConnectStripe))
+        val connect = Session.next(stripe, StripeConnect::class.java)
+        finishConnectPage(connect.findViewById(R.id.wvStripeConnect))
+        Session.returnResult(stripe, connect)
+        Ui.waitUntil("the Stripe account shown as connected") { !stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
+        val enabled = { Session.api("getPaymentOption").getJSONArray("paymentOption").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 1 } } }
+        assertEquals(1, enabled().getInt("is_connection_status"))
+        // card payments switched off, then on again
+        val switch = stripe.findViewById<android.widget.CompoundButton>(R.id.switchStatusStripe)
+        switch.isChecked = false
+        Ui.waitUntil("card payments off") { enabled().getInt("is_payment_method_enable") == 2 }
+        switch.isChecked = true
+        Ui.waitUntil("card payments on") { enabled().getInt("is_payment_method_enable") == 1 }
     }
 
     @Test

@@ -82,7 +82,13 @@ final class AuthApi {
         o.addProperty("company_phone", SetupApi.info(c, "phone"));
         o.addProperty("company_phone_code", SetupApi.info(c, "phone_code"));
         o.add("country_meta_data", Master.countryMeta(SetupApi.info(c, "iso_code"), SetupApi.info(c, "currency")));
-        o.add("plan_details", Master.freePlanDetails(c));
+        JsonObject plan = Master.freePlanDetails(c);
+        if (Master.championPlan(a)) {
+            // the paid plan (only a test's seed sets it) is in force: not expired
+            plan.addProperty("is_plan_expired", "0");
+            plan.addProperty("plan_name", Master.get("champion_plan").getAsJsonObject().get("name").getAsString());
+        }
+        o.add("plan_details", plan);
         o.addProperty("is_to_show_subscription", "1");
         o.addProperty("is_unread_notification", MiscApi.unread(c) > 0);
         o.addProperty("is_social_login", a.socialLogin ? "1" : "0");
