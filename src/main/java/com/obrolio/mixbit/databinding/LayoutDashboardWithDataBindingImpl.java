@@ -894,6 +894,7 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
             estimateCountFallback = estimateCountZero ? "" : "0";
         }
         String estRejectedCountText = (dirtyFlags & 0x40000L) != 0 && estRejectedCount != null ? estRejectedCount.toString() : null;
+        String estSentCountText = (dirtyFlags & 0x400000000000000L) != 0 && estSentCount != null ? estSentCount.toString() : null;
         String estOpenCountText = (dirtyFlags & 0x400L) != 0 && estOpenCount != null ? estOpenCount.toString() : null;
         String invSentCountText = (dirtyFlags & 0x100000L) != 0 && invSentCount != null ? invSentCount.toString() : null;
         String estDraftCountText = null;
@@ -929,7 +930,7 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
         String estOpenCountDisplay = null;
         String estDraftCountDisplay = null;
         if ((dirtyFlags & 0x140L) != 0) {
-            estSentCountDisplay = showEstSentCount ? estDraftCountText : estimateCountFallback;
+            estSentCountDisplay = showEstSentCount ? estSentCountText : estimateCountFallback;
             estApprovedCountDisplay = showEstApprovedCount ? estApprovedCountText : estimateCountFallback;
             estRejectedCountDisplay = showEstRejectedCount ? estRejectedCountText : estimateCountFallback;
             estOpenCountDisplay = showEstOpenCount ? estOpenCountText : estimateCountFallback;

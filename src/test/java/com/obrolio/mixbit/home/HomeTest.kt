@@ -11,10 +11,21 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.documents.Docs
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.home.Home
+import com.obrolio.mixbit.service.client.Clients
+import com.obrolio.mixbit.service.invoice.fragment.EstimateFragment
 import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.invoice.DocumentPreview
+import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
+import com.obrolio.mixbit.service.item.Items
+import com.obrolio.mixbit.service.profile.ProfileFragment
+import com.obrolio.mixbit.service.report.Report
+import com.obrolio.mixbit.service.setting.Settings
 import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
 import com.obrolio.mixbit.service.subscription.PlanDetails
 import org.json.JSONObject
@@ -22,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stub.server.Seed
 import java.time.LocalDate
 import java.util.Base64
@@ -59,6 +71,97 @@ class HomeTest {
         @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:bob@bakery.example", mail.dataString)
         Ui.waitUntil("the invoice marked sent") { Docs.stored().getJSONObject(0).optString("document_status") == "2" }
+    }
+
+    /** Opens the options of the first overdue card (its "more" image) and taps the option [id]. */
+    private fun option(overdue: ViewGroup, id: Int) {
+        fun more(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { more(g.getChildAt(it)) } }
+        Session.safeClick(more(overdue)!!)
+        Session.safeClick(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id))
+    }
+
+    @Test
+    fun editOnTheOverdueCardOpensTheInvoiceInTheEditor() {
+        val home = Session.home()
+        val overdue = overdueCard(home, "Bob's Bakery")
+        val id = Docs.stored().getJSONObject(0).getString("id")
+        option(overdue, R.id.tvEditInvoice)
+        val edit = Session.next(Session.dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the invoice in the editor") { edit.document.id == id && edit.document.invNumber == "INV0001" }
+        assertEquals(120.0, edit.document.items!!.single().rate!!, 0.001)
+    }
+
+    @Test
+    fun previewOnTheOverdueCardShowsThatInvoice() {
+        val home = Session.home()
+        val overdue = overdueCard(home, "Bob's Bakery")
+        val id = Docs.stored().getJSONObject(0).getString("id")
+        // the app opens the invoice in its document screen, whose preview shows it
+        option(overdue, R.id.tvPreviewInvoice)
+        val view = Session.next(Session.dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the invoice loaded") { view.document.id == id }
+        Session.safeClick(view.binding.tvPreviewDocument)
+        val preview = Session.next(view, DocumentPreview::class.java)
+        @Suppress("DEPRECATION") val shown = preview.intent.getParcelableExtra<Document>(home.constant.INTENT_DOCUMENT)!!
+        assertEquals("INV0001", shown.invNumber)
+        assertEquals(id, shown.id)
+    }
+
+    /** The [n] figures an overview shows: the text views laid after its [chart] and the chart's empty-state image. */
+    private fun figures(chart: View, n: Int): List<String> {
+        val parent = chart.parent as ViewGroup
+        val at = parent.indexOfChild(chart) + 2
+        return (at until at + n).map { (parent.getChildAt(it) as TextView).text.toString() }
+    }
+
+    @Test
+    fun invoiceAndEstimateOverviewsCountTheDocumentsByStatus() {
+        val home = Session.home()
+        val client = Docs.clientId("Bob's Bakery")
+        fun seed(type: String, n: Int, vararg status: Pair<String, Any>) = repeat(n) {
+            val id = Docs.seed(client, type, 50.0)
+            if (status.isNotEmpty()) Session.api("documentStatusChange", JSONObject(mapOf("id" to id, *status)))
+        }
+        // invoices: 1 draft, 2 sent, 0 opened, 3 paid
+        seed("1", 1)
+        seed("1", 2, "document_status" to "2")
+        seed("1", 3, "document_status" to "2", "payment_status" to "1")
+        // estimates: 1 draft, 2 sent, 0 opened, 3 approved, 1 declined
+        seed("2", 1)
+        seed("2", 2, "document_status" to "2")
+        seed("2", 3, "action_status" to 1)
+        seed("2", 1, "action_status" to 2)
+        home.dashboardViewModel.getDashboardAllData(false)
+        val invoices = home.requireView().findViewById<View>(R.id.pieChart)
+        val estimates = home.requireView().findViewById<View>(R.id.pieChartEstimate)
+        Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("1", "2", "0", "3") }
+        assertEquals(listOf("1", "2", "0", "3", "1"), figures(estimates, 5))
+        assertEquals(View.VISIBLE, invoices.visibility)
+        assertEquals(View.VISIBLE, estimates.visibility)
+        // the invoice overview's heading (laid before its chart) opens the invoice list
+        Session.safeClick((invoices.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(invoices) - 1) })
+        Ui.waitUntil("the invoice list") { (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) is InvoiceFragment }
+    }
+
+    @Test
+    fun sideMenuOpensEachAreaAndBackReturnsHome() {
+        Session.home()
+        val dashboard = Session.dashboard as FragmentActivity
+        fun area() = dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)
+        val areas = listOf(R.id.llInvoices to InvoiceFragment::class.java, R.id.llEstimate to EstimateFragment::class.java,
+            R.id.llReports to Report::class.java, R.id.llSettings to Settings::class.java, R.id.tvProfile to ProfileFragment::class.java)
+        for ((entry, cls) in areas) {
+            Session.safeClick((area() as Home).requireView().findViewById(entry))
+            Ui.waitUntil("${cls.simpleName} in the Dashboard") { cls.isInstance(area()) }
+            @Suppress("DEPRECATION") dashboard.onBackPressed()
+            Ui.waitUntil("Home back from ${cls.simpleName}") { area() is Home && area()!!.view != null }
+        }
+        // clients and items are screens of their own
+        for ((entry, cls) in listOf(R.id.llClients to Clients::class.java, R.id.llItems to Items::class.java)) {
+            Session.safeClick((area() as Home).requireView().findViewById(entry))
+            assertEquals(cls.name, Ui.nextActivity(dashboard).component?.className)
+        }
     }
 
     @Test
