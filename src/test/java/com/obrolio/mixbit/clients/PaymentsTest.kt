@@ -75,6 +75,19 @@ class PaymentsTest {
     }
 
     @Test
+    fun markedFullyPaidFromTheEditorsPaymentMenuLeavesNoBalance() {
+        val add = com.obrolio.mixbit.documents.Docs.editor()
+        com.obrolio.mixbit.documents.Docs.save(add)
+        Session.safeClick(add.binding.llPayment)
+        Session.clickDialog(R.id.txtMarkAsFullyPaid)
+        Ui.waitUntil("the editor reloaded as paid") { add.document.paidAmount == 500.0 }
+        assertEquals(0.0, add.document.balance, 0.001)
+        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
+        assertEquals(0.0, stored.getDouble("balance"), 0.001)
+        assertEquals(500.0, stored.getJSONArray("transaction").getJSONObject(0).getDouble("amount"), 0.001)
+    }
+
+    @Test
     fun paymentWithoutAnAmountShowsTheErrorAndRecordsNothing() {
         val invoice = invoice()
         val history = transactions(invoice, fromInvoice = true)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * More parts of a document: each opened from its editor, typed into, handed back and saved. The part screens
- * that no editor opens (deposit request, job details, client notes, photos, change requests) are started with
+ * that no editor opens (job details, client notes, photos, change requests) are started with
  * the intent their caller builds, and the result they hand back is checked.
  */
 @RunWith(AppTestRunner::class)
@@ -210,12 +210,12 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun depositRequestOfAPercentIsHandedBackAndKeptWithTheDesign() {
+    fun depositRequestFromThePaymentMenuIsSavedWithTheDocumentAndKeptWithTheDesign() {
         val add = Docs.editor()
-        Docs.save(add)
         val c = add.constant
-        val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
-            .putExtra(c.INTENT_DATA, add.document).putExtra(c.INTENT_DOCUMENT_TYPE, c.INVOICE))
+        Session.safeClick(add.binding.llPayment)
+        Session.clickDialog(R.id.txtAddDepositeREquest)
+        val deposit = Session.next(add, DepositeRequest::class.java)
         Ui.type(deposit, R.id.edtDepositRequest, "20")
         Ui.click(deposit, R.id.tvSaveDiscount)
         val (code, data) = result(deposit)
@@ -223,6 +223,11 @@ class DocumentPartsMoreTest {
         val doc = data!!.getParcelableExtra<Document>(c.INTENT_DATA)!!
         assertEquals(100.0, doc.depositeAmount!!.toDouble(), 0.001)
         assertEquals("2", doc.depositeType)
+        Session.returnResult(add, deposit)
+        Docs.save(add)
+        val stored = Docs.detail(add.document.id!!)
+        assertEquals(100.0, stored.getString("deposit_amount").toDouble(), 0.001)
+        assertEquals("2", stored.getString("deposit_type"))
         Ui.waitUntil("the deposit percent kept with the design") {
             Session.api("getDesign").getJSONArray("preferences").toString().contains("\"value\":\"20.0\"")
         }

@@ -42,6 +42,7 @@ import com.obrolio.mixbit.data.viewmodel.CommonDataViewModel
 import com.obrolio.mixbit.data.viewmodel.DocumentPaymentViewModel
 import com.obrolio.mixbit.databinding.DialogAccumulativeTaxBinding
 import com.obrolio.mixbit.databinding.DialogAttachmentImageBinding
+import com.obrolio.mixbit.databinding.DialogPaymentMenuBinding
 import com.obrolio.mixbit.databinding.DialogBuyChampionPlanBinding
 import com.obrolio.mixbit.databinding.DialogChangeEmailBinding
 import com.obrolio.mixbit.databinding.DialogCompanyListBinding
@@ -638,6 +639,34 @@ class Alert(
             dialogCommunicator.onFailure(DialogData())
         }
         binding.tvCancelSortingDocumentDialog.setSafeClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The editor's payment menu: record a payment (callBack 1), view transactions (callBack 2),
+     * mark as fully paid and add a deposit request go to the given communicator.
+     */
+    fun showPaymentMenu(alertCommunicator: AlertCommunicator, callBack: (Int) -> Unit): Dialog {
+        val binding = DialogPaymentMenuBinding.inflate(inflater())
+        val dialog = dialog(binding.root)
+        binding.txtRecordAPayment.setSafeClickListener {
+            dialog.dismiss()
+            callBack(1)
+        }
+        binding.txtViewTransaction.setSafeClickListener {
+            dialog.dismiss()
+            callBack(2)
+        }
+        binding.txtMarkAsFullyPaid.setSafeClickListener {
+            dialog.dismiss()
+            alertCommunicator.markAsFullyPaid()
+        }
+        binding.txtAddDepositeREquest.setSafeClickListener {
+            dialog.dismiss()
+            alertCommunicator.openDepositeRequest()
+        }
+        binding.tvCancelPaymentMenu.setSafeClickListener { dialog.dismiss() }
         dialog.show()
         return dialog
     }

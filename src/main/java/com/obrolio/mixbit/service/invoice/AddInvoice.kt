@@ -77,7 +77,7 @@ import javax.inject.Inject
  * read in onActivityResult; totals and taxes come from the TaxCalculator; save sends
  * addDocument or editDocument.
  */
-class AddInvoice : BaseActivity() {
+class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommunicator {
     lateinit var binding: ActivityAddInvoiceBinding
 
     @Inject
@@ -299,13 +299,13 @@ class AddInvoice : BaseActivity() {
             putExtra(constant.INTENT_TAGS, selectedTags)
         } }
         listOf(binding.tvPreviewDocument, binding.viewPreview).forEach { it.setOnClickListener { preview() } }
-        binding.llPayment.setOnClickListener { openForResult(Transactions::class.java) {
+        binding.llPayment.setOnClickListener { alert.showPaymentMenu(this) { if (it == 1) recordPayment() else openForResult(Transactions::class.java) {
             putExtra(constant.INTENT_DATA, document.id)
             putExtra(constant.INTENT_INV_NUMBER, document.invNumber)
             putExtra(constant.INTENT_BALANCE, document.balance)
             putExtra(constant.INTENT_CLIENT, client)
             putExtra(constant.INTENT_DOCUMENT, document)
-        } }
+        } } }
         listOf(binding.llCopyInvoice, binding.llConvertToInvoice).forEach { it.setOnClickListener {
             openForResult(CopyDocument::class.java) {
                 putExtra(constant.INTENT_DOCUMENT, document)
@@ -331,6 +331,40 @@ class AddInvoice : BaseActivity() {
         startActivityForResult(Intent(this, screen).apply(extras), 101)
     }
 
+    /** The payment screen for the document's balance (its result 1082 reloads the document). */
+    private fun recordPayment() = openForResult(com.obrolio.mixbit.service.transaction.RecordPayment::class.java) {
+        putExtra(constant.INTENT_INV_NUMBER, document.invNumber)
+        putExtra(constant.INTENT_DATA, document.id)
+        putExtra(constant.INTENT_BALANCE, document.balance)
+        putExtra(constant.INTENT_CLIENT, client)
+    }
+
+    /** Records one payment of the whole balance, as RecordPayment sends it, then reloads the document. */
+    override fun markAsFullyPaid() {
+        val id = document.id ?: return
+        documentPaymentViewModel.init(this, binding.llAddInvoice)
+        documentPaymentViewModel.getTransactionObservable().removeObservers(this)
+        documentPaymentViewModel.getTransactionObservable().observe(this, Observer { if (it.isFromAddTransaction == true) documentViewModel.getDocumentDetail(id, true, documentType.toString()) })
+        val date = dateUtil.getCurrentDate()
+        val amount = String.format(Locale.ENGLISH, "%.2f", document.balance)
+        val transaction = com.obrolio.mixbit.data.model.Transaction(amount = amount.toDouble(), date = dateUtil.convertDateToISO(date), documentsId = id, balance = 0.0, isSendReceipt = "0")
+        documentPaymentViewModel.addTransaction(hashMapOf(constant.KEY_DOCUMENTS_ID to id, constant.KEY_METHOD to "", constant.KEY_PAYMENT_TYPE_SHORT_CODE to "",
+            constant.KEY_AMOUNT to amount, constant.KEY_DATE to date, constant.KEY_NOTE to "", constant.KEY_IS_SEND_RECEIPT to "0"), transaction, id, null)
+    }
+
+    /** The deposit request of this document; its result 162 (saved) or 151 (deleted) comes back here. */
+    override fun openDepositeRequest() = openForResult(DepositeRequest::class.java) {
+        putExtra(constant.INTENT_DATA, taxCalculator.calculate(document) as android.os.Parcelable)
+        putExtra(constant.INTENT_CLIENT, client)
+        putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
+    }
+
+    override fun chosenFile(selectedFile: com.obrolio.mixbit.data.model.File?) {}
+    override fun chosenDate(selectedDate: com.obrolio.mixbit.service.alert.Date?) {}
+    override fun onValueChanged(slectedPaymentTerm: String?) {}
+    override fun selectedTaxes(selectedTaxes: ArrayList<Tax>?) {}
+    override fun unSelectedTaxes(unSelectedTaxes: ArrayList<Tax>?) {}
+
     private fun registerObservers() {
         documentViewModel.getDocumentObservable().observe(this, Observer { result ->
             when {
@@ -353,7 +387,7 @@ class AddInvoice : BaseActivity() {
                     result.sharableUrl?.let { sharableUrl = it }
                     showDocument()
                     if (intentManager.getBoolean(constant.INTENT_IS_FROM_RESEND)) sendDocument()
-                    if (intentManager.getBoolean(constant.INTENT_IS_FROM_RECORD_PAYMENT)) binding.llPayment.performClick()
+                    if (intentManager.getBoolean(constant.INTENT_IS_FROM_RECORD_PAYMENT)) recordPayment()
                 }
                 result.isFromAddDocument == true || result.isFromEditDocumentDetails == true -> {
                     result.id?.let { document.id = it }
@@ -614,6 +648,7 @@ class AddInvoice : BaseActivity() {
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
         document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
         declaration?.let { params[constant.KEY_DECLARATION] = it }
+        document.depositeAmount?.let { params[constant.KEY_DEPOSITE_AMOUNT] = it; params[constant.KEY_DEPOSITE_PERCENT] = document.depositePercent ?: ""; params[constant.KEY_DEPOSITE_TYPE] = document.depositeType ?: "2"; params[constant.KEY_DEPOSIT_DATE] = document.depositeDate ?: ""; params[constant.KEY_IS_DEPOSITE_REQUEST_DELETED] = document.depositeRequestDeleted ?: "0" }
         document.companySignature?.let { params[constant.KEY_COMPANYS_SIGNATURE] = it; params[constant.KEY_COMPANY_SIGNATURE_NAME] = document.companySignatureName ?: ""; params[constant.KEY_COMPANY_SIGNATURE_DATE] = document.companySignatureDate ?: "" }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
         document.balance = params[constant.KEY_BALANCE]!!.toDouble()
@@ -660,7 +695,7 @@ class AddInvoice : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15 && resultCode != 2145) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012, 162, 151)
         when (resultCode) {
             102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
@@ -709,6 +744,11 @@ class AddInvoice : BaseActivity() {
             1012 -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }
             2172 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
+            162 -> data!!.getParcelableExtra<Document>(constant.INTENT_DATA)?.let { d ->
+                document.depositeAmount = d.depositeAmount; document.depositePercent = d.depositePercent; document.depositeType = d.depositeType
+                document.depositeDate = d.depositeDate; document.depositeRequestDeleted = d.depositeRequestDeleted; document.isAddToFutureInvoice = d.isAddToFutureInvoice
+            }
+            151 -> { document.depositeRequestDeleted = "1"; document.depositeAmount = "0.00"; document.depositePercent = ""; document.depositeType = "2"; document.depositeDate = "" }
             2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
                 attachments.clear()
                 attachments.addAll(it)
