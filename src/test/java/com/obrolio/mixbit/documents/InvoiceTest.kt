@@ -227,6 +227,8 @@ class InvoiceTest {
 
     @Test
     fun printOpensThePdfOfTheSavedInvoice() {
+        // FileProvider keeps the folders of its first App in a static cache: an earlier test's folders under Robolectric
+        org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.llPrint)

@@ -312,6 +312,8 @@ class SettingsTest {
     fun championPlanAddsACompanyWithTheTaxesOfTheFirst() {
         val settings = settings { email -> Seed.championPlan(email) }
         Session.api("addTax", JSONObject().put("name", "City tax"))
+        // once the plan is read, as the user sees the screen before tapping
+        Ui.waitUntil("the plan read") { settings.appData.isChampionPlan == "1" && !settings.appData.companyName.isNullOrEmpty() }
         settings.switchCompany()
         val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
         Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") }
