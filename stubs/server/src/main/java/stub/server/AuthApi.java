@@ -7,6 +7,7 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -301,8 +302,8 @@ final class AuthApi {
         o.add("company_list", list);
         // the companies of other owners that the account is a team member of
         JsonArray others = new JsonArray();
-        for (int i = 0; i < Json.arr(a.extra, "member_of").size(); i++) {
-            Store.Company c = StubServer.store.companies.get(Json.arr(a.extra, "member_of").get(i).getAsString());
+        for (JsonElement member : Json.arr(a.extra, "member_of")) {
+            Store.Company c = StubServer.store.companies.get(member.getAsString());
             if (c != null) {
                 others.add(companyRow(a, c, c.ownerId));
             }

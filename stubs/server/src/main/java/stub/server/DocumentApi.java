@@ -226,12 +226,7 @@ final class DocumentApi {
             for (Map.Entry<String, JsonObject> e : taxes.entrySet()) {
                 JsonObject t = e.getValue();
                 if (inclusive(t)) {
-                    double accumulated = 0;
-                    for (JsonElement a : Json.arr(t, "tax_accumlate")) {
-                        JsonObject at = taxes.get(a.getAsString());
-                        accumulated += at != null && inclusive(at) ? onBase(a.getAsString(), taxes, onBase) : 0;
-                    }
-                    double tax = (marked ? share : gross) * (100 + accumulated) / (100 + allOnBase) * taxRate(t) / 100;
+                    double tax = (marked ? share : gross) * onBase(e.getKey(), taxes, onBase) / (100 + allOnBase);
                     amounts.put(e.getKey(), tax);
                     out[i][2] += tax;
                 }

@@ -198,6 +198,17 @@ final class MiscApi {
         o.addProperty("email", ClientItemApi.mainEmail(client));
         List<JsonObject> reviews = Json.filter(c.t("reviews"), x -> id.equals(Json.str(x, "clients_id")));
         o.addProperty("reviews_count", reviews.size());
+        rate(reviews, o);
+        if (!reviews.isEmpty()) {
+            JsonObject last = reviews.get(reviews.size() - 1);
+            o.addProperty("review", Json.str0(last, "", "review"));
+            o.addProperty("review_date", Json.str0(last, "", "review_date"));
+        }
+        return o;
+    }
+
+    /** The reviews' average of each rating category (category_1..5) and of all five (rate_avg), put in [into]. */
+    private static void rate(List<JsonObject> reviews, JsonObject into) {
         double sum = 0;
         for (int i = 1; i <= 5; i++) {
             double cat = 0;
@@ -205,16 +216,10 @@ final class MiscApi {
                 cat += Json.num(x, "category_" + i);
             }
             cat = reviews.isEmpty() ? 0 : cat / reviews.size();
-            o.addProperty("category_" + i, cat);
+            into.addProperty("category_" + i, cat);
             sum += cat;
         }
-        o.addProperty("rate_avg", Json.round2(sum / 5));
-        if (!reviews.isEmpty()) {
-            JsonObject last = reviews.get(reviews.size() - 1);
-            o.addProperty("review", Json.str0(last, "", "review"));
-            o.addProperty("review_date", Json.str0(last, "", "review_date"));
-        }
-        return o;
+        into.addProperty("rate_avg", Json.round2(sum / 5));
     }
 
     private static JsonObject clientsForReview(Req r) {
@@ -238,25 +243,11 @@ final class MiscApi {
         List<JsonObject> reviews = Json.filter(c.t("reviews"), x -> range == null || Dates.within(Json.str(x, "review_date"), range));
         JsonObject summary = new JsonObject();
         summary.addProperty("reviews_count", reviews.size());
-        double sum = 0;
-        for (int i = 1; i <= 5; i++) {
-            double cat = 0;
-            for (JsonObject x : reviews) {
-                cat += Json.num(x, "category_" + i);
-            }
-            cat = reviews.isEmpty() ? 0 : cat / reviews.size();
-            summary.addProperty("category_" + i, cat);
-            sum += cat;
-        }
-        summary.addProperty("rate_avg", Json.round2(sum / 5));
+        rate(reviews, summary);
         JsonArray rows = new JsonArray();
         for (JsonObject x : reviews) {
             JsonObject row = x.deepCopy();
-            double rate = 0;
-            for (int i = 1; i <= 5; i++) {
-                rate += Json.num(x, "category_" + i);
-            }
-            row.addProperty("rate_avg", Json.round2(rate / 5)); // each row's rating (the rows' stars and RequestReview's rating filter)
+            rate(List.of(x), row); // each row's rating (the rows' stars and RequestReview's rating filter)
             JsonObject client = c.find("clients", Json.str(x, "clients_id"));
             row.addProperty("client_name", client == null ? "" : Json.str0(client, "", "billing_name"));
             rows.add(row);
