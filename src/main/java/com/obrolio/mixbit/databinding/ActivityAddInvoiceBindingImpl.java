@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding  {
+public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,13 +102,17 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView82;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityAddInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private ActivityAddInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -196,8 +200,11 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView82 = (androidx.appcompat.widget.AppCompatTextView) bindings[82];
+        this.mboundView82.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -890,9 +897,26 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> jobDetails = mJobDetails;
+        java.lang.String jobDetailsGet = null;
+        if ((dirtyFlags & 0x40L) != 0) {
+            if (jobDetails != null) {
+                jobDetailsGet = jobDetails.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView82, jobDetailsGet);
+        }
+        if ((dirtyFlags & 0x40000000000000L) != 0) {
+            this.mboundView82.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.invoice.AddInvoice addInvoice = mAddInvoice;
+        if ((addInvoice) != (null)) {
+            addInvoice.openJobDetails();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

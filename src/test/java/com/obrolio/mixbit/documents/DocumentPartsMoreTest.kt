@@ -35,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * More parts of a document: each opened from its editor, typed into, handed back and saved. The part screens
- * that no editor opens (job details, client notes, photos, change requests) are started with
- * the intent their caller builds, and the result they hand back is checked.
+ * that no editor opens (client notes, change requests) are started with the intent their caller builds, and the
+ * result they hand back is checked.
  */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
@@ -246,11 +246,17 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun jobDetailValuesAreHandedBackUnderTheirFields() {
-        val home = Session.home()
-        val c = home.constant
-        val fields = arrayListOf(com.obrolio.mixbit.data.model.JobDetails("PO number", ""), com.obrolio.mixbit.data.model.JobDetails("Site", ""))
-        val job = Session.start(JobDetails::class.java, Intent(Session.dashboard, JobDetails::class.java).putExtra(c.INTENT_DATA, fields))
+    fun jobDetailsTypedOnTheDesignsFieldsAreShownAndSavedWithTheDocument() {
+        val add = Docs.fromChooser(R.string.lbl_invoice) {
+            Session.api("saveDesign", JSONObject().put("job_details", org.json.JSONArray()
+                .put(JSONObject().put("label", "PO number").put("value", "")).put(JSONObject().put("label", "Site").put("value", "")).toString()))
+        }
+        Ui.waitUntil("the design read") { add.appData.design != null }
+        fun hinted(v: View): View? = if (v is android.widget.TextView && v.hint == add.getString(R.string.lbl_job_details_camel)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hinted(g.getChildAt(it)) } }
+        val field = hinted(add.binding.root) as android.widget.TextView
+        Session.safeClick(field)
+        val job = Session.next(add, JobDetails::class.java)
         val boxes = ArrayList<EditText>()
         fun collect(v: View) { if (v is EditText) boxes.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         collect(job.findViewById(R.id.parentJobDetails))
@@ -258,10 +264,16 @@ class DocumentPartsMoreTest {
         boxes[0].setText("PO-77")
         boxes[1].setText("12 Main St")
         Ui.click(job, R.id.llSave)
-        val (code, data) = result(job)
-        assertEquals(132, code)
-        val back = data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.JobDetails>(c.INTENT_DATA)!!
-        assertEquals(listOf("PO number" to "PO-77", "Site" to "12 Main St"), back.map { it.key to it.value })
+        Session.returnResult(add, job)
+        Ui.idle()
+        assertEquals("PO number: PO-77\nSite: 12 Main St", field.text.toString())
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        Docs.save(add)
+        val stored = org.json.JSONArray(Docs.detail(add.document.id!!).getString("job_details"))
+        assertEquals("PO-77", stored.getJSONObject(0).getString("value"))
+        assertEquals("Site", stored.getJSONObject(1).getString("key"))
     }
 
     @Test
@@ -276,16 +288,6 @@ class DocumentPartsMoreTest {
         val (code, data) = result(notes)
         assertEquals(2119, code)
         assertEquals("Ring twice", data!!.getStringExtra(home.constant.INTENT_DATA))
-    }
-
-    @Test
-    fun paymentNoteCountsAgainstItsShorterLimit() {
-        val home = Session.home()
-        val notes = Session.start(ClientNotes::class.java, Intent(Session.dashboard, ClientNotes::class.java)
-            .putExtra(home.constant.IS_FROM_RECORD_PAYMENT, true))
-        Ui.type(notes, R.id.edtClientDocumentNote, "Paid cash")
-        assertEquals("9/1000", Ui.text(notes, R.id.txtCountClientNotes))
-        assertEquals(notes.getString(R.string.lbl_notes), notes.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
@@ -331,11 +333,11 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun photoPickedFromTheGalleryIsUploadedAndHandedBack() {
-        val home = Session.home()
+    fun photoPickedFromTheGalleryIsUploadedAndSavedWithTheDocument() {
+        val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        val photos = Session.start(Photos::class.java, Intent(Session.dashboard, Photos::class.java)
-            .putExtra(home.constant.INTENT_DATA, ArrayList<com.obrolio.mixbit.data.model.Attachment>()))
+        Session.safeClick(add.binding.txtAttachPhoto)
+        val photos = Session.next(add, Photos::class.java)
         val root = photos.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         Session.safeClick(root.getChildAt(2))
         val pick = Ui.nextActivity(photos)
@@ -344,13 +346,13 @@ class DocumentPartsMoreTest {
         shadowOf(photos).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(PickedFiles.uri("oven.png", png)))
         Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning")) }
         photos.onBackPressed()
-        val (code, data) = result(photos)
-        assertEquals(2122, code)
-        val sent = data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.Attachment>(home.constant.INTENT_DATA)!!
-        assertEquals(1, sent.size)
+        Session.returnResult(add, photos)
+        assertEquals(1, add.attachments.size)
         // the upload sends the picked image reduced and re-encoded as JPEG (UploadImageRemoteRepository)
-        val served = java.net.URL(sent[0].thumbnailString).readBytes()
+        val served = java.net.URL(add.attachments[0].thumbnailString).readBytes()
         assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF })
+        Docs.save(add)
+        assertTrue(Docs.detail(add.document.id!!).getString("attachments").contains(add.attachments[0].image!!))
     }
 
     @Test

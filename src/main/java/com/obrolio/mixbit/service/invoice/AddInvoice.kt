@@ -172,6 +172,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     var editedPosition: Int? = null
     val attachments = ArrayList<Attachment>()
     val addedAttachments = ArrayList<Attachment>()
+    val jobDetails = ArrayList<com.obrolio.mixbit.data.model.JobDetails>()
     val selectedTags = ArrayList<Tag>()
     val taxes: ArrayList<Tax> = TaxListSupplier()
     val unitTypes: ArrayList<Data> = UnitTypesFactory()
@@ -223,6 +224,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         taxViewModel.getTax(false)
         generalDataViewModel.init(this, null)
         generalDataViewModel.getGeneralData(false)
+        // the job-detail fields (openJobDetails) come with the company's design
+        if (appData.design == null) { designViewModel.init(this, null); designViewModel.getDesignObservable(); designViewModel.getDesign(false) }
 
         val documentId = intentManager.getString(constant.INTENT_DATA)
         val copied = intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document?
@@ -287,7 +290,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             putExtra(constant.INTENT_DOCUMENT, document)
             putExtra(constant.INTENT_DATA, shippingInfo ?: com.obrolio.mixbit.data.model.ShippingInfo())
         } }
-        listOf(binding.llAttachments, binding.txtAttachPhoto).forEach { it.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } } }
+        binding.llAttachments.setOnClickListener { openForResult(Attachments::class.java) { putExtra(constant.INTENT_DATA, attachments) } }
+        binding.txtAttachPhoto.setOnClickListener { openForResult(Photos::class.java) { putExtra(constant.INTENT_DATA, attachments) } }
         binding.edtComments.isFocusable = false
         binding.edtComments.setOnClickListener { openForResult(DocumentComments::class.java) { putExtra(constant.INTENT_DATA, document.comments) } }
         binding.tvPreviousNotes.setOnClickListener { notesViewModel.init(this, null); notesViewModel.getNotesObservable(); notesViewModel.getNotes(hashMapOf(constant.KEY_CLIENT_ID to (client?.clientId ?: "")), false); openForResult(com.obrolio.mixbit.service.notes.PreviousNotesActivity::class.java) { } }
@@ -325,6 +329,13 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, documentLabel(), document.invNumber ?: ""),
                 PrintDocumentDialogCommunicator(this), getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false)
         }
+    }
+
+    /** The document's job details, on the fields that the company's design defines (Options, job details). */
+    fun openJobDetails() {
+        if (jobDetails.isEmpty()) appData.design?.preferences?.firstOrNull { it.type == constant.TYPE_JOB_DETAILS }?.data
+            ?.forEach { jobDetails.add(com.obrolio.mixbit.data.model.JobDetails(it.label, it.value)) }
+        openForResult(JobDetails::class.java) { putExtra(constant.INTENT_DATA, jobDetails) }
     }
 
     private fun openForResult(screen: Class<*>, extras: Intent.() -> Unit) {
@@ -452,6 +463,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.tvEstimateStatus.text = when (document.actionStatus) { 1 -> getString(R.string.lbl_approved); 2 -> getString(R.string.lbl_declined); else -> "" }
         binding.edtPaymentInstruction.setText(document.paymentInstructions)
         binding.attachmentCount = ObservableInt(attachments.size)
+        binding.jobDetails = ObservableField(jobDetails.filter { !it.value.isNullOrEmpty() }.joinToString("\n") { "${it.key}: ${it.value}" })
         binding.itemCount = ObservableInt(document.items?.count { it.isUpdateStatus != "2" } ?: 0)
         binding.txtSubTotal.text = amount(document.subTotal ?: 0.0)
         binding.txtTaxTotal.text = amount(document.exclusiveTaxAmount + document.inclusiveTaxAmount)
@@ -646,6 +658,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         params[constant.MARKUP] = document.markUp.toString()
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
+        params[constant.KEY_JOB_DETAILS] = Gson().toJson(jobDetails)
         document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
         declaration?.let { params[constant.KEY_DECLARATION] = it }
         document.depositeAmount?.let { params[constant.KEY_DEPOSITE_AMOUNT] = it; params[constant.KEY_DEPOSITE_PERCENT] = document.depositePercent ?: ""; params[constant.KEY_DEPOSITE_TYPE] = document.depositeType ?: "2"; params[constant.KEY_DEPOSIT_DATE] = document.depositeDate ?: ""; params[constant.KEY_IS_DEPOSITE_REQUEST_DELETED] = document.depositeRequestDeleted ?: "0" }
@@ -695,7 +708,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null && resultCode != 15 && resultCode != 2145) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012, 162, 151)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012, 162, 151, 2122, 132)
         when (resultCode) {
             102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
@@ -749,7 +762,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 document.depositeDate = d.depositeDate; document.depositeRequestDeleted = d.depositeRequestDeleted; document.isAddToFutureInvoice = d.isAddToFutureInvoice
             }
             151 -> { document.depositeRequestDeleted = "1"; document.depositeAmount = "0.00"; document.depositePercent = ""; document.depositeType = "2"; document.depositeDate = "" }
-            2121 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
+            132 -> data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.JobDetails>(constant.INTENT_DATA)?.let { jobDetails.clear(); jobDetails.addAll(it) }
+            2121, 2122 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
                 attachments.clear()
                 attachments.addAll(it)
                 addedAttachments.clear()

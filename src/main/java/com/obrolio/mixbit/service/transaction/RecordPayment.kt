@@ -103,6 +103,11 @@ class RecordPayment : BaseActivity() {
         binding.toolBar.llDelete.visibility = if (isFromViewTransaction) View.VISIBLE else View.GONE
         binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
         binding.toolBar.llSave.setOnClickListener { savePayment() }
+        binding.edtNote.isFocusable = false
+        binding.edtNote.setOnClickListener {
+            startActivityForResult(Intent(this, com.obrolio.mixbit.service.invoice.ClientNotes::class.java)
+                .putExtra(constant.INTENT_DATA, binding.edtNote.text.toString()).putExtra(constant.IS_FROM_RECORD_PAYMENT, true), 2118)
+        }
         binding.toolBar.llDelete.setOnClickListener {
             documentPaymentViewModel.deleteTransaction(documentId, transaction.id, transaction)
         }
@@ -205,6 +210,7 @@ class RecordPayment : BaseActivity() {
         if (requestCode == 3 && resultCode == 4 && data != null) {
             binding.edtPayment.setText(data.getStringExtra(constant.INTENT_DATA))
         }
+        if (resultCode == 2119 && data != null) binding.edtNote.setText(data.getStringExtra(constant.INTENT_DATA))
     }
 
     override fun onDestroy() {
