@@ -35,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * More parts of a document: each opened from its editor, typed into, handed back and saved. The part screens
- * that no editor opens (client notes, change requests) are started with the intent their caller builds, and the
- * result they hand back is checked.
+ * that no editor opens (client notes) are started with the intent their caller builds, and the result they hand
+ * back is checked.
  */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
@@ -291,12 +291,16 @@ class DocumentPartsMoreTest {
     }
 
     @Test
-    fun clientChangeRequestsOfADocumentAreListed() {
-        val home = Session.home()
-        val id = Docs.seed(Docs.clientId("Bob's Bakery"), "2", 80.0)
-        Session.api("submitDocumentComment", JSONObject().put("document_id", id).put("comment", "Please use oak, not pine"))
-        val changes = Session.start(RequestChangesActivity::class.java, Intent(Session.dashboard, RequestChangesActivity::class.java)
-            .putExtra(home.constant.KEY_DOCUMENT_ID, id))
+    fun clientChangeRequestsOfAnEstimateAreListedFromItsMoreOptions() {
+        val add = Docs.fromChooser(R.string.lbl_estimate)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oak shelves", "80", "1")
+        Docs.save(add)
+        Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
+        Session.safeClick(add.binding.imgMoreOption)
+        Session.clickDialog(R.id.txtRequestChanges)
+        val changes = Session.next(add, RequestChangesActivity::class.java)
         val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
         Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
     }

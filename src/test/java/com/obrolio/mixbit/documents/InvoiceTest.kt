@@ -245,6 +245,7 @@ class InvoiceTest {
         val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.imgMoreOption)
+        Session.clickDialog(R.id.txtDeleteDocument)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }

@@ -27,10 +27,15 @@ import org.junit.Assert.assertTrue
 class ChangeOrderTest {
 
     @Test
-    fun changeOrderIsCreatedForTheInvoice() {
-        val home = Session.home()
-        val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
-        val add = Session.start(AddChangeOrder::class.java, Intent(Session.dashboard, AddChangeOrder::class.java).putExtra(home.constant.KEY_DOC_ID, docId))
+    fun changeOrderIsCreatedForTheInvoiceFromItsEditor() {
+        val invoice = Docs.editor()
+        Docs.save(invoice)
+        val docId = invoice.document.id!!
+        Session.safeClick(invoice.binding.imgMoreOption)
+        Session.clickDialog(R.id.txtChangeOrder)
+        val orders = Session.next(invoice, ChangeOrders::class.java)
+        orders.addChangeOrder()
+        val add = Session.next(orders, AddChangeOrder::class.java)
         add.addItems()
         val line = Session.next(add, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, "Extra tiles")

@@ -42,6 +42,7 @@ import com.obrolio.mixbit.data.viewmodel.CommonDataViewModel
 import com.obrolio.mixbit.data.viewmodel.DocumentPaymentViewModel
 import com.obrolio.mixbit.databinding.DialogAccumulativeTaxBinding
 import com.obrolio.mixbit.databinding.DialogAttachmentImageBinding
+import com.obrolio.mixbit.databinding.DialogMoreOptionBinding
 import com.obrolio.mixbit.databinding.DialogPaymentMenuBinding
 import com.obrolio.mixbit.databinding.DialogBuyChampionPlanBinding
 import com.obrolio.mixbit.databinding.DialogChangeEmailBinding
@@ -667,6 +668,26 @@ class Alert(
             alertCommunicator.openDepositeRequest()
         }
         binding.tvCancelPaymentMenu.setSafeClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The more options of a saved document: its binding shows each row by document type, action status and the
+     * team permissions; the tapped row is handed back by its view id.
+     */
+    fun showMoreOption(document: Document, documentType: Int, callBack: (Int) -> Unit): Dialog {
+        val binding = DialogMoreOptionBinding.inflate(inflater())
+        val dialog = dialog(binding.root)
+        binding.document = document
+        binding.documentType = androidx.databinding.ObservableInt(documentType)
+        binding.appData = appData
+        binding.isToShowSignature = androidx.databinding.ObservableBoolean(appData.isToShowSignature == "1")
+        binding.tvDocumentNumber.text = document.invNumber
+        listOf(binding.txtChangeOrder, binding.txtCopyDocument, binding.txtExportAsPdf, binding.txtClientSignature, binding.txtApprovedEstimate,
+            binding.txtDeclined, binding.txtRequestChanges, binding.txtTags, binding.txtDeleteDocument, binding.tvTransactionHistory, binding.txtPrintDocument)
+            .forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
+        binding.txtCancelShareDialog.setSafeClickListener { dialog.dismiss() }
         dialog.show()
         return dialog
     }

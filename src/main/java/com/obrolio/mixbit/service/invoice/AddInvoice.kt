@@ -303,13 +303,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             putExtra(constant.INTENT_TAGS, selectedTags)
         } }
         listOf(binding.tvPreviewDocument, binding.viewPreview).forEach { it.setOnClickListener { preview() } }
-        binding.llPayment.setOnClickListener { alert.showPaymentMenu(this) { if (it == 1) recordPayment() else openForResult(Transactions::class.java) {
-            putExtra(constant.INTENT_DATA, document.id)
-            putExtra(constant.INTENT_INV_NUMBER, document.invNumber)
-            putExtra(constant.INTENT_BALANCE, document.balance)
-            putExtra(constant.INTENT_CLIENT, client)
-            putExtra(constant.INTENT_DOCUMENT, document)
-        } } }
+        binding.llPayment.setOnClickListener { alert.showPaymentMenu(this) { if (it == 1) recordPayment() else transactions() } }
         listOf(binding.llCopyInvoice, binding.llConvertToInvoice).forEach { it.setOnClickListener {
             openForResult(CopyDocument::class.java) {
                 putExtra(constant.INTENT_DOCUMENT, document)
@@ -326,9 +320,29 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.llPrint.setOnClickListener { document.id?.let { documentDesignViewModel.getDocumentPdf(it, documentType) } }
         binding.imgMoreOption.setOnClickListener {
             if (document.id == null) return@setOnClickListener
-            alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, documentLabel(), document.invNumber ?: ""),
-                PrintDocumentDialogCommunicator(this), getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false)
+            alert.showMoreOption(document, documentType) { row -> when (row) {
+                R.id.txtDeleteDocument -> alert.showConfirmationNew(null, getString(R.string.msg_delete_invoice, documentLabel(), document.invNumber ?: ""),
+                    PrintDocumentDialogCommunicator(this), getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false)
+                R.id.txtChangeOrder -> openForResult(com.obrolio.mixbit.service.changeOrder.ChangeOrders::class.java) {
+                    putExtra(constant.INTENT_DOCUMENT, document)
+                    putExtra(constant.INTENT_CLIENT, client)
+                }
+                R.id.txtRequestChanges -> openForResult(com.obrolio.mixbit.service.requestChanges.RequestChangesActivity::class.java) { putExtra(constant.KEY_DOCUMENT_ID, document.id) }
+                R.id.txtApprovedEstimate, R.id.txtDeclined -> changeEstimateStatus()
+                R.id.txtClientSignature -> preview()
+                R.id.tvTransactionHistory -> transactions()
+                else -> mapOf(R.id.txtCopyDocument to binding.llCopyInvoice, R.id.txtTags to binding.tvMoreOption,
+                    R.id.txtExportAsPdf to binding.llPrint, R.id.txtPrintDocument to binding.llPrint)[row]?.performClick()
+            } }
         }
+    }
+
+    private fun transactions() = openForResult(Transactions::class.java) {
+        putExtra(constant.INTENT_DATA, document.id)
+        putExtra(constant.INTENT_INV_NUMBER, document.invNumber)
+        putExtra(constant.INTENT_BALANCE, document.balance)
+        putExtra(constant.INTENT_CLIENT, client)
+        putExtra(constant.INTENT_DOCUMENT, document)
     }
 
     /** The document's job details, on the fields that the company's design defines (Options, job details). */
