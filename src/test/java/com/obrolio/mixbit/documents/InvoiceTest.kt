@@ -125,11 +125,28 @@ class InvoiceTest {
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
         Session.safeClick(add.binding.llSaveDocument)
+        Session.clickDialog(R.id.llSendViaEmail)
         // the mail app is offered the mail the editor writes
         val chooser = shadowOf(add).nextStartedActivity
         val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("mailto:bob@bakery.com", mail.dataString)
         assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)!!.contains("INV0001"))
+        Ui.waitUntil("the invoice to be marked sent") { Docs.stored().getJSONObject(0).getString("document_status") == "2" }
+    }
+
+    @Test
+    fun savedInvoiceIsSentBySmsToTheClientsPhone() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")
+            .put("phone_details", JSONArray().put(JSONObject().put("phone", "5550100").put("isd_code", "+1")).toString()))
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        Docs.save(add)
+        Session.safeClick(add.binding.llSaveDocument)
+        Session.clickDialog(R.id.llShareViaMessage)
+        val sms = shadowOf(add).nextStartedActivity
+        assertEquals("smsto:+15550100", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.contains("INV0001"))
         Ui.waitUntil("the invoice to be marked sent") { Docs.stored().getJSONObject(0).getString("document_status") == "2" }
     }
 
@@ -141,6 +158,7 @@ class InvoiceTest {
         Docs.addLine(add, "Oven repair", "250", "1")
         Docs.save(add)
         Session.safeClick(add.binding.llSaveDocument)
+        Session.clickDialog(R.id.llSendViaEmail)
         assertTrue(Session.dialogTexts().contains(add.getString(R.string.msg_enter_email)))
         assertEquals(null, shadowOf(add).nextStartedActivity)
         assertEquals("1", Docs.stored().getJSONObject(0).getString("document_status"))

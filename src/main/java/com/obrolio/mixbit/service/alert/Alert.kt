@@ -44,6 +44,7 @@ import com.obrolio.mixbit.databinding.DialogAccumulativeTaxBinding
 import com.obrolio.mixbit.databinding.DialogAttachmentImageBinding
 import com.obrolio.mixbit.databinding.DialogMoreOptionBinding
 import com.obrolio.mixbit.databinding.DialogPaymentMenuBinding
+import com.obrolio.mixbit.databinding.DialogSendPdfBinding
 import com.obrolio.mixbit.databinding.DialogBuyChampionPlanBinding
 import com.obrolio.mixbit.databinding.DialogChangeEmailBinding
 import com.obrolio.mixbit.databinding.DialogCompanyListBinding
@@ -688,6 +689,21 @@ class Alert(
             binding.txtDeclined, binding.txtRequestChanges, binding.txtTags, binding.txtDeleteDocument, binding.tvTransactionHistory, binding.txtPrintDocument)
             .forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
         binding.txtCancelShareDialog.setSafeClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * How a saved document is sent: by email, by SMS or through another app; the tapped row is handed back by
+     * its view id.
+     */
+    fun showSendPdf(document: Document, callBack: (Int) -> Unit): Dialog {
+        val binding = DialogSendPdfBinding.inflate(inflater())
+        val dialog = dialog(binding.root)
+        binding.txtDocumentNumber.text = document.invNumber
+        listOf(binding.llSendViaEmail, binding.llShareViaMessage, binding.llMoreOption)
+            .forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
+        binding.tvCancelShareDialog.setSafeClickListener { dialog.dismiss() }
         dialog.show()
         return dialog
     }

@@ -179,6 +179,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     var rejectionReason: String? = null
     var clientEmailRequiredDialog: Dialog? = null
     var isDocumentAdded = false
+    private var isToSharePdf = false
     var isFromAddDocument = false
     var isFromBackPress = false
     var isFromCopyDocument = false
@@ -272,7 +273,13 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
         binding.toolBar.llSave.visibility = View.VISIBLE
         binding.toolBar.llSave.setOnClickListener { saveDocument() }
-        binding.llSaveDocument.setOnClickListener { if (document.id != null && !isInvoiceEdited) sendDocument() else saveDocument() }
+        binding.llSaveDocument.setOnClickListener {
+            if (document.id != null && !isInvoiceEdited) alert.showSendPdf(document) { row -> when (row) {
+                R.id.llSendViaEmail -> sendDocument()
+                R.id.llShareViaMessage -> sendDocumentBySms()
+                else -> { isToSharePdf = true; documentDesignViewModel.getDocumentPdf(document.id!!, documentType) }
+            } } else saveDocument()
+        }
         listOf(binding.llAddClient, binding.llClient, binding.imgChooseClient).forEach { it.setOnClickListener { chooseClient() } }
         listOf(binding.tvAddLineItem, binding.txtAddLineItem, binding.llAddItems).forEach { it.setOnClickListener { addItem() } }
         binding.llDocumentdate.setOnClickListener { chooseDocumentDate() }
@@ -317,7 +324,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             }
         } }
         binding.llEstimateStatus.setOnClickListener { changeEstimateStatus() }
-        binding.llPrint.setOnClickListener { document.id?.let { documentDesignViewModel.getDocumentPdf(it, documentType) } }
+        binding.llPrint.setOnClickListener { document.id?.let { isToSharePdf = false; documentDesignViewModel.getDocumentPdf(it, documentType) } }
         binding.imgMoreOption.setOnClickListener {
             if (document.id == null) return@setOnClickListener
             alert.showMoreOption(document, documentType) { row -> when (row) {
@@ -444,7 +451,9 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             preview.responseBody?.let { body ->
                 val file = java.io.File(cacheDir, (document.invNumber ?: "document") + ".pdf").apply { writeBytes(body.bytes()) }
                 val uri = androidx.core.content.FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)) }
+                val open = if (isToSharePdf) Intent.createChooser(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri), getString(R.string.lbl_send))
+                    else Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+                runCatching { startActivity(open.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)) }
             }
         })
         taxViewModel.getTaxObservable().observe(this, Observer { result ->
@@ -626,6 +635,18 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             .putExtra(Intent.EXTRA_SUBJECT, subject)
             .putExtra(Intent.EXTRA_TEXT, subject + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: ""))
         runCatching { startActivity(Intent.createChooser(mail, getString(R.string.lbl_send))) }
+        markSent()
+    }
+
+    /** The same text by SMS, to the client's first phone number, then marked sent. */
+    private fun sendDocumentBySms() {
+        val phone = client?.phoneDetails?.firstOrNull { !it.phone.isNullOrEmpty() }?.let { (it.isdCode ?: "") + it.phone } ?: client?.mobileNo ?: ""
+        val text = documentLabel().replaceFirstChar { it.uppercase() } + " " + (document.invNumber ?: "") + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: "")
+        runCatching { startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone")).putExtra("sms_body", text)) }
+        markSent()
+    }
+
+    private fun markSent() {
         val params = HashMap<String, String>()
         params[constant.KEY_ID] = document.id!!
         params[constant.KEY_DOCUMENT_STATUS] = "2"
