@@ -90,18 +90,21 @@ class DocumentPartsTest {
     }
 
     @Test
-    fun copiedInvoiceIsANewInvoiceWithTheSameLinesAndClient() {
+    fun invoiceCopiedAsAnEstimateKeepsTheLinesAndClient() {
         val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.llCopyInvoice)
         val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
+        // the type picked in the copy screen's list (invoice, estimate, purchase order, credit memo)
+        copy.findViewById<android.widget.Spinner>(R.id.spDocumentType).setSelection(1)
         Ui.click(copy, R.id.llSave)
         val copied = Session.next(copy, AddInvoice::class.java)
         Docs.save(copied)
-        val stored = Docs.stored("1")
-        assertEquals(2, stored.length())
-        val newest = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.getString("id") == copied.document.id }
-        assertEquals("INV0002", newest.getString("inv_num"))
+        assertEquals(1, Docs.stored("1").length())
+        val stored = Docs.stored("2")
+        assertEquals(1, stored.length())
+        val newest = stored.getJSONObject(0)
+        assertEquals(copied.document.id, newest.getString("id"))
         assertEquals(500.0, newest.getDouble("total"), 0.001)
         assertEquals("Bob's Bakery", newest.getString("billing_name"))
     }

@@ -96,6 +96,8 @@ class SettingsTest {
     fun addedTaxIsStored() {
         addTax("City tax")
         Ui.waitUntil("the tax stored") { Session.api("getTax").toString().let { it.contains("City tax") && it.contains("7.5") } }
+        // the type list's first entry: exclusive
+        assertTrue(Session.api("getTax").toString().contains("\"tax_type\":\"2\""))
     }
 
     @Test
