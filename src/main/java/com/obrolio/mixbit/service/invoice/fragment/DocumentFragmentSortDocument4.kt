@@ -5,6 +5,6 @@ import com.obrolio.mixbit.data.model.Document
 /**
  * Matches a null, 0 or 2 actionStatus; status 1 is excluded.
  */
-private object DocumentFragmentSortDocument4 : (Document) -> Boolean {
+internal object DocumentFragmentSortDocument4 : (Document) -> Boolean {
     override fun invoke(document: Document) : Boolean = document.actionStatus == null || document.actionStatus == 0 || document.actionStatus == 2
 }

@@ -263,6 +263,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         binding.constant = constant
         // The sorting option starts hidden.
         binding.isToShowSortingOption = ObservableBoolean(false)
+        listOf(binding.imgSortEstimate, binding.imgSortDocumentEstimate).forEach { it.setOnClickListener { DocumentFragment.showSortOfPageInView(requireFragmentManager()) } } // the sort of the page in view
         binding.appData = appData
 
         initViews()

@@ -248,6 +248,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         binding.invoiceFragment = this
         // The sorting option starts hidden.
         binding.isToShowSortingOption = ObservableBoolean(false)
+        listOf(binding.imgSortInvoice, binding.imgSortDocumentInvoice).forEach { it.setOnClickListener { DocumentFragment.showSortOfPageInView(requireFragmentManager()) } } // the sort of the page in view
         initViews()
         setToolBar()
         setHasOptionsMenu(true)
