@@ -14,18 +14,22 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.data.model.Attachment
 import com.obrolio.mixbit.data.model.Client
+import com.obrolio.mixbit.data.model.Contacts
 import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.data.model.DueDateTerms
 import com.obrolio.mixbit.data.viewmodel.ClientViewModel
 import com.obrolio.mixbit.data.viewmodel.DocumentViewModel
 import com.obrolio.mixbit.databinding.ActivityClientDetailBinding
+import com.obrolio.mixbit.databinding.DialogCallBinding
 import com.obrolio.mixbit.databinding.DialogSortClientDocumentBinding
+import com.obrolio.mixbit.databinding.RowContactBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.client.adapter.ClientDetailAdapter
+import com.obrolio.mixbit.service.client.adapter.ContactAdapter
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
@@ -102,6 +106,8 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
         binding.toolBar.tvSave.text = getString(R.string.lbl_edit_text_camel)
         binding.toolBar.llSave.setOnClickListener { editClient() }
         binding.tvDeleteClient.setOnClickListener { deleteClient() }
+        binding.viewPhone.setOnClickListener { showCallDialog(DialogData(contactList = phones()), false) }
+        binding.viewContacts.setOnClickListener { showCallDialog(DialogData(contactList = phones()), true) }
         binding.rvClientDocument.layoutManager = LinearLayoutManager(context)
         binding.rvClientDocument.adapter = ClientDetailAdapter(context, shownDocuments, this)
         registerObservers()
@@ -157,6 +163,31 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
     private fun showClient() {
         binding.client = client
         binding.executePendingBindings()
+        val phones = phones()
+        showContacts(binding.llClientContactNumbers, phones)
+        showContacts(binding.llClientEmails, client.email.orEmpty().mapNotNull { it.email?.let(::Contacts) })
+        binding.viewPhone.isVisible = phones.isNotEmpty()
+        binding.viewContacts.isVisible = phones.isNotEmpty()
+        binding.viewEmails.isVisible = !client.email.isNullOrEmpty()
+    }
+
+    /** The client's numbers as dialled: country code and number. */
+    private fun phones() = ArrayList(client.phoneDetails.orEmpty().filter { !it.phone.isNullOrEmpty() }.map { Contacts((it.isdCode ?: "") + it.phone) })
+
+    private fun showContacts(parent: android.widget.LinearLayout, contacts: List<Contacts>) {
+        parent.removeAllViews()
+        contacts.forEach { RowContactBinding.inflate(layoutInflater, parent, true).apply { contact = it; executePendingBindings() } }
+    }
+
+    /** The numbers to pick from: a tap opens the dialer, or a message to it when [isFromSendMessage]. */
+    private fun showCallDialog(dialogData: DialogData, isFromSendMessage: Boolean) {
+        val dialog = BottomSheetDialog(context)
+        val call = DialogCallBinding.inflate(layoutInflater)
+        dialog.setContentView(call.root)
+        call.rvCall.layoutManager = LinearLayoutManager(context)
+        call.rvCall.adapter = ContactAdapter(context, dialogData.contactList ?: ArrayList(), permissionManager, isFromSendMessage)
+        call.tvCancelCall.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     /**
