@@ -908,6 +908,18 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         if ((dirtyFlags & 0x40000000000000L) != 0) {
             this.mboundView82.setOnClickListener(mCallback1);
         }
+        androidx.databinding.ObservableBoolean isToShowAddSection = mIsToShowAddSection;
+        androidx.databinding.ObservableBoolean isToShowAddLineItem = mIsToShowAddLineItem;
+        if ((dirtyFlags & 0x800000000000L) != 0) {
+            // read isToShowAddSection.get() ? View.VISIBLE : View.GONE
+            int isToShowAddSectionViewVISIBLEViewGONE = (isToShowAddSection != null && isToShowAddSection.get()) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            this.rvSection.setVisibility(isToShowAddSectionViewVISIBLEViewGONE);
+            this.txtAddSection.setVisibility(isToShowAddSectionViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x1000000000000L) != 0) {
+            // read isToShowAddLineItem.get() ? View.VISIBLE : View.GONE (a missing flag shows it)
+            this.txtAddLineItem.setVisibility((isToShowAddLineItem == null || isToShowAddLineItem.get()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
     }
     // Listener Stub Implementations
     // callback impls

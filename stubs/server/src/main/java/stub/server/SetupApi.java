@@ -51,7 +51,7 @@ final class SetupApi {
                 "free_shipping:56", "ship_date:57", "ship_to:58", "ship_via:59", "tracking_no:60",
                 "invoice_prefix:72", "estimate_prefix:73", "credit_memo_prefix:74", "purchase_order_prefix:75",
                 "currency_format:80", "date_format:81", "thousand_separator:87", "payment_instructions:84", "payment_instructions_value:84",
-                "group_item_into_section:85"};
+                "groups_item_into_sections:85"};
         for (String s : design) {
             String[] kv = s.split(":");
             DESIGN_TYPES.put(kv[0], Integer.parseInt(kv[1]));

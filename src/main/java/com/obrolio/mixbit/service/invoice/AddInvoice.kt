@@ -24,6 +24,7 @@ import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.data.model.DueDateTerms
 import com.obrolio.mixbit.data.model.Item
+import com.obrolio.mixbit.data.model.Section
 import com.obrolio.mixbit.data.model.Tag
 import com.obrolio.mixbit.data.model.Tax
 import com.obrolio.mixbit.data.viewmodel.AuthenticationViewModel
@@ -45,6 +46,7 @@ import com.obrolio.mixbit.data.viewmodel.SupressionEmailViewModel
 import com.obrolio.mixbit.data.viewmodel.TaxViewModel
 import com.obrolio.mixbit.data.viewmodel.UploadViewModel
 import com.obrolio.mixbit.databinding.ActivityAddInvoiceBinding
+import com.obrolio.mixbit.databinding.DialogSortItemAndSectionBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.alert.Alert
@@ -53,11 +55,15 @@ import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.invoice.adapter.ItemMoveCallback
+import com.obrolio.mixbit.service.invoice.adapter.SectionAdapter
 import com.obrolio.mixbit.service.invoice.adapter.SectionItemAdapter
 import com.obrolio.mixbit.service.invoice.adapter.TagsAdapter
+import com.obrolio.mixbit.service.invoice.communicator.SectionCommunicator
 import com.obrolio.mixbit.service.transaction.Transactions
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.GROUP_ITEM_INTO_SECTION_SWITCH_CLICKED
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -192,6 +198,11 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     private var sharableUrl: String? = null
     private var shippingInfo: com.obrolio.mixbit.data.model.ShippingInfo? = null
     private var declaration: String? = null
+    /** The document's sections (Design: group items into sections); each holds the lines that carry its section_id. */
+    val sections = ArrayList<Section>()
+    private lateinit var sectionAdapter: SectionAdapter
+    /** The section whose "add line item" opened the line editor (its 172 result goes into it). */
+    private var sectionForItem: Section? = null
 
     /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
     @get:JvmName("getCallingActivityName")
@@ -226,7 +237,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         generalDataViewModel.init(this, null)
         generalDataViewModel.getGeneralData(false)
         // the job-detail fields (openJobDetails) come with the company's design
-        if (appData.design == null) { designViewModel.init(this, null); designViewModel.getDesignObservable(); designViewModel.getDesign(false) }
+        if (appData.design == null) { designViewModel.init(this, null); designViewModel.getDesignObservable().observe(this, Observer {
+            if (appData.isGroupItemIntoSection == "1" && !binding.switchGroupItemIntoSections.isChecked) { binding.switchGroupItemIntoSections.isChecked = true; showDocument() } }); designViewModel.getDesign(false) }
 
         val documentId = intentManager.getString(constant.INTENT_DATA)
         val copied = intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document?
@@ -257,12 +269,22 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             }
         }
         binding.isFromEditInvoiceDetail = ObservableBoolean(isFromEditInvoiceDetail)
+        binding.switchGroupItemIntoSections.isChecked = appData.isGroupItemIntoSection == "1" || document.items?.any { it.sectionId != null } == true
         setTitle()
         showDocument()
     }
 
     private fun setUpLists() {
         binding.rvSectionItem.layoutManager = LinearLayoutManager(this)
+        binding.rvSection.layoutManager = LinearLayoutManager(this)
+        val sectionMoves = ItemTouchHelper(ItemMoveCallback(object : ItemMoveCallback.ItemTouchHelperContract {
+            override fun onRowMoved(fromPosition: Int, toPosition: Int) = sectionAdapter.onRowMoved(fromPosition, toPosition)
+            override fun onRowSelected(myViewHolder: SectionAdapter.ViewHolder?) = sectionAdapter.onRowSelected(myViewHolder)
+            override fun onRowClear(myViewHolder: SectionAdapter.ViewHolder?) = sectionAdapter.onRowClear(myViewHolder)
+        }))
+        sectionAdapter = SectionAdapter(this, sections, sectionCommunicator, sectionMoves)
+        binding.rvSection.adapter = sectionAdapter
+        sectionMoves.attachToRecyclerView(binding.rvSection)
         binding.rvAttachments.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvAttachments.adapter = AttachmentAdapter(this, attachments, InitViewInvoiceCommunicator(binding.rvAttachments, this))
         binding.rvDynamicTags.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -282,6 +304,9 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         }
         listOf(binding.llAddClient, binding.llClient, binding.imgChooseClient).forEach { it.setOnClickListener { chooseClient() } }
         listOf(binding.tvAddLineItem, binding.txtAddLineItem, binding.llAddItems).forEach { it.setOnClickListener { addItem() } }
+        binding.txtAddSection.setOnClickListener { sections.add(Section(java.util.UUID.randomUUID().toString(), "", ArrayList(), sectionIndex = sections.size)); showDocument() }
+        binding.switchGroupItemIntoSections.setOnClickListener { utils.addEvent(GROUP_ITEM_INTO_SECTION_SWITCH_CLICKED, JSONObject().put(PLATFORM, "android")); showDocument() }
+        binding.txtArrange.setOnClickListener { arrange() }
         binding.llDocumentdate.setOnClickListener { chooseDocumentDate() }
         binding.tvDueTerms.setOnClickListener { openForResult(DueDateInvoice::class.java) {
             putExtra(constant.INTENT_DATA, dateUtil.convertDateToISO((document.dueDate ?: document.date ?: dateUtil.getCurrentDate()).take(10)))
@@ -413,6 +438,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                         setTitle()
                         document.oldBalance = document.balance
                         if (document.items == null) document.items = ArrayList()
+                        sections.clear()
+                        if (document.items!!.any { it.sectionId != null }) binding.switchGroupItemIntoSections.isChecked = true
                         document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
                     }
                     result.clientDetails?.let { client = it }
@@ -491,6 +518,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.txtSubTotal.text = amount(document.subTotal ?: 0.0)
         binding.txtTaxTotal.text = amount(document.exclusiveTaxAmount + document.inclusiveTaxAmount)
         document.items?.let { setRecyclerViewForSeperateItem(it) }
+        setRecyclerViewForSection()
         binding.parentTaxes.removeAllViews()
         setTaxes(document)
         binding.parentTaxes.addView(AppCompatTextView(this).apply { text = getString(R.string.lbl_total) + ": " + amount(document.grandTotal) })
@@ -519,10 +547,65 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
      * Shows the lines that are not deleted, in their item order, with drag to reorder.
      */
     fun setRecyclerViewForSeperateItem(items: ArrayList<Item>) {
-        val shown = ArrayList(items.filter { it.isUpdateStatus != "2" }.sortedWith(ItemIndexComparator<Item>()))
+        val shown = ArrayList(items.filter { it.isUpdateStatus != "2" && (it.sectionId == null || !binding.switchGroupItemIntoSections.isChecked) }.sortedWith(ItemIndexComparator<Item>()))
         binding.rvSectionItem.adapter = SectionItemAdapter(this, shown, SeparateItemCommunicator(binding.rvSectionItem, this))
         ItemTouchHelper(SeparateItemTouchCallback(shown, this)).attachToRecyclerView(binding.rvSectionItem)
         binding.isToShowAddItemView = ObservableBoolean(shown.isEmpty())
+    }
+
+    /**
+     * With sections on, the lines that carry a section are listed under it (SectionAdapter: name, lines,
+     * total); a section met first in the lines joins the list. Sections stay in their order (sectionIndex).
+     */
+    fun setRecyclerViewForSection() {
+        val on = binding.switchGroupItemIntoSections.isChecked
+        val items = document.items?.filter { it.isUpdateStatus != "2" } ?: emptyList()
+        items.filter { it.sectionId != null && sections.none { s -> s.sectionId == it.sectionId } }.distinctBy { it.sectionId }
+            .forEach { sections.add(Section(it.sectionId, it.sectionName ?: "", sectionIndex = it.sectionIndex)) }
+        sections.sortWith(SectionIndexComparator<Section>())
+        sections.forEachIndexed { index, s -> s.sectionIndex = index; s.items = ArrayList(items.filter { it.sectionId == s.sectionId }.sortedWith(ItemIndexComparator<Item>())) }
+        sectionAdapter.updateData(if (on) sections else ArrayList())
+        binding.isToShowAddSection = ObservableBoolean(on)
+        binding.isToShowAddLineItem = ObservableBoolean(!on)
+    }
+
+    /** A section's row: its name typed, its line items added, edited and deleted, the section deleted. */
+    private val sectionCommunicator = object : SectionCommunicator {
+        override fun edit(section: Section, position: Int) {
+            if (section.items?.any { it.sectionName != section.sectionName } == true) isInvoiceEdited = true
+        }
+
+        override fun delete(section: Section, position: Int) {
+            sections.remove(section)
+            section.items?.forEach { it.isUpdateStatus = "2" }
+            editedDeletedItem(section, position, Item())
+        }
+
+        override fun add(section: Section, position: Int) = addItem(section)
+
+        override fun editItem(section: Section, position: Int, item: Item) = SeparateItemCommunicator(binding.rvSection, this@AddInvoice).edit(item, position)
+
+        /** Deleted lines that were never saved leave the document; saved ones go with status "2" (the server drops them). */
+        override fun editedDeletedItem(section: Section, position: Int, item: Item) {
+            document.items?.removeAll { it.isUpdateStatus == "2" && it.itemId == null }
+            isInvoiceEdited = true
+            showDocument()
+        }
+    }
+
+    /** Sort and delete: the lines' or the sections' drag and delete handles are shown, or neither. */
+    private fun arrange() {
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(this)
+        val sort = DialogSortItemAndSectionBinding.inflate(layoutInflater)
+        dialog.setContentView(sort.root)
+        mapOf(sort.txtSortAndDeleteItems to (true to false), sort.txtSortAndDeleteSections to (false to true), sort.txtCancelSorting to (false to false))
+            .forEach { (view, mode) -> view.setOnClickListener {
+                document.items?.forEach { it.isArrangeSection = mode.first }
+                sections.forEach { it.isArrangeSection = mode.second }
+                dialog.dismiss()
+                showDocument()
+            } }
+        dialog.show()
     }
 
     fun setTitle() {
@@ -567,7 +650,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         startActivityForResult(intent, 101)
     }
 
-    private fun addItem() {
+    private fun addItem(section: Section? = null) {
+        sectionForItem = section
         val intent = Intent(this, EditItemForInvoice::class.java)
         intent.putExtra(constant.KEY_IS_FROM_ADD_DOCUMENT, true)
         intent.putExtra(constant.INTENT_UNIT_TYPE, unitTypes)
@@ -680,6 +764,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         params[constant.KEY_DUE_DATE] = dateUtil.convertDateToISO((document.dueDate ?: document.date ?: dateUtil.getCurrentDate()).take(10))
         params[constant.KEY_CLIENT_ID] = client?.clientId ?: document.clientId ?: ""
         params[constant.KEY_BILLING_NAME] = client?.billingName ?: document.billingName ?: ""
+        sections.forEach { s -> s.items?.filter { it.sectionName != s.sectionName || it.sectionIndex != s.sectionIndex }?.forEach {
+            it.sectionName = s.sectionName; it.sectionIndex = s.sectionIndex; if (it.isUpdateStatus != "1") it.isUpdateStatus = "3" } }
         params[constant.KEY_ITEMS] = Gson().toJson((document.items ?: ArrayList()) + editedItems.filter { it.itemId != null })
         params[constant.KEY_DISCOUNT] = (document.discount ?: 0.0).toString()
         params[constant.KEY_DISCOUNT_TYPE] = (document.discountType ?: 2).toString()
@@ -754,11 +840,13 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 val items = document.items ?: ArrayList<Item>().also { document.items = it }
                 item.itemIndex = items.size
                 item.isUpdateStatus = "1"
+                sectionForItem?.let { item.sectionId = it.sectionId; item.sectionName = it.sectionName; item.sectionIndex = it.sectionIndex }
+                sectionForItem = null
                 items.add(item)
             }
             192 -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
                 val items = document.items ?: return
-                val index = items.indexOfFirst { it.itemIndex == item.itemIndex }
+                val index = items.indexOfFirst { it.itemIndex == item.itemIndex && it.sectionId == item.sectionId }
                 if (item.isUpdateStatus != "1") item.isUpdateStatus = "3"
                 if (index >= 0) items[index] = item else items.add(item)
             }

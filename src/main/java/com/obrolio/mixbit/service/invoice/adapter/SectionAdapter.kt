@@ -131,7 +131,8 @@ class SectionAdapter(
                 },
                 this,
                 holder,
-                sectionPosition
+                sectionPosition,
+                touchHelperItem
         )
         touchHelperItem!!.attachToRecyclerView(rvSectionItems)
         // Returning false leaves the touch event unconsumed. The section drag starts on both down
