@@ -114,7 +114,25 @@ public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obrolio.mixbit.data.model.WorkDesc workDesc = mWorkDesc;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read workDesc.desc (the row being edited fills the field)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtWorkDesc, workDesc != null ? workDesc.getDesc() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtWorkDesc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtWorkDescandroidTextAttrChanged);
+        }
     }
+    // Inverse of workDesc.desc: typed text goes back into the row (edit mode hands the row back)
+    private androidx.databinding.InverseBindingListener edtWorkDescandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.obrolio.mixbit.data.model.WorkDesc workDesc = mWorkDesc;
+            if (workDesc != null) {
+                workDesc.setDesc(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtWorkDesc));
+            }
+        }
+    };
     // Listener Stub Implementations
     // callback impls
     // dirty flag

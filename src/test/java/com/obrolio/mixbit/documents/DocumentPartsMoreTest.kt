@@ -16,6 +16,7 @@ import com.obrolio.mixbit.service.invoice.AddSignature
 import com.obrolio.mixbit.service.invoice.Attachments
 import com.obrolio.mixbit.service.invoice.ClientNotes
 import com.obrolio.mixbit.service.invoice.DepositeRequest
+import com.obrolio.mixbit.service.invoice.DocumentComments
 import com.obrolio.mixbit.service.invoice.DocumentPreview
 import com.obrolio.mixbit.service.invoice.JobDetails
 import com.obrolio.mixbit.service.invoice.Photos
@@ -74,6 +75,63 @@ class DocumentPartsMoreTest {
         assertTrue(lines.any { it.optString("description") == "Replace the oven door seal" })
         assertTrue(lines.any { it.optString("description") == "Door gasket" })
         assertEquals(340.0, Docs.stored("2").getJSONObject(0).getDouble("total"), 0.001)
+    }
+
+    /** Edit mode: a tapped row opens filled and comes back in its place; arranged, rows are dragged and deleted. */
+    @Test
+    fun workDescriptionRowsAreEditedReorderedAndDeleted() {
+        val bid = quickBid()
+        val rv = bid.binding.rvWorkDesc
+        val rows = { Session.rows(rv).also { Ui.idle() }.let { Session.rows(rv) } } // rows bind their texts on the next frame
+        listOf("Replace the oven door seal", "Clean the fan", "Check the thermostat").forEach { text ->
+            Session.safeClick(bid.binding.tvAddWorkDesc)
+            val work = Session.next(bid, WorkDescriptionActivity::class.java)
+            Ui.type(work, R.id.edtWorkDesc, text)
+            Ui.click(work, R.id.llSave)
+            Session.returnResult(bid, work)
+        }
+        rows()
+        Docs.tapRow(rv, "Clean the fan")
+        val work = Session.next(bid, WorkDescriptionActivity::class.java)
+        assertEquals("Clean the fan", Ui.text(work, R.id.edtWorkDesc))
+        Ui.type(work, R.id.edtWorkDesc, "Clean the fan and the vents")
+        Ui.click(work, R.id.llSave)
+        Session.returnResult(bid, work)
+        Session.safeClick(bid.binding.txtArrangeWorkDesc)
+        rows()
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
+        (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback).onMove(rv, rv.findViewHolderForAdapterPosition(2)!!, rv.findViewHolderForAdapterPosition(0)!!)
+        Session.safeClick(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.imgDeleteWorkDesc))
+        assertEquals(listOf("Check the thermostat", "Clean the fan and the vents"), rows())
+        Ui.click(bid, R.id.llSaveDocument)
+        Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
+        val items = Docs.stored("2").getJSONObject(0).getJSONArray("items")
+        assertTrue((0 until items.length()).any { items.getJSONObject(it).optString("description") == "Check the thermostat\nClean the fan and the vents" })
+    }
+
+    /** A client's earlier note is picked for the comments, then edited on the comments screen, and saved with the quick bid. */
+    @Test
+    fun commentsAreSavedWithTheQuickBid() {
+        val bid = quickBid()
+        Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", bid.binding.client!!.clientId)
+            .put("inv_num", "OLD-1").put("date", "2026-01-02T00:00:00.000Z").put("comments", "Valid for 30 days"))
+        Session.safeClick(bid.binding.tvPreviousNotes)
+        val previous = Session.next(bid, PreviousNotesActivity::class.java)
+        val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
+        Ui.waitUntil("the client's earlier comment listed") { "Valid for 30 days" in Session.rows(rv) }
+        Docs.tapRow(rv, "Valid for 30 days")
+        Session.returnResult(bid, previous)
+        Session.safeClick(bid.binding.edtComments)
+        val comments = Session.next(bid, DocumentComments::class.java)
+        assertEquals("Valid for 30 days", Ui.text(comments, R.id.edtDocumentComments))
+        Ui.type(comments, R.id.edtDocumentComments, "Valid for 60 days")
+        Ui.click(comments, R.id.llSave)
+        Session.returnResult(bid, comments)
+        assertEquals("Valid for 60 days", Ui.text(bid, R.id.edtComments))
+        Ui.click(bid, R.id.llSaveDocument)
+        Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
+        assertEquals("Valid for 60 days", Docs.stored("2").getJSONObject(0).getString("comments"))
     }
 
     @Test

@@ -2,15 +2,15 @@ package com.obrolio.mixbit.service.invoice
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -19,9 +19,13 @@ import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.data.model.Client
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.data.model.Item
+import com.obrolio.mixbit.data.model.PreviousNotes
+import com.obrolio.mixbit.data.model.Supplies
 import com.obrolio.mixbit.data.model.Tax
+import com.obrolio.mixbit.data.model.WorkDesc
 import com.obrolio.mixbit.data.viewmodel.DocumentViewModel
 import com.obrolio.mixbit.data.viewmodel.EstimateBidViewModel
+import com.obrolio.mixbit.data.viewmodel.NotesViewModel
 import com.obrolio.mixbit.data.viewmodel.TaxViewModel
 import com.obrolio.mixbit.databinding.ActivityQuickBidEstimateBinding
 import com.obrolio.mixbit.service.App
@@ -29,7 +33,12 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.date.DateUtil
+import com.obrolio.mixbit.service.invoice.adapter.ItemMoveCallbackItem
+import com.obrolio.mixbit.service.invoice.adapter.SectionItemAdapter
+import com.obrolio.mixbit.service.invoice.adapter.SuppliesAdapter
+import com.obrolio.mixbit.service.invoice.adapter.WorkDescriptionAdapter
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.notes.PreviousNotesActivity
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -77,10 +86,13 @@ class QuickBidEstimateActivity : BaseActivity() {
     @Inject
     lateinit var sessionManager: SessionManager
 
+    @Inject
+    lateinit var notesViewModel: NotesViewModel
+
     private var document = Document()
     private var client: Client? = null
-    private val workDescriptions = ArrayList<String>()
-    private val supplies = ArrayList<String>()
+    private val workDescriptions = ArrayList<WorkDesc>()
+    private val supplies = ArrayList<Supplies>()
     private val taxes: ArrayList<Tax> = TaxListSupplier()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,9 +126,13 @@ class QuickBidEstimateActivity : BaseActivity() {
         binding.tvAddMaterials.setOnClickListener { startActivityForResult(Intent(this, SuppliesActivity::class.java), 101) }
         binding.rbSelectTax.setOnCheckedChangeListener { _, _ -> showTotals() }
         binding.rvWorkDesc.layoutManager = LinearLayoutManager(this)
-        binding.rvWorkDesc.adapter = TextListAdapter(workDescriptions)
+        binding.rvWorkDesc.adapter = WorkDescriptionAdapter(this, workDescriptions, { row, isDelete, position -> onRow(WorkDescriptionActivity::class.java, workDescriptions, row, isDelete, position) }, moves(binding.rvWorkDesc))
         binding.rvSupplies.layoutManager = LinearLayoutManager(this)
-        binding.rvSupplies.adapter = TextListAdapter(supplies)
+        binding.rvSupplies.adapter = SuppliesAdapter(this, supplies, { row, isDelete, position -> onRow(SuppliesActivity::class.java, supplies, row, isDelete, position) }, moves(binding.rvSupplies))
+        binding.txtArrangeWorkDesc.setOnClickListener { workDescriptions.none { it.isArrangeSection }.let { on -> workDescriptions.forEach { it.isArrangeSection = on } }; showRows() }
+        binding.txtArrangeSupply.setOnClickListener { supplies.none { it.isArrangeSection }.let { on -> supplies.forEach { it.isArrangeSection = on } }; showRows() }
+        binding.edtComments.setOnClickListener { startActivityForResult(Intent(this, DocumentComments::class.java).putExtra(constant.INTENT_DATA, document.comments), 101) }
+        binding.tvPreviousNotes.setOnClickListener { notesViewModel.init(this, null); notesViewModel.getNotesObservable(); notesViewModel.getNotes(hashMapOf(constant.KEY_CLIENT_ID to (client?.clientId ?: "")), false); startActivityForResult(Intent(this, PreviousNotesActivity::class.java), 101) }
         documentViewModel.init(this, binding.llParentEstimate)
         documentViewModel.getDocumentObservable().observe(this, Observer { result ->
             when {
@@ -163,10 +179,10 @@ class QuickBidEstimateActivity : BaseActivity() {
         val taxSupply = binding.rbSupply.isChecked || binding.rbBoth.isChecked
         val taxLabour = binding.rbLabor.isChecked || binding.rbBoth.isChecked
         val title = binding.edtEstimateTitle.text.toString().trim()
-        val labour = Item(itemName = title.ifEmpty { getString(R.string.lbl_labour) }, description = workDescriptions.joinToString("\n"),
+        val labour = Item(itemName = title.ifEmpty { getString(R.string.lbl_labour) }, description = workDescriptions.joinToString("\n") { it.desc ?: "" },
             rate = amountOf(binding.edtWorkDesc.text), quantity = 1.0, type = "2", isTaxable = taxLabour,
             taxes = if (taxLabour) ArrayList(checkedTaxes) else ArrayList(), itemIndex = 0, isUpdateStatus = "1")
-        val parts = Item(itemName = getString(R.string.lbl_supplied_materials), description = supplies.joinToString("\n"),
+        val parts = Item(itemName = getString(R.string.lbl_supplied_materials), description = supplies.joinToString("\n") { it.material ?: "" },
             rate = amountOf(binding.edtSupply.text), quantity = 1.0, type = "1", isTaxable = taxSupply,
             taxes = if (taxSupply) ArrayList(checkedTaxes) else ArrayList(), itemIndex = 1, isUpdateStatus = "1")
         document.items = arrayListOf(labour, parts)
@@ -182,6 +198,7 @@ class QuickBidEstimateActivity : BaseActivity() {
         binding.isToShowClientDetail = ObservableBoolean(client != null)
         binding.isWorkDescAdded = ObservableBoolean(workDescriptions.isNotEmpty())
         binding.isSupplyAdded = ObservableBoolean(supplies.isNotEmpty())
+        binding.edtComments.text = document.comments
         binding.labourTotal = ObservableField(String.format(Locale.ENGLISH, "%.2f", document.items!![0].calculatedItemPrice))
         binding.partsTotal = ObservableField(String.format(Locale.ENGLISH, "%.2f", document.items!![1].calculatedItemPrice))
         binding.txtSubTotal.text = String.format(Locale.ENGLISH, "%.2f", document.subTotal ?: 0.0)
@@ -206,6 +223,7 @@ class QuickBidEstimateActivity : BaseActivity() {
         params[constant.KEY_TOTAL_AMOUNT] = String.format(Locale.ENGLISH, "%.2f", document.grandTotal)
         params[constant.KEY_BALANCE] = params[constant.KEY_TOTAL_AMOUNT]!!
         params[constant.KEY_CURRENCY] = appData.currency
+        params[constant.KEY_COMMENTS] = document.comments ?: ""
         document.invNumber = params[constant.KEY_NUMBER]
         documentViewModel.addDocument(params, document, "Add Quick Bid Estimate")
     }
@@ -213,25 +231,37 @@ class QuickBidEstimateActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
+        // Edit mode hands back the row (a Parcelable) and its position; a new one comes back as text.
+        val position = if (data.getBooleanExtra(constant.KEY_IS_FROM_EDIT_INVOICE, false)) data.getIntExtra(constant.KEY_POSITION, 0) else -1
         when (resultCode) {
             102, 2056 -> client = data.getParcelableExtra(constant.INTENT_DATA)
-            2137 -> data.getStringExtra(constant.INTENT_DATA)?.let { workDescriptions.add(it) }
-            2138 -> data.getStringExtra(constant.INTENT_DATA)?.let { supplies.add(it) }
+            2137 -> if (position < 0) workDescriptions.add(WorkDesc(data.getStringExtra(constant.INTENT_DATA))) else workDescriptions[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
+            2138 -> if (position < 0) supplies.add(Supplies(data.getStringExtra(constant.INTENT_DATA))) else supplies[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
+            2117 -> document.comments = data.getStringExtra(constant.INTENT_DATA)
+            2172 -> data.getParcelableExtra<PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
         }
+        showRows()
+    }
+
+    private fun showRows() {
         binding.rvWorkDesc.adapter?.notifyDataSetChanged()
         binding.rvSupplies.adapter?.notifyDataSetChanged()
         showTotals()
     }
 
-    /** One text row per entry. */
-    private class TextListAdapter(private val lines: ArrayList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(AppCompatTextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as AppCompatTextView).text = lines[position]
-        }
-
-        override fun getItemCount(): Int = lines.size
+    /** A row tap opens its screen in edit mode with the row and its position; its delete icon removes it. */
+    private fun <T : Parcelable> onRow(screen: Class<*>, rows: ArrayList<T>, row: T, isDelete: Boolean, position: Int) {
+        if (isDelete) {
+            rows.removeAt(position)
+            showRows()
+        } else startActivityForResult(Intent(this, screen).putExtra(constant.INTENT_DATA, row).putExtra(constant.KEY_POSITION, position)
+            .putExtra(constant.KEY_IS_FROM_EDIT_INVOICE, true), 101)
     }
+
+    /** The list's drag handle moves rows through its adapter (made after this helper, which it is given). */
+    private fun moves(list: RecyclerView) = ItemTouchHelper(ItemMoveCallbackItem(object : ItemMoveCallbackItem.ItemTouchHelperContract {
+        override fun onRowMoved(fromPosition: Int, toPosition: Int) = (list.adapter as ItemMoveCallbackItem.ItemTouchHelperContract).onRowMoved(fromPosition, toPosition)
+        override fun onRowSelected(myViewHolder: SectionItemAdapter.ViewHolder) {}
+        override fun onRowClear(myViewHolder: SectionItemAdapter.ViewHolder) {}
+    })).also { it.attachToRecyclerView(list) }
 }
