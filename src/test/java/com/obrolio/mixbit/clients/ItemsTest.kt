@@ -8,6 +8,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.documents.Docs
 import com.obrolio.mixbit.service.item.AddItem
 import com.obrolio.mixbit.service.item.Items
 import com.obrolio.mixbit.service.unitTypes.UnitTypesActivity
@@ -83,6 +84,21 @@ class ItemsTest {
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the deleted item to leave the list") { "Brass valve" !in listed(items) }
         assertEquals(listOf("Copper pipe", "Labour hour"), storedItems().map { it.getString("name") }.sorted())
+    }
+
+    @Test
+    fun noneClearsTheUnitOfAnItem() {
+        val items = items()
+        Session.api("addItem", JSONObject().put("name", "Labour hour").put("rate", "40").put("type", "2").put("unit_type", "2"))
+        items.itemViewModel.getItem()
+        Ui.waitUntil("the item in the list") { "Labour hour" in listed(items) }
+        Docs.tapRow(items.binding.rvItems, "Labour hour")
+        val edit = Session.next(items, AddItem::class.java)
+        edit.setUnitType() // the unit row's action (the row has no id)
+        Session.clickDialog(R.id.llNoneUnitType)
+        Session.safeClick(edit.findViewById(R.id.llSaveItem))
+        Session.returnResult(items, edit)
+        assertEquals("", storedItems().single().optString("unit_type"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obrolio.mixbit.documents
 
 import com.obrolio.mixbit.AppTestRunner
+import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 import java.net.URL
 
@@ -54,11 +56,19 @@ class DocumentPartsTest {
         val line = Session.next(add, EditItemForInvoice::class.java)
         assertEquals("Oven repair", Ui.text(line, R.id.edtDocItemName))
         Ui.type(line, R.id.edtDocQuantityItem, "3")
+        // a labour line gets its unit from the unit-type dialog (the item-type row has no id: its action)
+        line.setItemType()
+        Session.clickDialog(R.id.tvLabor)
+        Session.safeClick(line.binding.llUnitType)
+        val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
+        Ui.waitUntil("the unit types in the dialog") { "Hour" in Session.rows(units) }
+        Session.clickText(units, "Hour")
         Ui.click(line, R.id.llSaveDocumentItem)
         Session.returnResult(add, line)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("750.00") })
         Docs.save(add)
         assertEquals(750.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
+        assertEquals("Hour", Docs.detail(add.document.id!!).getJSONArray("items").getJSONObject(0).getString("unit_type_name"))
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.obrolio.mixbit.databinding.DialogSendPdfBinding
 import com.obrolio.mixbit.databinding.DialogBuyChampionPlanBinding
 import com.obrolio.mixbit.databinding.DialogChangeEmailBinding
 import com.obrolio.mixbit.databinding.DialogCompanyListBinding
+import com.obrolio.mixbit.databinding.DialogDaysHoursBinding
 import com.obrolio.mixbit.databinding.DialogConfirmNewSequenceBinding
 import com.obrolio.mixbit.databinding.DialogConfirmationBinding
 import com.obrolio.mixbit.databinding.DialogDeleteAccountBinding
@@ -73,6 +74,7 @@ import com.obrolio.mixbit.service.company.adapter.CompanyListAdapter
 import com.obrolio.mixbit.service.company.adapter.CountryAdapter
 import com.obrolio.mixbit.service.company.adapter.CurrencyAdapter
 import com.obrolio.mixbit.service.date.DateUtil
+import com.obrolio.mixbit.service.item.adapter.UnitTypeAdapter
 import com.obrolio.mixbit.service.multiCompany.CompanyListAdapter as MultipleCompanyAdapter
 import com.obrolio.mixbit.service.tax.adapter.AccumulativeTaxAdapter
 import com.obrolio.mixbit.service.transaction.RecordPayment
@@ -956,6 +958,22 @@ class Alert(
         }
         builder.show()
         return builder
+    }
+
+    /**
+     * Picks the unit type of an item or line: a tapped unit goes through AlertSetUnitType211 (dismiss, then
+     * callBackUnitType); None hands back an empty unit, which clears the item's unit; cancel only closes.
+     */
+    fun setUnitType(unitTypes: List<Data>, callBackUnitType: (Data) -> Unit): Dialog {
+        val binding = DialogDaysHoursBinding.inflate(inflater())
+        val dialog = dialog(binding.root)
+        val onPick = AlertSetUnitType211(dialog, callBackUnitType)
+        binding.rvUnitTypeItem.layoutManager = LinearLayoutManager(context)
+        binding.rvUnitTypeItem.adapter = UnitTypeAdapter(context!!, unitTypes, onPick)
+        binding.llNoneUnitType.setSafeClickListener { onPick(Data()) }
+        binding.txtCancelUnitType.setSafeClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
@@ -9,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.AppData
@@ -28,11 +25,9 @@ import com.obrolio.mixbit.databinding.DialogItemTypeBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.alert.Alert
-import com.obrolio.mixbit.service.alert.AlertSetUnitType211
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.item.ItemDescription
-import com.obrolio.mixbit.service.item.adapter.UnitTypeAdapter
 import com.obrolio.mixbit.service.tax.AddTax
 import com.obrolio.mixbit.service.unitTypes.AddUnitTypeActivity
 import com.obrolio.mixbit.service.utils.Constant
@@ -227,18 +222,14 @@ class EditItemForInvoice : BaseActivity() {
     }
 
     fun setUnitType() {
-        val dialog = Dialog(this)
-        val list = RecyclerView(this)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = UnitTypeAdapter(this, unitTypes, AlertSetUnitType211(dialog) { unit ->
+        alert.init(this, null) // Alert is shared: AddTax, opened from here, points it at itself
+        alert.setUnitType(unitTypes) { unit ->
             changeItem {
                 item.unitType = unit.id
                 item.unitTypeName = unit.name
                 item.unitTypePluralName = unit.pluralName
             }
-        })
-        dialog.setContentView(list)
-        dialog.show()
+        }
     }
 
     fun addUnitType() {

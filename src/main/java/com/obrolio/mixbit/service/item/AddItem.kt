@@ -1,14 +1,11 @@
 package com.obrolio.mixbit.service.item
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.AppData
@@ -22,11 +19,9 @@ import com.obrolio.mixbit.databinding.DialogItemTypeBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.alert.Alert
-import com.obrolio.mixbit.service.alert.AlertSetUnitType211
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.AddDiscount
-import com.obrolio.mixbit.service.item.adapter.UnitTypeAdapter
 import com.obrolio.mixbit.service.tax.AddTax
 import com.obrolio.mixbit.service.unitTypes.AddUnitTypeActivity
 import com.obrolio.mixbit.service.utils.Constant
@@ -225,18 +220,13 @@ class AddItem : BaseActivity() {
     }
 
     fun setUnitType() {
-        val dialog = Dialog(context)
-        val list = RecyclerView(context)
-        list.layoutManager = LinearLayoutManager(context)
-        list.adapter = UnitTypeAdapter(context, addItemUnitTypes.unitTypes, AlertSetUnitType211(dialog) { unit ->
+        alert.setUnitType(addItemUnitTypes.unitTypes) { unit ->
             changeItem {
                 item.unitType = unit.id
                 item.unitTypeName = unit.name
                 item.unitTypePluralName = unit.pluralName
             }
-        })
-        dialog.setContentView(list)
-        dialog.show()
+        }
     }
 
     fun addUnitType() {
