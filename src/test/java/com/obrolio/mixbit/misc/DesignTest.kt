@@ -38,9 +38,12 @@ class DesignTest {
         return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
     }
 
+    /** The customize screen, once it has read the design (as the user sees its preview before going on). */
     private fun customize(settings: Settings = settings()): CustomizeInvoice {
         settings.customizeInvoice()
-        return Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
+        return customize
     }
 
     /** Binds row [position] of a design list as the list binds it (rows fill the width, so only the first is on screen). */
