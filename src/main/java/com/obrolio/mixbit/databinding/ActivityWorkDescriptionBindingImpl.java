@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionBinding  {
+public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,8 @@ public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -46,6 +48,7 @@ public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -121,6 +124,8 @@ public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionB
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtWorkDesc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtWorkDescandroidTextAttrChanged);
+            // the mic asks for speech input (as the supplies screen's binding does)
+            this.imgMic.setOnClickListener(mCallback1);
         }
     }
     // Inverse of workDesc.desc: typed text goes back into the row (edit mode hands the row back)
@@ -135,6 +140,12 @@ public class ActivityWorkDescriptionBindingImpl extends ActivityWorkDescriptionB
     };
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.invoice.WorkDescriptionActivity workDescriptionActivity = mWorkDescriptionActivity;
+        if ((workDescriptionActivity) != (null)) {
+            workDescriptionActivity.getSpeechInput();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

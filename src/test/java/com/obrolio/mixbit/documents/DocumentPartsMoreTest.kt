@@ -56,6 +56,9 @@ class DocumentPartsMoreTest {
         val bid = quickBid()
         Session.safeClick(bid.binding.tvAddWorkDesc)
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
+        // a device without speech input says so, and the description is typed
+        Ui.click(work, R.id.imgMic)
+        assertEquals("Your Device Doesn't Support Speech Input", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         Ui.type(work, R.id.edtWorkDesc, "Replace the oven door seal")
         Ui.click(work, R.id.llSave)
         Session.returnResult(bid, work)
