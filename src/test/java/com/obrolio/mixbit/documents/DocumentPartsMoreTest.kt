@@ -338,6 +338,31 @@ class DocumentPartsMoreTest {
     }
 
     @Test
+    fun storedDocumentOpenedAgainKeepsItsPhotosAndJobDetailsWhenSaved() {
+        val home = Session.home()
+        val c = home.constant
+        // saved as the editor saves them (KEY_ATTACHMENT, KEY_JOB_DETAILS: JSON lists)
+        val id = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", Docs.clientId("Bob's Bakery"))
+            .put("items", "[{\"name\":\"Work\",\"rate\":100,\"quantity\":1}]").put("date", "2026-01-02T00:00:00.000Z")
+            .put("attachments", "[{\"image\":\"oven.jpg\",\"title\":\"Oven\"}]").put("job_details", "[{\"key\":\"Site\",\"value\":\"12 Main St\"}]")).getString("id")
+        // opened from the invoice list's row
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val page = Docs.page(Session.dashboard as androidx.fragment.app.FragmentActivity)
+        Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
+        val rows = page.binding.rvInvoiceDocument.adapter as com.obrolio.mixbit.service.invoice.InvoiceAdapter
+        rows.editDocument(rows.documents.first { it.id == id }, 0)
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the stored document in the editor") { add.document.invNumber != null }
+        Docs.addLine(add, "Hinge", "20", "1")
+        Docs.save(add)
+        Ui.waitUntil("the line stored") { Docs.detail(id).toString().contains("Hinge") }
+        val stored = Docs.detail(id)
+        assertTrue(stored.getString("attachments").contains("oven.jpg"))
+        assertTrue(stored.getString("job_details").contains("12 Main St"))
+    }
+
+    @Test
     fun clientNoteIsHandedBackTrimmedAndCounted() {
         val home = Session.home()
         val notes = Session.start(ClientNotes::class.java, Intent(Session.dashboard, ClientNotes::class.java)
@@ -417,7 +442,7 @@ class DocumentPartsMoreTest {
         val served = java.net.URL(add.attachments[0].thumbnailString).readBytes()
         assertEquals(listOf(0xFF, 0xD8), served.take(2).map { it.toInt() and 0xFF })
         Docs.save(add)
-        assertTrue(Docs.detail(add.document.id!!).getString("attachments").contains(add.attachments[0].image!!))
+        assertEquals(add.attachments[0].image, Docs.detail(add.document.id!!).getJSONArray("attachments").getJSONObject(0).getString("image"))
     }
 
     @Test

@@ -481,7 +481,7 @@ final class DocumentApi {
 
     /** Keys whose values the app sends as JSON text and that Document holds as objects or lists. */
     static final java.util.Set<String> STRUCTURED = java.util.Set.of("items", "item", "doc_details", "document_details",
-            "tags", "client_details", "shipping_info", "add_deposit");
+            "tags", "client_details", "shipping_info", "add_deposit", "attachments", "job_details");
 
     static void copyParams(JsonObject from, JsonObject to) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {

@@ -87,6 +87,11 @@ data class Document(
     var isAddToFutureInvoice: String? = null,
     @SerializedName("payment_instructions")
     var paymentInstructions: String? = null,
+    // as the editor saves them (KEY_ATTACHMENT, KEY_JOB_DETAILS), read back when it opens the document again
+    @SerializedName("attachments")
+    var attachments: ArrayList<Attachment>? = null,
+    @SerializedName("job_details")
+    var jobDetails: ArrayList<JobDetails>? = null,
     @SerializedName("comments")
     var comments: String? = null,
     @SerializedName("is_display_client_signature")

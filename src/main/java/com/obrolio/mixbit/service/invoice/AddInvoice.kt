@@ -441,6 +441,9 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                         sections.clear()
                         if (document.items!!.any { it.sectionId != null }) binding.switchGroupItemIntoSections.isChecked = true
                         document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
+                        // kept, so that saving the opened document again does not send them empty
+                        document.attachments?.let { a -> attachments.clear(); attachments.addAll(a); addedAttachments.clear(); addedAttachments.addAll(a); binding.rvAttachments.adapter?.notifyDataSetChanged() }
+                        document.jobDetails?.let { j -> jobDetails.clear(); jobDetails.addAll(j) }
                     }
                     result.clientDetails?.let { client = it }
                     result.sharableUrl?.let { sharableUrl = it }
