@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityChangeOrderSignatureBindingImpl extends ActivityChangeOrderSignatureBinding  {
+public class ActivityChangeOrderSignatureBindingImpl extends ActivityChangeOrderSignatureBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,8 @@ public class ActivityChangeOrderSignatureBindingImpl extends ActivityChangeOrder
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -52,6 +54,7 @@ public class ActivityChangeOrderSignatureBindingImpl extends ActivityChangeOrder
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -192,9 +195,19 @@ public class ActivityChangeOrderSignatureBindingImpl extends ActivityChangeOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x100L) != 0) {
+            // the clear button empties the pad (as the first commit's signature bindings do)
+            com.obrolio.mixbit.service.binding.CustomBinderKt.setSafeClickListener(this.imgClearCOSignature, mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.changeOrder.ChangeOrderSignature changeOrderSignature = mChangeOrderSignature;
+        if ((changeOrderSignature) != (null)) {
+            changeOrderSignature.clearSignaturePad();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

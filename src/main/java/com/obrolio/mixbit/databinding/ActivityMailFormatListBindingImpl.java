@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityMailFormatListBindingImpl extends ActivityMailFormatListBinding  {
+public class ActivityMailFormatListBindingImpl extends ActivityMailFormatListBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +34,14 @@ public class ActivityMailFormatListBindingImpl extends ActivityMailFormatListBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -60,6 +68,10 @@ public class ActivityMailFormatListBindingImpl extends ActivityMailFormatListBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -116,9 +128,22 @@ public class ActivityMailFormatListBindingImpl extends ActivityMailFormatListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the tabs pick the document type of the templates (1 invoice, 2 estimate, 3 purchase order, 4 credit memo)
+            this.txtTabInvoice.setOnClickListener(mCallback1);
+            this.tabEstimate.setOnClickListener(mCallback2);
+            this.tabPo.setOnClickListener(mCallback3);
+            this.tabCm.setOnClickListener(mCallback4);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.documenMailFormat.MailFormatList mailFormatList = mMailFormatList;
+        if ((mailFormatList) != (null)) {
+            mailFormatList.selectTab(sourceId);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

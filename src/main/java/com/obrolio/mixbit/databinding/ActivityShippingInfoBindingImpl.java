@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding  {
+public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -48,6 +50,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -260,9 +263,19 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4000L) != 0) {
+            // the ship date asks for a date (its focus is forwarded as a click)
+            this.edtShipDate.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.invoice.ShippingInfo shippinginfo = mShippinginfo;
+        if ((shippinginfo) != (null)) {
+            shippinginfo.chooseDate();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

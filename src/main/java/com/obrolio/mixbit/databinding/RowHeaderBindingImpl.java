@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class RowHeaderBindingImpl extends RowHeaderBinding  {
+public class RowHeaderBindingImpl extends RowHeaderBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +35,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -62,6 +64,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,9 +121,20 @@ public class RowHeaderBindingImpl extends RowHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the job details row opens the job detail fields (as the footer row opens comments, terms and declaration)
+            this.tvJobDetails.setOnClickListener(mCallback1);
+            this.txtJobDetails.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.obrolio.mixbit.service.option.Options options = mOptions;
+        if ((options) != (null)) {
+            options.jobDetails();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -140,11 +140,16 @@ class DocumentPartsTest {
         val shipping = Session.next(add, com.obrolio.mixbit.service.invoice.ShippingInfo::class.java)
         Ui.type(shipping, R.id.edtShipVia, "UPS Ground")
         Ui.type(shipping, R.id.edtTracking, "1Z999")
+        // the ship date is picked in the date dialog
+        Ui.click(shipping, R.id.edtShipDate)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2026, 2, 5) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Ui.click(shipping, R.id.llSave)
         Session.returnResult(add, shipping)
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0).toString()
         assertTrue(stored.contains("UPS Ground"))
+        assertTrue(stored, stored.contains("\"ship_date\":\"2026-3-5\""))
         assertTrue(stored.contains("1Z999"))
     }
 }

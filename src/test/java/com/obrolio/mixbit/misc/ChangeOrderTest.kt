@@ -63,6 +63,10 @@ class ChangeOrderTest {
         val sign = Session.start(ChangeOrderSignature::class.java, intent)
         val pad: View = sign.binding.signaturePadChangeOrder
         Docs.draw(pad)
+        // the clear button empties the pad; the signature is drawn again
+        Session.safeClick(sign.binding.imgClearCOSignature)
+        assertTrue(sign.binding.signaturePadChangeOrder.isEmpty)
+        Docs.draw(pad)
         Session.safeClick(sign.findViewById(R.id.llSave))
         Ui.waitUntil("the signature stored") {
             val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)

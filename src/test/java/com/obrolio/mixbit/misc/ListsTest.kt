@@ -21,6 +21,9 @@ class ListsTest {
         val screen = Session.start(MailFormatList::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvEmailTemplates)
         Ui.waitUntil("the invoice email template listed") { "Invoice email" in Session.rows(list) }
+        // the Estimate tab lists the estimates' templates
+        Session.safeClick(screen.findViewById(R.id.tabEstimate))
+        Ui.waitUntil("the estimate email template listed in its place") { Session.rows(list).firstOrNull() == "Estimate email" }
     }
 
     /** Job 109: the clients to ask for a review are listed. */

@@ -287,7 +287,7 @@ class SettingsTest {
     @Test
     fun jobDetailFieldIsStoredWithTheDesign() {
         val options = options()
-        options.jobDetails()
+        Session.safeClick(options.findViewById(R.id.txtJobDetails))
         val details = Session.next(options, OptionsJobDetails::class.java)
         details.addJobDetail()
         val add = Session.next(details, AddJobDetail::class.java)
