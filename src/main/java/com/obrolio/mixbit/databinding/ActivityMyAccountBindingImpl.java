@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
+public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,13 +23,25 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityMyAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,8 +50,17 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -132,9 +153,69 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+            this.mboundView5.setOnClickListener(mCallback3);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // myAccount
+                com.obrolio.mixbit.service.profile.MyAccount myAccount = mMyAccount;
+                // myAccount != null
+                boolean myAccountJavaLangObjectNull = false;
+
+
+
+                myAccountJavaLangObjectNull = (myAccount) != (null);
+                if (myAccountJavaLangObjectNull) {
+
+
+                    myAccount.myProfile();
+                }
+                break;
+            }
+            case 2: {
+                // myAccount
+                com.obrolio.mixbit.service.profile.MyAccount myAccount = mMyAccount;
+                // myAccount != null
+                boolean myAccountJavaLangObjectNull = false;
+
+
+
+                myAccountJavaLangObjectNull = (myAccount) != (null);
+                if (myAccountJavaLangObjectNull) {
+
+
+                    myAccount.changePassword();
+                }
+                break;
+            }
+            case 3: {
+                // myAccount
+                com.obrolio.mixbit.service.profile.MyAccount myAccount = mMyAccount;
+                // myAccount != null
+                boolean myAccountJavaLangObjectNull = false;
+
+
+
+                myAccountJavaLangObjectNull = (myAccount) != (null);
+                if (myAccountJavaLangObjectNull) {
+
+
+                    myAccount.deleteAccount();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

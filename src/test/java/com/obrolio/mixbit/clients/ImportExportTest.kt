@@ -66,8 +66,7 @@ class ImportExportTest {
         shadowOf(import.application).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO
         )
-        // the layout's attach button
-        import.attachFile()
+        Session.clickText(import.window.decorView, "Upload")
         val picker = shadowOf(import).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
@@ -84,7 +83,7 @@ class ImportExportTest {
         // the sample's headers match the fields, so each is mapped to its column
         val fields = Session.rows(map.findViewById(R.id.rvMapFields))
         assertTrue(fields.toString(), fields.containsAll(listOf("Billing Name", "Main Email")))
-        map.importData()
+        Session.clickText(map.window.decorView, "Import data")
         Ui.waitUntil("the import to finish") { map.isFinishing }
         val stored = Session.storedClients()
         val names = (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") }
@@ -101,7 +100,7 @@ class ImportExportTest {
         val map = Session.next(import, ImportItemActivity::class.java)
         val fields = Session.rows(map.findViewById(R.id.rvMapFieldsItems))
         assertTrue(fields.toString(), fields.containsAll(listOf("Name", "Rate")))
-        map.importData()
+        Session.clickText(map.window.decorView, "Import data")
         Ui.waitUntil("the import to finish") { map.isFinishing }
         val stored = Session.api("getItem")
         assertEquals("Copper pipe", stored.getJSONArray("partsItems").getJSONObject(0).getString("name"))

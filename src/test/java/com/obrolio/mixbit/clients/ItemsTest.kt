@@ -106,7 +106,7 @@ class ItemsTest {
         Session.home()
         // Settings > Units opens the screen with a plain intent
         val units = Session.start(UnitTypesActivity::class.java)
-        units.addUnitType()
+        Session.clickText(units.window.decorView, "Add unit type")
         val dialog = ShadowDialog.getLatestDialog()
         Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
         assertTrue("an empty name is refused", dialog.isShowing)

@@ -176,7 +176,7 @@ class SettingsTest {
     fun editedProfileNameIsStored() {
         settings().myProfile()
         val account = Session.next(Session.dashboard, MyAccount::class.java)
-        account.myProfile()
+        Session.clickText(account.window.decorView, "My profile")
         val profile = Session.next(account, MyProfile::class.java)
         Ui.waitUntil("the profile") { Ui.text(profile, R.id.etFullNameProfile).isNotEmpty() }
         Ui.type(profile, R.id.etFullNameProfile, "Jane Owner")
@@ -248,7 +248,7 @@ class SettingsTest {
     fun deletedAccountEndsTheSessionAndOpensSignIn() {
         settings().myProfile()
         val account = Session.next(Session.dashboard, MyAccount::class.java)
-        account.deleteAccount()
+        Session.clickText(account.window.decorView, "Delete account")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etDeleteAccount).setText("delete")
         Session.safeClick(dialog.findViewById(R.id.tvProceed))
