@@ -67,8 +67,14 @@ class PasswordTest {
 
     @Test
     fun changePasswordChecksItsFieldsAndShowsTheServersError() {
-        AuthUi.signedInAt("0")
-        val change = AuthUi.start(ChangePassword::class.java)
+        // from Settings, My account, as the user goes there
+        com.obrolio.mixbit.clients.Session.home()
+        val dashboard = com.obrolio.mixbit.clients.Session.dashboard as androidx.fragment.app.FragmentActivity
+        com.obrolio.mixbit.clients.Session.safeClick(dashboard.findViewById(R.id.tvSetting))
+        (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as com.obrolio.mixbit.service.setting.Settings).myProfile()
+        val account = com.obrolio.mixbit.clients.Session.next(dashboard, com.obrolio.mixbit.service.profile.MyAccount::class.java)
+        com.obrolio.mixbit.clients.Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
+        val change = com.obrolio.mixbit.clients.Session.next(account, ChangePassword::class.java)
         AuthUi.clickBound(change, "mboundView1")
         assertEquals(change.getString(R.string.msg_enter_password), Ui.text(change, R.id.tvCurrentPasswordError))
 
