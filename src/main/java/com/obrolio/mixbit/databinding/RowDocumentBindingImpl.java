@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class RowDocumentBindingImpl extends RowDocumentBinding  {
+public class RowDocumentBindingImpl extends RowDocumentBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,13 +25,23 @@ public class RowDocumentBindingImpl extends RowDocumentBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,8 +52,17 @@ public class RowDocumentBindingImpl extends RowDocumentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -268,9 +287,98 @@ public class RowDocumentBindingImpl extends RowDocumentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obrolio.mixbit.data.model.Document document = mDocument;
+        androidx.databinding.ObservableField<java.lang.String> documentNumber = mDocumentNumber;
+        androidx.databinding.ObservableField<java.lang.String> documentStatus = mDocumentStatus;
+        androidx.databinding.ObservableField<java.lang.String> dueDateDays = mDueDateDays;
+        androidx.databinding.ObservableField<java.lang.String> estimateStatus = mEstimateStatus;
+        androidx.databinding.ObservableField<java.lang.String> prize = mPrize;
+        java.lang.String documentBillingName = null;
+        java.lang.String documentNumberGet = null;
+        java.lang.String documentStatusGet = null;
+        java.lang.String dueDateDaysGet = null;
+        java.lang.String estimateStatusGet = null;
+        java.lang.String prizeGet = null;
+
+        if ((dirtyFlags & 0x8004L) != 0) {
+                if (document != null) {
+                    // read document.billingName
+                    documentBillingName = document.getBillingName();
+                }
+        }
+        if ((dirtyFlags & 0x8020L) != 0) {
+                if (documentNumber != null) {
+                    // read documentNumber.get()
+                    documentNumberGet = documentNumber.get();
+                }
+        }
+        if ((dirtyFlags & 0x8040L) != 0) {
+                if (documentStatus != null) {
+                    // read documentStatus.get()
+                    documentStatusGet = documentStatus.get();
+                }
+        }
+        if ((dirtyFlags & 0x8100L) != 0) {
+                if (dueDateDays != null) {
+                    // read dueDateDays.get()
+                    dueDateDaysGet = dueDateDays.get();
+                }
+        }
+        if ((dirtyFlags & 0x8200L) != 0) {
+                if (estimateStatus != null) {
+                    // read estimateStatus.get()
+                    estimateStatusGet = estimateStatus.get();
+                }
+        }
+        if ((dirtyFlags & 0x9000L) != 0) {
+                if (prize != null) {
+                    // read prize.get()
+                    prizeGet = prize.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8000L) != 0) {
+            // api target 1
+            // a tap on the row opens it (adapter.editDocument(document, position))
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x8020L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, documentNumberGet);
+        }
+        if ((dirtyFlags & 0x8004L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, documentBillingName);
+        }
+        if ((dirtyFlags & 0x9000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, prizeGet);
+        }
+        if ((dirtyFlags & 0x8040L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, documentStatusGet);
+        }
+        if ((dirtyFlags & 0x8100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDueDateDays, dueDateDaysGet);
+        }
+        if ((dirtyFlags & 0x8200L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEstimateStatus, estimateStatusGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // adapter
+        com.obrolio.mixbit.service.invoice.InvoiceAdapter adapter = mAdapter;
+        // document
+        com.obrolio.mixbit.data.model.Document document = mDocument;
+        // position
+        java.lang.Integer position = mPosition;
+        // adapter != null
+        boolean adapterJavaLangObjectNull = false;
+
+        adapterJavaLangObjectNull = (adapter) != (null);
+        if (adapterJavaLangObjectNull) {
+            adapter.editDocument(document, androidx.databinding.ViewDataBinding.safeUnbox(position));
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

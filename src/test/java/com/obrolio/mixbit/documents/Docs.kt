@@ -116,8 +116,8 @@ object Docs {
     }
 
     /**
-     * The rows a list page holds (number and total). Read from its adapter: the rows' own texts stay blank under
-     * Robolectric (row_document's bound text views come out empty; see the report).
+     * The rows a list page holds (number and total), read from its adapter: it holds every row at once, while the
+     * rows' own text views show only once the list is laid out (the page leaves it 0 high under Robolectric).
      */
     fun rows(page: androidx.fragment.app.Fragment): List<String> =
         rows(page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument))

@@ -5,6 +5,7 @@ import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
+import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.Invoices
 import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
@@ -51,6 +52,23 @@ class DocumentListsTest {
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
         Ui.waitUntil("the row to go") { Docs.rows(page).none { it.startsWith("INV0001") } }
+    }
+
+    @Test
+    fun invoiceRowShowsItsNumberAndAmountAndATapOpensIt() {
+        val home = Session.home()
+        val id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+        home.showInvoicesForDashboard()
+        Ui.idle()
+        val rv = Docs.page(Session.dashboard as FragmentActivity).binding.rvInvoiceDocument
+        Ui.waitUntil("the invoice's number and amount in its row") {
+            rv.measure(0, 0); rv.layout(0, 0, 1000, 3000) // the page leaves its list 0 high here (as Docs.swipeFirstRow)
+            Session.texts(rv).let { t -> t.any { it.endsWith("INV0001") } && "120.00" in t }
+        }
+        Docs.tapRow(rv, "120.00")
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        assertEquals(id, add.intent.getStringExtra(home.constant.INTENT_DATA))
+        Ui.waitUntil("the stored invoice in the editor") { add.document.invNumber == "INV0001" }
     }
 
     @Test

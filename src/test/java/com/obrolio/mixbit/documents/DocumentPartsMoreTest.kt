@@ -349,9 +349,9 @@ class DocumentPartsMoreTest {
         home.showInvoicesForDashboard()
         Ui.idle()
         val page = Docs.page(Session.dashboard as androidx.fragment.app.FragmentActivity)
-        Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
-        val rows = page.binding.rvInvoiceDocument.adapter as com.obrolio.mixbit.service.invoice.InvoiceAdapter
-        rows.editDocument(rows.documents.first { it.id == id }, 0)
+        val rv = page.binding.rvInvoiceDocument
+        Ui.waitUntil("the invoice's row") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); Session.texts(rv).any { it.endsWith("INV0001") } }
+        Docs.tapRow(rv, Session.texts(rv).first { it.endsWith("INV0001") })
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the stored document in the editor") { add.document.invNumber != null }
         Docs.addLine(add, "Hinge", "20", "1")
