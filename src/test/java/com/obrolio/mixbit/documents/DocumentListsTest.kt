@@ -63,7 +63,7 @@ class DocumentListsTest {
         val rv = Docs.page(Session.dashboard as FragmentActivity).binding.rvInvoiceDocument
         Ui.waitUntil("the invoice's number and amount in its row") {
             rv.measure(0, 0); rv.layout(0, 0, 1000, 3000) // the page leaves its list 0 high here (as Docs.swipeFirstRow)
-            Session.texts(rv).let { t -> t.any { it.endsWith("INV0001") } && "120.00" in t }
+            Session.texts(rv).let { t -> "#INV0001" in t && "120.00" in t }
         }
         Docs.tapRow(rv, "120.00")
         val add = Session.next(Session.dashboard, AddInvoice::class.java)

@@ -648,7 +648,6 @@ final class DocumentApi {
             }
         }
         d.addProperty("inv_num", number);
-        d.addProperty("prefix", prefix(c, type));
         String clientId = Json.str(d, "clients_id", "client_id");
         JsonObject cd = Json.parseMaybe(d.get("client_details")) != null && Json.parseMaybe(d.get("client_details")).isJsonObject()
                 ? Json.parseMaybe(d.get("client_details")).getAsJsonObject() : null;
