@@ -38,7 +38,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityShippingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -142,6 +142,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     }
 
     public void setShippingDate(@Nullable androidx.databinding.ObservableField<java.lang.String> ShippingDate) {
+        updateRegistration(0, ShippingDate);
         this.mShippingDate = ShippingDate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -252,6 +253,17 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeShippingDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeShippingDate(androidx.databinding.ObservableField<java.lang.String> ShippingDate, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -262,6 +274,58 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.obrolio.mixbit.data.model.ShippingInfo shippingInfo = mShippingInfo;
+        androidx.databinding.ObservableField<java.lang.String> shippingDate = mShippingDate;
+        com.obrolio.mixbit.data.model.AppData appData = mAppData;
+        com.obrolio.mixbit.service.utils.Utils utils = mUtils;
+        com.obrolio.mixbit.data.model.Document document = mDocument;
+        java.lang.String shippingInfoShippingAmount = null;
+        java.lang.String shippingInfoShipVia = null;
+        java.lang.String shippingInfoFob = null;
+        java.lang.String shippingInfoTrackingNumber = null;
+        java.lang.String shippingDateGet = null;
+        java.lang.String utilsAppendCurrencyShippingAmount = null;
+
+        if ((dirtyFlags & 0x4001L) != 0) {
+                if (shippingInfo != null) {
+                    // read shippingInfo.shipVia, shippingInfo.fob, shippingInfo.trackingNumber
+                    shippingInfoShipVia = shippingInfo.getShipVia();
+                    shippingInfoFob = shippingInfo.getFob();
+                    shippingInfoTrackingNumber = shippingInfo.getTrackingNumber();
+                }
+        }
+        if ((dirtyFlags & 0x4039L) != 0) {
+                if (shippingInfo != null) {
+                    // read shippingInfo.shippingAmount
+                    shippingInfoShippingAmount = shippingInfo.getShippingAmount();
+                }
+                // read utils.appendCurrency(shippingInfo.shippingAmount, document.currency ?: appData.currency, document.isocode ?: appData.isoCode, appData)
+                // (the screen's Save takes the same currency and ISO code off again)
+                if (utils != null && appData != null && shippingInfoShippingAmount != null && shippingInfoShippingAmount.length() > 0) {
+                    java.lang.String documentCurrency = document != null ? document.getCurrency() : null;
+                    java.lang.String documentIsocode = document != null ? document.getIsocode() : null;
+                    utilsAppendCurrencyShippingAmount = utils.appendCurrency(shippingInfoShippingAmount,
+                        documentCurrency != null ? documentCurrency : appData.getCurrency(),
+                        documentIsocode != null ? documentIsocode : appData.getIsoCode(), appData);
+                }
+        }
+        if ((dirtyFlags & 0x4004L) != 0) {
+                if (shippingDate != null) {
+                    // read shippingDate.get() (the screen fills it with dateUtil.getDateString)
+                    shippingDateGet = shippingDate.get();
+                }
+        }
+        if ((dirtyFlags & 0x4039L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAmount, utilsAppendCurrencyShippingAmount);
+        }
+        if ((dirtyFlags & 0x4001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFob, shippingInfoFob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtShipVia, shippingInfoShipVia);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTracking, shippingInfoTrackingNumber);
+        }
+        if ((dirtyFlags & 0x4004L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtShipDate, shippingDateGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // the ship date asks for a date (its focus is forwarded as a click)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
-/** The shipping details of a document: where to, the shipping amount, date, carrier, FOB and tracking. */
+/** The shipping details of a document: where to, the shipping amount, date, carrier, tracking and FOB (the order the screen passes them). */
 data class ShippingInfo(
     @SerializedName("shipping_address")
     var shippingAddress: ShippingAddress? = null,
@@ -15,10 +15,10 @@ data class ShippingInfo(
     var shipDate: String? = null,
     @SerializedName("ship_via")
     var shipVia: String? = null,
-    @SerializedName("fob")
-    var fob: String? = null,
     @SerializedName("tracking_number")
-    var trackingNumber: String? = null
+    var trackingNumber: String? = null,
+    @SerializedName("fob")
+    var fob: String? = null
 ) : Parcelable {
     // The parcel holds the model as its JSON, so it reads back exactly what was written.
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
