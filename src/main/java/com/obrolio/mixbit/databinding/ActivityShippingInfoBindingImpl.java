@@ -27,15 +27,19 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityShippingInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityShippingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,9 +52,12 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -330,6 +337,12 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         if ((dirtyFlags & 0x4000L) != 0) {
             // the ship date asks for a date (its focus is forwarded as a click)
             this.edtShipDate.setOnClickListener(mCallback1);
+            // the shipping address row opens the address screen (getShippingAddress)
+            this.mboundView7.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x4080L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> fullAddress = mFullAddress;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, fullAddress != null ? fullAddress.get() : null);
         }
     }
     // Listener Stub Implementations
@@ -337,7 +350,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.obrolio.mixbit.service.invoice.ShippingInfo shippinginfo = mShippinginfo;
         if ((shippinginfo) != (null)) {
-            shippinginfo.chooseDate();
+            if (sourceId == 2) shippinginfo.getShippingAddress(); else shippinginfo.chooseDate();
         }
     }
     // dirty flag
