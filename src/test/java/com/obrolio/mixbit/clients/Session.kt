@@ -149,6 +149,13 @@ object Session {
         safeClick(clickable(v)!!)
     }
 
+    /** The text view under [root] whose hint is [hint] (a bound field shown empty until it has a value). */
+    fun withHint(root: View, hint: String): TextView {
+        fun find(v: View): TextView? = if (v is TextView && v.hint?.toString() == hint) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root) ?: throw AssertionError("no view hints $hint")
+    }
+
     fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** Clicks past the app's double-tap guard (SSBClickListener drops a click within a second of the last). */

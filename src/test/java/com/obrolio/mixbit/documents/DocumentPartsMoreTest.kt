@@ -265,6 +265,20 @@ class DocumentPartsMoreTest {
     }
 
     /** The result a part screen handed back (code and intent) once it finished. */
+    /**
+     * On a part screen that uploads what is picked (Attachments, Photos): its add view (the layout's third) asks
+     * the picker, which hands back [picked]; the upload is awaited and the screen left. Returns the picker's intent.
+     */
+    private fun pickAndUpload(screen: android.app.Activity, picked: android.net.Uri): Intent {
+        val root = screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        Session.safeClick(root.getChildAt(2))
+        val pick = Ui.nextActivity(screen)
+        shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(screen, "isUploadRunning")) }
+        screen.onBackPressed()
+        return pick
+    }
+
     private fun result(screen: android.app.Activity): Pair<Int, Intent?> {
         Ui.waitUntil("${screen.javaClass.simpleName} to finish") { screen.isFinishing }
         return shadowOf(screen).resultCode to shadowOf(screen).resultIntent
@@ -313,9 +327,7 @@ class DocumentPartsMoreTest {
                 .put(JSONObject().put("label", "PO number").put("value", "")).put(JSONObject().put("label", "Site").put("value", "")).toString()))
         }
         Ui.waitUntil("the design read") { add.appData.design != null }
-        fun hinted(v: View): View? = if (v is android.widget.TextView && v.hint == add.getString(R.string.lbl_job_details_camel)) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hinted(g.getChildAt(it)) } }
-        val field = hinted(add.binding.root) as android.widget.TextView
+        val field = Session.withHint(add.binding.root, add.getString(R.string.lbl_job_details_camel))
         Session.safeClick(field)
         val job = Session.next(add, JobDetails::class.java)
         val boxes = ArrayList<EditText>()
@@ -397,14 +409,8 @@ class DocumentPartsMoreTest {
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         Session.safeClick(add.binding.llAttachments)
         val attachments = Session.next(add, Attachments::class.java)
-        val root = attachments.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        Session.safeClick(root.getChildAt(2))
-        val pick = Ui.nextActivity(attachments)
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
         val pdf = "%PDF-1.4 quote for the oven".toByteArray()
-        shadowOf(attachments).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(PickedFiles.uri("quote.pdf", pdf)))
-        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(attachments, "isUploadRunning")) }
-        attachments.onBackPressed()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickAndUpload(attachments, PickedFiles.uri("quote.pdf", pdf)).action)
         Session.returnResult(add, attachments)
         assertEquals(listOf("quote.pdf"), add.attachments.map { it.title })
         assertTrue(java.net.URL(add.attachments[0].imageFullPath).readBytes().contentEquals(pdf))
@@ -428,14 +434,8 @@ class DocumentPartsMoreTest {
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         Session.safeClick(add.binding.txtAttachPhoto)
         val photos = Session.next(add, Photos::class.java)
-        val root = photos.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        Session.safeClick(root.getChildAt(2))
-        val pick = Ui.nextActivity(photos)
-        assertEquals("image/*", pick.type)
         val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
-        shadowOf(photos).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(PickedFiles.uri("oven.png", png)))
-        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning")) }
-        photos.onBackPressed()
+        assertEquals("image/*", pickAndUpload(photos, PickedFiles.uri("oven.png", png)).type)
         Session.returnResult(add, photos)
         assertEquals(1, add.attachments.size)
         // the upload sends the picked image reduced and re-encoded as JPEG (UploadImageRemoteRepository)

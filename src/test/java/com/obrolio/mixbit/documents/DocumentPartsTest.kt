@@ -165,9 +165,7 @@ class DocumentPartsTest {
             listOf(R.id.edtShipVia, R.id.edtTracking, R.id.edtFob, R.id.edtShipDate).map { Ui.text(again, it) })
         assertTrue(Ui.text(again, R.id.edtAmount), Ui.text(again, R.id.edtAmount).contains("15"))
         // its address row opens the address screen
-        fun hinted(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.hint == again.getString(R.string.lbl_shipping_address_camel)) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hinted(g.getChildAt(it)) } }
-        Session.safeClick(hinted(again.window.decorView)!!)
+        Session.safeClick(Session.withHint(again.window.decorView, again.getString(R.string.lbl_shipping_address_camel)))
         Session.next(again, com.obrolio.mixbit.service.client.ShippingAddress::class.java)
     }
 }

@@ -687,12 +687,9 @@ class Alert(
         binding.appData = appData
         binding.isToShowSignature = androidx.databinding.ObservableBoolean(appData.isToShowSignature == "1")
         binding.tvDocumentNumber.text = document.invNumber
-        listOf(binding.txtChangeOrder, binding.txtCopyDocument, binding.txtExportAsPdf, binding.txtClientSignature, binding.txtApprovedEstimate,
-            binding.txtDeclined, binding.txtRequestChanges, binding.txtTags, binding.txtDeleteDocument, binding.tvTransactionHistory, binding.txtPrintDocument)
-            .forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
-        binding.txtCancelShareDialog.setSafeClickListener { dialog.dismiss() }
-        dialog.show()
-        return dialog
+        return showRows(dialog, listOf(binding.txtChangeOrder, binding.txtCopyDocument, binding.txtExportAsPdf, binding.txtClientSignature,
+            binding.txtApprovedEstimate, binding.txtDeclined, binding.txtRequestChanges, binding.txtTags, binding.txtDeleteDocument,
+            binding.tvTransactionHistory, binding.txtPrintDocument), binding.txtCancelShareDialog, callBack)
     }
 
     /**
@@ -703,9 +700,13 @@ class Alert(
         val binding = DialogSendPdfBinding.inflate(inflater())
         val dialog = dialog(binding.root)
         binding.txtDocumentNumber.text = document.invNumber
-        listOf(binding.llSendViaEmail, binding.llShareViaMessage, binding.llMoreOption)
-            .forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
-        binding.tvCancelShareDialog.setSafeClickListener { dialog.dismiss() }
+        return showRows(dialog, listOf(binding.llSendViaEmail, binding.llShareViaMessage, binding.llMoreOption), binding.tvCancelShareDialog, callBack)
+    }
+
+    /** Shows a menu dialog: a tapped row closes it and is handed back by its view id; cancel only closes it. */
+    private fun showRows(dialog: Dialog, rows: List<View>, cancel: View, callBack: (Int) -> Unit): Dialog {
+        rows.forEach { row -> row.setSafeClickListener { dialog.dismiss(); callBack(row.id) } }
+        cancel.setSafeClickListener { dialog.dismiss() }
         dialog.show()
         return dialog
     }

@@ -717,10 +717,9 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             }, getString(R.string.lbl_client), getString(R.string.lbl_cancel), true)
             return
         }
-        val subject = documentLabel().replaceFirstChar { it.uppercase() } + " " + (document.invNumber ?: "")
         val mail = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$email"))
-            .putExtra(Intent.EXTRA_SUBJECT, subject)
-            .putExtra(Intent.EXTRA_TEXT, subject + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: ""))
+            .putExtra(Intent.EXTRA_SUBJECT, documentSubject())
+            .putExtra(Intent.EXTRA_TEXT, documentText())
         runCatching { startActivity(Intent.createChooser(mail, getString(R.string.lbl_send))) }
         markSent()
     }
@@ -728,10 +727,15 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     /** The same text by SMS, to the client's first phone number, then marked sent. */
     private fun sendDocumentBySms() {
         val phone = client?.phoneDetails?.firstOrNull { !it.phone.isNullOrEmpty() }?.let { (it.isdCode ?: "") + it.phone } ?: client?.mobileNo ?: ""
-        val text = documentLabel().replaceFirstChar { it.uppercase() } + " " + (document.invNumber ?: "") + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: "")
-        runCatching { startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone")).putExtra("sms_body", text)) }
+        runCatching { startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone")).putExtra("sms_body", documentText())) }
         markSent()
     }
+
+    /** "Invoice INV0001": the mail's subject and the first line of the text sent. */
+    private fun documentSubject() = documentLabel().replaceFirstChar { it.uppercase() } + " " + (document.invNumber ?: "")
+
+    /** The subject, the total and the document's link, as sent by mail or SMS. */
+    private fun documentText() = documentSubject() + "\n" + amount(document.grandTotal) + "\n" + (sharableUrl ?: "")
 
     private fun markSent() {
         val params = HashMap<String, String>()
