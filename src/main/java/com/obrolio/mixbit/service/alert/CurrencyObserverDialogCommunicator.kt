@@ -11,12 +11,12 @@ class CurrencyObserverDialogCommunicator  constructor(private val bindingDialog:
     /**
      * Hides the empty-list label when data arrives.
      */
-    override fun onSuccess(dialogData: DialogData) {
+    override fun onSuccess(dialogData: DialogData?) {
         bindingDialog.textNoContact.visibility = View.GONE
     }
 
     // Show the empty-list text when no data is available
-    override fun onFailure(dialogData: DialogData) {
+    override fun onFailure(dialogData: DialogData?) {
         bindingDialog.textNoContact.visibility = View.VISIBLE
     }
 }
