@@ -41,15 +41,19 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
     // views
     @Nullable
     private final AppCompatButton mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView15;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback551;
     @Nullable
     private final android.view.View.OnClickListener mCallback550;
     @Nullable
     private final android.view.View.OnClickListener mCallback549;
 
     public ActivityDocumentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the total slot count: 0 to 4 tagged, 5 to 14 by id. Adding a slot means raising
-        // this number.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 16 is the total slot count: 0 to 4 and 15 tagged, 5 to 14 by id. Adding a slot means
+        // raising this number.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityDocumentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,6 +79,8 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
         this.llSaveSettings.setTag(null);
         this.mboundView4 = (AppCompatButton) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView15 = (androidx.appcompat.widget.AppCompatTextView) bindings[15];
+        this.mboundView15.setTag(null);
         // Lets bind(View) on this root find this binding again.
         setRootTag(root);
         // listeners
@@ -82,6 +88,7 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
         // Callback ids 1 and 2 select the case in _internalCallbackOnClick: 1 is the save row, 2
         // is the button in slot 4.
         mCallback549 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback551 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 3);
         // Must run last. The dirty flags start as all ones, and this replaces them with the
         // full-refresh bit before the first pass.
         invalidateAll();
@@ -202,6 +209,7 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
             com.obrolio.mixbit.service.binding.CustomBinderKt.changeText(this.edtEmailCc, "", false);
             com.obrolio.mixbit.service.binding.CustomBinderKt.setSafeClickListener(this.llSaveSettings, this.mCallback549);
             com.obrolio.mixbit.service.binding.CustomBinderKt.setSafeClickListener(this.mboundView4, this.mCallback550);
+            com.obrolio.mixbit.service.binding.CustomBinderKt.setSafeClickListener(this.mboundView15, this.mCallback551);
         }
         // Visibility is applied after the full-refresh block. When both blocks run in one pass,
         // listeners are set before the row is shown or hidden.
@@ -223,7 +231,7 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
 
 
 
-        // With no DocumentSettings set, both clicks do nothing. An unknown sourceId is ignored.
+        // With no DocumentSettings set, the clicks do nothing. An unknown sourceId is ignored.
         switch(sourceId) {
             // Save-row click, wired in the constructor as callback 1.
             case 1: {
@@ -242,6 +250,16 @@ public class ActivityDocumentSettingsBindingImpl extends ActivityDocumentSetting
                 if (documentSettingsJavaLangObjectNull) {
 
                     documentSettings.saveDesign();
+                }
+                break;
+            }
+            // Email templates row in slot 15.
+            case 3: {
+                // documentSettings != null
+                documentSettingsJavaLangObjectNull = (documentSettings) != (null);
+                if (documentSettingsJavaLangObjectNull) {
+
+                    documentSettings.emailFormat();
                 }
                 break;
             }

@@ -109,13 +109,25 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
     private final androidx.appcompat.widget.AppCompatTextView mboundView73;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView74;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView75;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView76;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView77;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView78;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView79;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView80;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentSetttingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
     private FragmentSetttingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -210,6 +222,18 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
         this.mboundView73.setTag(null);
         this.mboundView74 = (androidx.appcompat.widget.AppCompatTextView) bindings[74];
         this.mboundView74.setTag(null);
+        this.mboundView75 = (androidx.appcompat.widget.AppCompatTextView) bindings[75];
+        this.mboundView75.setTag(null);
+        this.mboundView76 = (androidx.appcompat.widget.AppCompatTextView) bindings[76];
+        this.mboundView76.setTag(null);
+        this.mboundView77 = (androidx.appcompat.widget.AppCompatTextView) bindings[77];
+        this.mboundView77.setTag(null);
+        this.mboundView78 = (androidx.appcompat.widget.AppCompatTextView) bindings[78];
+        this.mboundView78.setTag(null);
+        this.mboundView79 = (androidx.appcompat.widget.AppCompatTextView) bindings[79];
+        this.mboundView79.setTag(null);
+        this.mboundView80 = (androidx.appcompat.widget.AppCompatTextView) bindings[80];
+        this.mboundView80.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
@@ -226,6 +250,14 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
         mCallback12 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 12);
         mCallback13 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 13);
         mCallback14 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 14);
+        mCallback15 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 15);
+        mCallback16 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 16);
+        mCallback17 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 17);
+        mCallback18 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 18);
+        mCallback19 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 19);
+        mCallback20 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 20);
+        mCallback21 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 21);
+        mCallback22 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 22);
         invalidateAll();
     }
 
@@ -431,6 +463,14 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
             this.mboundView72.setOnClickListener(mCallback12);
             this.mboundView73.setOnClickListener(mCallback13);
             this.mboundView74.setOnClickListener(mCallback14);
+            this.mboundView75.setOnClickListener(mCallback15);
+            this.mboundView76.setOnClickListener(mCallback16);
+            this.mboundView77.setOnClickListener(mCallback17);
+            this.mboundView78.setOnClickListener(mCallback18);
+            this.mboundView79.setOnClickListener(mCallback19);
+            this.mboundView80.setOnClickListener(mCallback20);
+            this.llCustomerReviews.setOnClickListener(mCallback21);
+            this.tvPrivacyPolicy.setOnClickListener(mCallback22);
         }
     }
     // Listener Stub Implementations
@@ -449,6 +489,14 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
     private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback12;
     private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback13;
     private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback14;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback15;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback16;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback17;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback18;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback19;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback20;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback21;
+    private final com.obrolio.mixbit.generated.callback.OnClickListener mCallback22;
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
@@ -672,6 +720,134 @@ public class FragmentSetttingsBindingImpl extends FragmentSetttingsBinding imple
                 if (settingsJavaLangObjectNull) {
 
                     settings.openHelpSecond();
+                }
+                break;
+            }
+            case 15: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.myProfile();
+                }
+                break;
+            }
+            case 16: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.addReminders();
+                }
+                break;
+            }
+            case 17: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.switchCompany();
+                }
+                break;
+            }
+            case 18: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.contactUs();
+                }
+                break;
+            }
+            case 19: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.openChatBot();
+                }
+                break;
+            }
+            case 20: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.logout();
+                }
+                break;
+            }
+            case 21: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.openRate();
+                }
+                break;
+            }
+            case 22: {
+                // localize variables for thread safety
+                // settings
+                com.obrolio.mixbit.service.setting.Settings settings = mSettings;
+                // settings != null
+                boolean settingsJavaLangObjectNull = false;
+
+
+
+                settingsJavaLangObjectNull = (settings) != (null);
+                if (settingsJavaLangObjectNull) {
+
+                    settings.privacyPolicy();
                 }
                 break;
             }

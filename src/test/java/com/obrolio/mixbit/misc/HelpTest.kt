@@ -6,7 +6,7 @@ import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.service.navigation.Help
-import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.clients.Session
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +21,9 @@ class HelpTest {
         @Suppress("DEPRECATION")
         androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
             .sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
-        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), Help::class.java)
-            .putExtra(Constant().INTENT_IS_FROM_TERMS_PRIVACY_POLICY, true)
-        val help = Ui.start(Help::class.java, intent)
+        Session.home(); Session.clickText(Session.dashboard.window.decorView, "Settings")
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_privacy_policy))
+        val help = Session.next(Session.dashboard, Help::class.java)
         val web = help.findViewById<WebView>(R.id.wvHelp)
         Ui.waitUntil("the page loaded") { shadowOf(web).lastLoadedUrl != null }
         assertEquals(help.getString(R.string.link_privacy_policy), shadowOf(web).lastLoadedUrl)

@@ -17,8 +17,8 @@ class ListsTest {
 
     @Test
     fun mailTemplatesAreListed() {
-        Session.home()
-        val screen = Session.start(MailFormatList::class.java)
+        Session.home(); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_document_settings)) }
+        val screen = Session.next(Session.dashboard, com.obrolio.mixbit.service.setting.DocumentSettings::class.java).let { docs -> Session.clickText(docs.window.decorView, docs.getString(R.string.lbl_email_templates)); Session.next(docs, MailFormatList::class.java) }
         val list = screen.findViewById<RecyclerView>(R.id.rvEmailTemplates)
         Ui.waitUntil("the invoice email template listed") { "Invoice email" in Session.rows(list) }
         // the Estimate tab lists the estimates' templates
@@ -29,9 +29,9 @@ class ListsTest {
     /** Job 109: the clients to ask for a review are listed. */
     @Test
     fun clientsToAskForAReviewAreListed() {
-        Session.home()
-        Docs.clientId("Bob Stone", "bob@example.com")
-        val screen = Session.start(ReviewListing::class.java)
+        Session.home(); Docs.clientId("Bob Stone", "bob@example.com"); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_customer_reviews)) }
+        val reviews = Session.next(Session.dashboard, com.obrolio.mixbit.service.customerReview.RequestReview::class.java)
+        Session.safeClick(reviews.findViewById(R.id.txtRequestReview)); val screen = Session.next(reviews, ReviewListing::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvClientsReview)
         Ui.waitUntil("the client listed") { Session.rows(list).any { it.contains("Bob Stone") } }
     }

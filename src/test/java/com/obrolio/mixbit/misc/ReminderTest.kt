@@ -14,9 +14,9 @@ class ReminderTest {
 
     @Test
     fun customPaymentReminderIsStored() {
-        Session.home()
-        val reminders = Session.start(ReminderActivity::class.java)
-        reminders.addCustomReminder(false)
+        Session.home(); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_reminders)) }
+        val reminders = Session.next(Session.dashboard, ReminderActivity::class.java)
+        Session.safeClick(reminders.findViewById(R.id.tvAddCustomPaymentReminder))
         Session.safeClick(reminders.findViewById(R.id.tvDonePaymentReminder))
         Ui.waitUntil("a payment reminder of 1 day stored") {
             val list = Session.api("getReminderList").getJSONArray("data")
