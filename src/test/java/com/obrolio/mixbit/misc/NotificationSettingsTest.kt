@@ -18,9 +18,9 @@ class NotificationSettingsTest {
 
     @Test
     fun switchedEmailSettingIsStored() {
-        Session.home()
-        val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
-        val screen = Session.start(NotificationSettings::class.java)
+        Session.home(); val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
+        Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_notification_settings)) }
+        val screen = Session.next(Session.dashboard, NotificationSettings::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvNotificationSettings)
         lateinit var switch: CompoundButton
         Ui.waitUntil("a setting row") {

@@ -19,7 +19,7 @@ class NotificationTest {
         Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", "40"))
-        val screen = Session.start(Notification::class.java)
+        Session.safeClick(Session.dashboard.findViewById(R.id.frmNotification)); val screen = Session.next(Session.dashboard, Notification::class.java) // Home's bell
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)
         Ui.waitUntil("the payment notification listed") { Session.rows(list).any { it.contains("was recorded") } }
         // the delete panel that a swipe uncovers

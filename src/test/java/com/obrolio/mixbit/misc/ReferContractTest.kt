@@ -28,7 +28,7 @@ class ReferContractTest {
     @Test
     fun referSharesTheAppLinksAsText() {
         val refer = Ui.start(Refer::class.java)
-        refer.shareApp()
+        Session.safeClick((refer.findViewById<android.view.View>(R.id.tvWebAppLink).parent as android.view.ViewGroup).getChildAt(1)) // its share image
         val chooser = shadowOf(refer).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -1,8 +1,6 @@
 package com.obrolio.mixbit.settings
 
 import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.obrolio.mixbit.AppTestRunner
@@ -48,15 +46,18 @@ import stub.server.Seed
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 
-    /** Signs in (the account seeded first by [seed]) and taps the Settings tab of the Dashboard. */
+    /** Signs in (the account seeded first by [seed]) and taps Settings on the Dashboard. */
     private fun settings(seed: (String) -> Unit = {}): Settings {
         Session.home(seed)
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
+        Session.clickText(Session.dashboard.window.decorView, "Settings")
         return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
     }
 
+    /** Taps the row of the shown Settings (or of [screen]) that shows the string [word]. */
+    private fun tap(word: Int, screen: android.app.Activity = Session.dashboard) = Session.clickText(screen.window.decorView, screen.getString(word))
+
     private fun company(): Company {
-        settings().manageCompanyDetail()
+        settings(); tap(R.string.lbl_company_info)
         val company = Session.next(Session.dashboard, Company::class.java)
         Ui.waitUntil("the stored company name") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
         return company
@@ -68,6 +69,9 @@ class SettingsTest {
         Ui.type(company, R.id.tvBusinessName, "Acme Plumbing")
         Session.safeClick(company.findViewById(R.id.btnSaveCompany))
         Ui.waitUntil("the new name stored") { Session.api("getCompanyInformation").toString().contains("Acme Plumbing") }
+        // a currency search that matches nothing shows the empty-list label (it threw on the adapter's null DialogData)
+        tap(R.string.msg_currency, company); ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.acCountrySearch).text = "zzz"
+        assertEquals(android.view.View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.textNoContact).visibility)
     }
 
     @Test
@@ -80,9 +84,9 @@ class SettingsTest {
     }
 
     private fun addTax(name: String): AddTax {
-        settings().manageTaxes()
+        settings(); tap(R.string.lbl_taxes)
         val taxes = Session.next(Session.dashboard, Taxes::class.java)
-        taxes.addTax()
+        Session.safeClick(taxes.findViewById(R.id.fbAddTax))
         val add = Session.next(taxes, AddTax::class.java)
         Ui.type(add, R.id.edtTaxName, name)
         fun edit(v: android.view.View): EditText? = v as? EditText
@@ -108,9 +112,8 @@ class SettingsTest {
 
     @Test
     fun taxRenamedFromItsRowShowsTheNewNameInTheList() {
-        val settings = settings()
-        Session.api("addTax", JSONObject().put("name", "City tax").put("value", "7.5"))
-        settings.manageTaxes()
+        settings(); Session.api("addTax", JSONObject().put("name", "City tax").put("value", "7.5"))
+        tap(R.string.lbl_taxes)
         val taxes = Session.next(Session.dashboard, Taxes::class.java)
         Ui.waitUntil("the tax listed") { "City tax" in Session.rows(taxes.binding.rvTaxes) }
         Session.clickText(taxes.binding.rvTaxes, "City tax")
@@ -124,9 +127,9 @@ class SettingsTest {
 
     @Test
     fun addedInvoiceTermIsStored() {
-        settings().manageInvoiceTerms()
+        settings(); tap(R.string.lbl_invoice_terms)
         val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
-        terms.addInvoiceTerms()
+        Session.safeClick(terms.findViewById(R.id.fbAddClient))
         val edit = Session.next(terms, EditInvoiceTerms::class.java)
         Ui.type(edit, R.id.edtLabel, "Net 45")
         Ui.type(edit, R.id.edtInvoiceDays, "45")
@@ -136,9 +139,8 @@ class SettingsTest {
 
     @Test
     fun invoiceTermEditedFromItsRowShowsTheNewLabelInTheList() {
-        val settings = settings()
-        Session.api("addTerm", JSONObject().put("label", "Trade 45").put("value", "45"))
-        settings.manageInvoiceTerms()
+        settings(); Session.api("addTerm", JSONObject().put("label", "Trade 45").put("value", "45"))
+        tap(R.string.lbl_invoice_terms)
         val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
         Ui.waitUntil("the term listed") { "Trade 45" in Session.rows(terms.binding.rvInvoiceTerms) }
         Session.clickText(terms.binding.rvInvoiceTerms, "Trade 45")
@@ -163,9 +165,9 @@ class SettingsTest {
 
     @Test
     fun signOutEndsTheSessionAndOpensSignIn() {
-        val settings = settings()
+        settings()
         destroyFinished()
-        settings.logout()
+        tap(R.string.lbl_sign_out)
         Session.clickDialog(R.id.tvSignOut)
         val next = Ui.nextActivity(Session.dashboard)
         assertEquals(SignIn::class.java.name, next.component?.className)
@@ -174,48 +176,45 @@ class SettingsTest {
 
     @Test
     fun editedProfileNameIsStored() {
-        settings().myProfile()
+        settings(); tap(R.string.lbl_my_account)
         val account = Session.next(Session.dashboard, MyAccount::class.java)
         Session.clickText(account.window.decorView, "My profile")
         val profile = Session.next(account, MyProfile::class.java)
         Ui.waitUntil("the profile") { Ui.text(profile, R.id.etFullNameProfile).isNotEmpty() }
         Ui.type(profile, R.id.etFullNameProfile, "Jane Owner")
-        profile.save()
-        Ui.idle()
+        Session.safeClick(profile.findViewById(R.id.btnSignIn))
         Ui.waitUntil("the name stored") { Session.api("getScreenState").toString().contains("Jane Owner") || Session.api("getCompanyInformation").toString().contains("Jane Owner") }
     }
 
     @Test
     fun companyListShowsTheSignedInCompany() {
-        // (Settings' switchCompany asks a free plan to buy one first: the list as the app opens it for a paid plan)
-        settings()
-        val list = Ui.start(CompanyListActivity::class.java, android.content.Intent(Session.dashboard, CompanyListActivity::class.java).putExtra("source", "Settings"))
+        val list = companyList()
         Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") }
     }
 
     @Test
     fun documentSettingsStoreTheCcAddress() {
-        settings().manageDocSettings()
+        settings(); tap(R.string.lbl_document_settings)
         val docs = Session.next(Session.dashboard, DocumentSettings::class.java)
         Ui.type(docs, R.id.edtEmailCc, "books@acme.example")
-        docs.saveDesign()
+        Session.safeClick(docs.findViewById(R.id.llSaveSettings))
         Ui.waitUntil("the CC address stored") { Session.api("getCompanyInformation").toString().contains("books@acme.example") }
     }
 
     /** Settings, Customize invoice, Options. */
     private fun options(): Options {
-        settings().customizeInvoice()
+        settings(); tap(R.string.lbl_customize_invoice_camel)
         val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
-        customize.manageOptions()
+        tap(R.string.lbl_options, customize)
         return Session.next(customize, Options::class.java)
     }
 
     @Test
     fun renamedAmountLabelIsStoredWithTheDesign() {
         val options = options()
-        options.customLabels()
+        tap(R.string.lbl_general, options); tap(R.string.lbl_custom_labels_camel, options)
         val labels = Session.next(options, CustomLabels::class.java)
-        labels.general()
+        tap(R.string.lbl_general, labels)
         val general = Session.next(labels, General::class.java)
         Ui.type(general, R.id.tvAmount, "Price")
         Session.safeClick(general.findViewById(R.id.llSave))
@@ -229,7 +228,7 @@ class SettingsTest {
     @Test
     fun invoicePrefixSetInNumberingNumbersTheNextInvoice() {
         val options = options()
-        options.resetNumbering()
+        tap(R.string.lbl_general, options); tap(R.string.lbl_numbering, options)
         val numbering = Session.next(options, Numbering::class.java)
         Session.safeClick(numbering.findViewById(R.id.tvInvoice))
         val number = Session.next(numbering, DocumentNumber::class.java)
@@ -246,7 +245,7 @@ class SettingsTest {
 
     @Test
     fun deletedAccountEndsTheSessionAndOpensSignIn() {
-        settings().myProfile()
+        settings(); tap(R.string.lbl_my_account)
         val account = Session.next(Session.dashboard, MyAccount::class.java)
         Session.clickText(account.window.decorView, "Delete account")
         val dialog = ShadowDialog.getLatestDialog()
@@ -258,9 +257,9 @@ class SettingsTest {
 
     @Test
     fun withholdingTaxIsStored() {
-        settings().manageTaxes()
+        settings(); tap(R.string.lbl_taxes)
         val taxes = Session.next(Session.dashboard, Taxes::class.java)
-        taxes.manageWithHoldingTax()
+        tap(R.string.lbl_with_holding_tax, taxes)
         val withholding = Session.next(taxes, WithHoldingTax::class.java)
         Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, "5")
@@ -271,9 +270,9 @@ class SettingsTest {
     @Test
     fun invoiceFooterCommentIsStoredWithTheDesign() {
         val options = options()
-        options.comments()
+        tap(R.string.lbl_footer, options); tap(R.string.lbl_comments, options)
         val comments = Session.next(options, Comments::class.java)
-        comments.addComments(comments.constant.SUB_TYPE_INVOICE, "")
+        tap(R.string.lbl_invoice, comments)
         val add = Session.next(comments, AddComments::class.java)
         Ui.type(add, R.id.etComments, "Thanks for your business")
         Session.safeClick(add.findViewById(R.id.llSave))
@@ -289,7 +288,7 @@ class SettingsTest {
         val options = options()
         Session.safeClick(options.findViewById(R.id.txtJobDetails))
         val details = Session.next(options, OptionsJobDetails::class.java)
-        details.addJobDetail()
+        Session.safeClick(details.findViewById(R.id.fbCreateJob))
         val add = Session.next(details, AddJobDetail::class.java)
         Ui.type(add, R.id.etLabel, "Site address")
         Ui.type(add, R.id.etValue, "12 Mill Lane")
@@ -303,22 +302,23 @@ class SettingsTest {
 
     @Test
     fun freePlanIsAskedToUpgradeBeforeAddingACompany() {
-        settings().switchCompany()
+        settings(); tap(R.string.lbl_switch_company)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(Session.dashboard.getString(R.string.lbl_upgrade_to_pro), (dialog.findViewById<android.widget.TextView>(R.id.tvMultiCompanyHeader)).text.toString())
         Session.clickDialog(R.id.tvMultiCompanyButtonText)
         assertEquals(Subscription::class.java.name, Ui.nextActivity(Session.dashboard).component?.className)
     }
 
+    /** A champion plan's Settings > Switch company, once the plan is read (as the user sees the screen before tapping). */
+    private fun companyList(): CompanyListActivity = settings { email -> Seed.championPlan(email) }.let { settings ->
+        Ui.waitUntil("the plan read") { settings.appData.isChampionPlan == "1" && !settings.appData.companyName.isNullOrEmpty() }
+        tap(R.string.lbl_switch_company); Session.next(Session.dashboard, CompanyListActivity::class.java)
+            .also { list -> Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") } } }
+
     @Test
     fun championPlanAddsACompanyWithTheTaxesOfTheFirst() {
-        val settings = settings { email -> Seed.championPlan(email) }
+        val list = companyList()
         Session.api("addTax", JSONObject().put("name", "City tax"))
-        // once the plan is read, as the user sees the screen before tapping
-        Ui.waitUntil("the plan read") { settings.appData.isChampionPlan == "1" && !settings.appData.companyName.isNullOrEmpty() }
-        settings.switchCompany()
-        val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
-        Ui.waitUntil("the companies") { Session.texts(list.window.decorView).contains("Acme Repairs") }
         Session.safeClick(list.findViewById(R.id.fbCreateCompany))
         val add = Session.next(list, AddMultiCompany::class.java)
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
@@ -348,9 +348,9 @@ class SettingsTest {
 
     @Test
     fun newCompanyNeedsANameAndAnIndustry() {
-        settings()
-        // (the form as the company list opens it for a champion plan)
-        val add = Session.start(AddMultiCompany::class.java, android.content.Intent(Session.dashboard, AddMultiCompany::class.java).putExtra("source", "Settings"))
+        val list = companyList()
+        Session.safeClick(list.findViewById(R.id.fbCreateCompany))
+        val add = Session.next(list, AddMultiCompany::class.java)
         Session.safeClick(add.findViewById(R.id.btnNext))
         assertEquals(add.getString(R.string.msg_enter_business_name), add.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
