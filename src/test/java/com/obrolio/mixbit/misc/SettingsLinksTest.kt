@@ -26,7 +26,7 @@ class SettingsLinksTest {
         assertTrue(Ui.nextActivity(Session.dashboard).dataString!!.startsWith("https://play.google.com/store/apps/details"))
         tap(R.string.lbl_customer_reviews)
         assertEquals(RequestReview::class.java.name, Ui.nextActivity(Session.dashboard).component?.className)
-        tap(R.string.lbl_chat_now); tap(R.string.lbl_share) // (the chat stand-in shows nothing here)
+        tap(R.string.lbl_chat_with_us); tap(R.string.lbl_share_app) // (the chat stand-in shows nothing here)
         val share = Ui.nextActivity(Session.dashboard).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Session.dashboard.getString(R.string.app_name)))
