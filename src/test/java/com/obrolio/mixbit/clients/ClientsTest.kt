@@ -175,7 +175,7 @@ class ClientsTest {
         Ui.waitUntil("three clients") { listed().size == 3 }
         assertEquals(listOf("Alpha Plumbing", "Mike's Garage", "Zeta Builders"), listed())
         // sort: by balance due, largest first
-        clients.sortData()
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_sort_by))
         val sort = Session.next(clients, SortClient::class.java)
         Ui.click(sort, R.id.txtBalanceDue)
         Ui.click(sort, R.id.txtDescending)

@@ -57,11 +57,9 @@ class ImportExportTest {
     /** More > Import > Upload file on a list screen; then the file picked in the system picker. */
     private fun importFrom(list: FragmentActivity, more: View, sample: String): Activity {
         Session.safeClick(more)
-        shadowOf(list.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvImport).performClick()
-        Ui.idle()
+        Session.clickText(shadowOf(list.application).latestPopupWindow.contentView, list.getString(R.string.lbl_import))
         val sheet = list.supportFragmentManager.findFragmentByTag("ImportFileDialog") as DialogFragment
-        sheet.requireView().findViewById<View>(R.id.btnUploadFile).performClick()
-        Ui.idle()
+        Session.clickText(sheet.requireView(), list.getString(R.string.lbl_import_file))
         val import = Session.next(list, ImportActivity::class.java)
         shadowOf(import.application).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO
@@ -94,8 +92,7 @@ class ImportExportTest {
 
     @Test
     fun itemsFromTheSampleCsvAreImported() {
-        Session.home().showItemsFromMenu()
-        val items = Session.next(Session.dashboard, Items::class.java)
+        val items = Session.items()
         val import = importFrom(items, items.binding.tvMore, "item_sample_data.csv")
         val map = Session.next(import, ImportItemActivity::class.java)
         val fields = Session.rows(map.findViewById(R.id.rvMapFieldsItems))
@@ -112,7 +109,7 @@ class ImportExportTest {
         val clients = Session.clients()
         Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("email", "bob@bakery.com"))
         Session.safeClick(clients.binding.tvMore)
-        shadowOf(clients.application).latestPopupWindow.contentView.findViewById<View>(R.id.tvExport).performClick()
+        Session.clickText(shadowOf(clients.application).latestPopupWindow.contentView, clients.getString(R.string.lbl_export))
         Ui.waitUntil("the export mail") { JSONArray(StubServer.outbox()).toString().contains("export") }
         val outbox = JSONArray(StubServer.outbox())
         val mail = outbox.getJSONObject(outbox.length() - 1).toString().replace("\\/", "/")

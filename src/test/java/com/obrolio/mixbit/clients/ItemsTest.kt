@@ -22,12 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 class ItemsTest {
 
-    /** Signs in and opens Items from the Home screen's side menu. */
-    private fun items(): Items {
-        Session.home().showItemsFromMenu()
-        return Session.next(Session.dashboard, Items::class.java)
-    }
-
     private fun storedItems() = Session.api("getItem").let { a ->
         (a.optJSONArray("partsItems")?.let { p -> (0 until p.length()).map { p.getJSONObject(it) } } ?: emptyList()) +
             (a.optJSONArray("labourItems")?.let { l -> (0 until l.length()).map { l.getJSONObject(it) } } ?: emptyList())
@@ -37,23 +31,26 @@ class ItemsTest {
 
     @Test
     fun addedItemIsStoredAndListed() {
-        val items = items()
+        val items = Session.items()
         Session.safeClick(items.binding.fbAddItem)
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemName, "Copper pipe")
         Ui.type(add, R.id.edtItemRate, "4.50")
         Ui.type(add, R.id.edtQuantityItem, "10")
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_parts))
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, add.getString(R.string.lbl_labour))
         Session.safeClick(add.findViewById(R.id.llSaveItem))
         Session.returnResult(items, add)
         Ui.waitUntil("the list to show the item") { "Copper pipe" in listed(items) }
         val stored = storedItems().single()
         assertEquals("Copper pipe", stored.getString("name"))
         assertEquals(4.5, stored.getDouble("rate"), 0.001)
+        assertEquals("2", stored.getString("type"))
     }
 
     @Test
     fun emptyItemNameShowsTheErrorAndSendsNothing() {
-        val items = items()
+        val items = Session.items()
         Session.safeClick(items.binding.fbAddItem)
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemRate, "4.50")
@@ -64,7 +61,7 @@ class ItemsTest {
 
     @Test
     fun searchAndDeleteItems() {
-        val items = items()
+        val items = Session.items()
         for (name in listOf("Copper pipe", "Labour hour", "Brass valve")) {
             Session.api("addItem", JSONObject().put("name", name).put("rate", "10").put("type", "1"))
         }
@@ -81,6 +78,7 @@ class ItemsTest {
         Session.rows(rv)
         rv.getChildAt(0).findViewById<SwipeLayout>(R.id.swipeLayItem).open(false)
         Ui.idle()
+        assertTrue(Session.dialogTexts().contains(items.getString(R.string.msg_delete_item, "Brass valve")))
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the deleted item to leave the list") { "Brass valve" !in listed(items) }
         assertEquals(listOf("Copper pipe", "Labour hour"), storedItems().map { it.getString("name") }.sorted())
@@ -88,13 +86,13 @@ class ItemsTest {
 
     @Test
     fun noneClearsTheUnitOfAnItem() {
-        val items = items()
+        val items = Session.items()
         Session.api("addItem", JSONObject().put("name", "Labour hour").put("rate", "40").put("type", "2").put("unit_type", "2"))
         items.itemViewModel.getItem()
         Ui.waitUntil("the item in the list") { "Labour hour" in listed(items) }
         Docs.tapRow(items.binding.rvItems, "Labour hour")
         val edit = Session.next(items, AddItem::class.java)
-        edit.setUnitType() // the unit row's action (the row has no id)
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
         Session.clickDialog(R.id.llNoneUnitType)
         Session.safeClick(edit.findViewById(R.id.llSaveItem))
         Session.returnResult(items, edit)
@@ -103,11 +101,11 @@ class ItemsTest {
 
     @Test
     fun addedUnitTypeIsStoredAndListed() {
-        Session.home()
-        // Settings > Units opens the screen with a plain intent
-        val units = Session.start(UnitTypesActivity::class.java)
+        Session.fromSettings(R.string.lbl_units)
+        val units = Session.next(Session.dashboard, UnitTypesActivity::class.java)
         Session.clickText(units.window.decorView, "Add unit type")
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Session.dialogTexts().contains("Add unit type"))
         Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
         assertTrue("an empty name is refused", dialog.isShowing)
         dialog.findViewById<EditText>(R.id.edtUnitType).setText("Crate")
@@ -115,5 +113,7 @@ class ItemsTest {
         Ui.waitUntil("the new unit in the list") { "Crate" in Session.rows(units.binding.rvUnitType) }
         val stored = Session.api("getGeneralData").toString()
         assertTrue(stored, stored.contains("\"Crate\""))
+        Session.clickText(units.binding.rvUnitType, "Crate") // editing opens with its name
+        assertTrue(Session.dialogTexts().containsAll(listOf("Edit unit type", "Crate")))
     }
 }

@@ -7,11 +7,10 @@ import android.webkit.WebView
 import com.google.android.material.textfield.TextInputLayout
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
-import com.obrolio.mixbit.data.model.Client
-import com.obrolio.mixbit.service.payment.ClientPayment
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.payment.GeneralPaymentInstructions
 import com.obrolio.mixbit.service.payment.PayPalConnect
-import com.obrolio.mixbit.service.payment.Paypal
 import com.obrolio.mixbit.service.payment.Stripe
 import com.obrolio.mixbit.service.payment.StripeConnect
 import com.obrolio.mixbit.service.transaction.RecordPayment
@@ -34,33 +33,27 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 class PaymentsTest {
 
-    /** A client and a 250.00 invoice of theirs, stored in the server stand-in; returns the invoice. */
-    private fun invoice(): JSONObject {
-        Session.clients()
-        val client = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("emails", "bob@bakery.example"))
-        val items = JSONArray().put(JSONObject().put("name", "Oven repair").put("rate", 250).put("quantity", 1))
-        val added = Session.api("addDocument", JSONObject().put("document_type", "1")
-            .put("clients_id", client.getString("id")).put("items", items.toString()))
-        return Session.api("getDocumentDetail", JSONObject().put("id", added.getString("id")))
-            .getJSONArray("document").getJSONObject(0)
+    /** A saved 250.00 invoice of Bob's Bakery, in the editor opened from the Home screen's "+" chooser. */
+    private fun invoice(): AddInvoice {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Docs.clientId("Bob's Bakery", "bob@bakery.example")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "1")
+        Docs.save(add)
+        return add
     }
 
-    /** The payment history of the invoice, opened with the extras the invoice screen puts in. */
-    private fun transactions(invoice: JSONObject, fromInvoice: Boolean): Transactions {
-        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), Transactions::class.java)
-            .putExtra("intent_data", invoice.getString("id"))
-            .putExtra("intent_inv_number", invoice.getString("inv_num"))
-            .putExtra("balance", invoice.getDouble("balance"))
-            .putExtra("client", Client(clientId = invoice.getString("clients_id"), billingName = "Bob's Bakery"))
-            .putExtra("is_from_invoice", fromInvoice)
-        return Session.start(Transactions::class.java, intent)
+    /** The screen that the editor's payment menu row [row] opens (the editor's views, found by id). */
+    private fun <T : android.app.Activity> fromPaymentMenu(add: AddInvoice, row: Int, cls: Class<T>): T {
+        Session.safeClick(add.binding.llPayment)
+        Session.clickDialog(row)
+        return Session.next(add, cls)
     }
 
     @Test
     fun recordedPaymentLowersTheInvoiceBalance() {
-        val invoice = invoice()
-        val history = transactions(invoice, fromInvoice = true)
-        val record = Session.next(history, RecordPayment::class.java)
+        val add = invoice()
+        val record = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
         assertEquals("250.00", Ui.text(record, R.id.edtAmount))
         Ui.type(record, R.id.edtAmount, "100")
         Ui.type(record, R.id.edtPayment, "Cash")
@@ -73,10 +66,9 @@ class PaymentsTest {
         Ui.click(notes, R.id.llSave)
         Session.returnResult(record, notes)
         Session.safeClick(record.binding.toolBar.llSave)
-        Session.returnResult(history, record)
+        Session.returnResult(add, record)
         assertEquals(150.0, shadowOf(record).resultIntent.getDoubleExtra("balance", 0.0), 0.001)
-        Ui.waitUntil("the payment in the history") { history.transactions.any { it.amount == 100.0 } }
-        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", invoice.getString("id")))
+        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
         assertEquals(150.0, stored.getDouble("balance"), 0.001)
         assertEquals("Deposit", stored.getJSONArray("transaction").getJSONObject(0).getString("note"))
     }
@@ -96,22 +88,21 @@ class PaymentsTest {
 
     @Test
     fun paymentWithoutAnAmountShowsTheErrorAndRecordsNothing() {
-        val invoice = invoice()
-        val history = transactions(invoice, fromInvoice = true)
-        val record = Session.next(history, RecordPayment::class.java)
+        val add = invoice()
+        val record = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
         Ui.type(record, R.id.edtAmount, "")
         Session.safeClick(record.binding.toolBar.llSave)
         assertTrue(record.findViewById<TextInputLayout>(R.id.tlAmount).error != null)
         assertTrue(!record.isFinishing)
-        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", invoice.getString("id")))
+        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
         assertEquals(0, stored.getJSONArray("transaction").length())
     }
 
     @Test
     fun deletedPaymentLeavesTheHistoryAndRestoresTheBalance() {
-        val invoice = invoice()
-        Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "80"))
-        val history = transactions(invoice, fromInvoice = false)
+        val add = invoice()
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
+        val history = fromPaymentMenu(add, R.id.txtViewTransaction, Transactions::class.java)
         Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.rows(rv)
@@ -120,52 +111,42 @@ class PaymentsTest {
         Ui.idle()
         Session.clickDialog(R.id.llPositive)
         Ui.waitUntil("the history to be empty") { history.transactions.isEmpty() }
-        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", invoice.getString("id")))
+        val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
         assertEquals(250.0, stored.getDouble("balance"), 0.001)
     }
 
     /** The receipt of a recorded payment (its row in the history): sent to the client, and previewed. */
     @Test
     fun receiptOfAPaymentIsMailedToTheClientAndPreviewed() {
-        val invoice = invoice()
-        Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "80"))
-        val history = transactions(invoice, fromInvoice = false)
+        val add = invoice()
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
+        val history = fromPaymentMenu(add, R.id.txtViewTransaction, Transactions::class.java)
         Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.clickText(rv, Session.rows(rv).first { "80.00" in it })
         val record = Session.next(history, RecordPayment::class.java)
         fun mails() = JSONArray(StubServer.outbox()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-        record.sendReceipt()
+        Session.clickText(record.window.decorView, record.getString(R.string.lbl_send_receipt))
         Ui.waitUntil("the receipt mailed to the client") { mails().any { it.getString("to") == "bob@bakery.example" && "80.00" in it.getString("body") } }
         Ui.waitUntil("the message that the receipt was sent") { Session.dialogTexts().any { "receipt has been sent" in it } }
         Session.clickDialog(R.id.tvSendReceipt)
         // the preview goes to the account's own address, which the answer names
         val before = mails().size
-        Session.safeClick(record.findViewById(R.id.previewReceipt))
+        Session.clickText(record.window.decorView, record.getString(R.string.lbl_preview_receipt))
         Ui.waitUntil("the preview mailed") { mails().drop(before).any { it.getString("subject").startsWith("[Preview] Payment receipt") } }
         val preview = mails().drop(before).first { it.getString("subject").startsWith("[Preview] Payment receipt") }
         val receipt = URL(preview.getString("attachment")).readText()
-        assertTrue(receipt, "80.00" in receipt && invoice.getString("inv_num") in receipt)
+        assertTrue(receipt, "80.00" in receipt && add.document.invNumber!! in receipt)
         val owner = preview.getString("to")
         Ui.waitUntil("the message naming the preview's address") { Session.dialogTexts().any { owner in it } }
     }
 
     @Test
-    fun clientPaymentOptionsShowBothProvidersToConnect() {
-        Session.clients()
-        val options = Session.start(ClientPayment::class.java)
-        Ui.waitUntil("the payment options") { Session.texts(options.window.decorView).contains(options.getString(R.string.accept_paypal)) }
-        val texts = Session.texts(options.window.decorView)
-        assertTrue(texts.contains(options.getString(R.string.accept_card_payments)))
-        assertEquals(2, texts.count { it == options.getString(R.string.lbl_connect) })
-    }
-
-    @Test
     fun connectingStripeOnTheFreePlanShowsTheRenewPromptAndConnectsNothing() {
-        Session.clients()
-        val stripe = Session.start(Stripe::class.java)
+        Session.fromSettings(R.string.title_client_payment_options)
+        val stripe = Session.next(Session.dashboard, Stripe::class.java)
         Ui.waitUntil("the Stripe option") { stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
-        Session.safeClick(stripe.findViewById(R.id.tvConnectStripe))
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.accept_card_payments))
         Ui.waitUntil("the plan's prompt") {
             org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true &&
                 Session.dialogTexts().contains(stripe.getString(R.string.lbl_renew))
@@ -186,34 +167,32 @@ class PaymentsTest {
 
     @Test
     fun connectingPayPalFromTheClientPaymentOptionsRecordsTheConnection() {
-        Session.clients()
-        val options = Session.start(ClientPayment::class.java)
-        Ui.waitUntil("the payment options") { Session.texts(options.window.decorView).contains(options.getString(R.string.accept_paypal)) }
-        Session.clickText(options.window.decorView, options.getString(R.string.accept_paypal))
-        val paypal = Session.next(options, Paypal::class.java)
-        Session.safeClick(paypal.findViewById(R.id.tvConnectPayPalAcc))
+        Session.fromSettings(R.string.title_client_payment_options)
+        val paypal = Session.next(Session.dashboard, Stripe::class.java)
+        Ui.waitUntil("both options to connect") { paypal.findViewById<View>(R.id.tvConnectPayPalAccount).isShown && paypal.findViewById<View>(R.id.tvConnectStripe).isShown }
+        Session.clickText(paypal.window.decorView, paypal.getString(R.string.accept_paypal_payments))
         val connect = Session.next(paypal, PayPalConnect::class.java)
         finishConnectPage(connect.findViewById(R.id.wvPayPalConnect))
         Session.returnResult(paypal, connect)
-        Ui.waitUntil("the PayPal account shown as connected") { !paypal.findViewById<View>(R.id.tvConnectPayPalAcc).isShown }
+        Ui.waitUntil("the PayPal account shown as connected") { !paypal.findViewById<View>(R.id.tvConnectPayPalAccount).isShown }
         val stored = Session.api("getPaymentOption").toString()
         assertTrue(stored, stored.contains("\"is_connection_status\":1"))
         // the connected method switched on, then off
-        val switch = paypal.findViewById<android.widget.CompoundButton>(R.id.switchStatus)
+        val switch = paypal.findViewById<android.widget.CompoundButton>(R.id.switchStatusPaypalConnect)
         val enabled = { Session.api("getPaymentOption").getJSONArray("paymentOption").let { a ->
             (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 2 }.getInt("is_payment_method_enable") } }
-        switch.isChecked = true
-        Ui.waitUntil("PayPal payments on") { enabled() == 1 }
         switch.isChecked = false
         Ui.waitUntil("PayPal payments off") { enabled() == 2 }
+        switch.isChecked = true
+        Ui.waitUntil("PayPal payments on") { enabled() == 1 }
     }
 
     @Test
     fun connectingStripeOnThePaidPlanRecordsTheConnectionAndTogglesCardPayments() {
-        Session.home { Seed.championPlan(it) }
-        val stripe = Session.start(Stripe::class.java)
+        Session.fromSettings(R.string.title_client_payment_options) { Seed.championPlan(it) }
+        val stripe = Session.next(Session.dashboard, Stripe::class.java)
         Ui.waitUntil("the Stripe option") { stripe.findViewById<View>(R.id.tvConnectStripe).isShown }
-        Session.safeClick(stripe.findViewById(R.id.tvConnectStripe))
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.accept_card_payments))
         val connect = Session.next(stripe, StripeConnect::class.java)
         finishConnectPage(connect.findViewById(R.id.wvStripeConnect))
         Session.returnResult(stripe, connect)
@@ -231,10 +210,10 @@ class PaymentsTest {
 
     @Test
     fun generalPaymentInstructionsAreSaved() {
-        Session.clients()
-        val stripe = Session.start(Stripe::class.java)
-        // the instructions row of the payment options
-        stripe.addPaymentInstruction()
+        Session.fromSettings(R.string.title_client_payment_options)
+        val stripe = Session.next(Session.dashboard, Stripe::class.java)
+        // a tap on the instruction's pencil lands on its row, the nearest view that takes taps
+        Session.safeClick(generateSequence(stripe.findViewById<View>(R.id.imgEditPaymentInstru)) { it.parent as? View }.first { it.hasOnClickListeners() })
         val edit = Session.next(stripe, GeneralPaymentInstructions::class.java)
         Ui.type(edit, R.id.edtInstruction, "Pay by bank transfer to IBAN DE00 1234")
         Ui.click(edit, R.id.llSave)

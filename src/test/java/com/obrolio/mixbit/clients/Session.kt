@@ -51,10 +51,25 @@ object Session {
         return home
     }
 
-    /** Signs in, then opens Clients from the Home screen's side menu as the app does. */
+    /** Signs in, then taps Clients in the Home screen's side menu. */
     fun clients(): Clients {
-        home().showClientsFromMenu()
+        val home = home()
+        clickText(home.requireView(), home.getString(R.string.lbl_clients))
         return next(dashboard, Clients::class.java)
+    }
+
+    /** Signs in, then taps Items in the Home screen's side menu. */
+    fun items(): com.obrolio.mixbit.service.item.Items {
+        val home = home()
+        clickText(home.requireView(), home.getString(R.string.lbl_items))
+        return next(dashboard, com.obrolio.mixbit.service.item.Items::class.java)
+    }
+
+    /** Signs in (seeded by [seed]), taps the Dashboard's Settings entry, then the Settings row showing [row]. */
+    fun fromSettings(row: Int, seed: (String) -> Unit = {}) {
+        val home = home(seed)
+        clickText(home.requireView(), home.getString(R.string.lbl_settings))
+        clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(row))
     }
 
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()

@@ -502,7 +502,9 @@ class Alert(
     fun addUnitType(isAdd: Boolean, unitType: Data, onSave: (String) -> Unit, onClose: (Boolean) -> Unit): Dialog {
         val binding = DialogUnitTypeBinding.inflate(inflater())
         val dialog = dialog(binding.root)
-        if (!isAdd) binding.edtUnitType.setText(unitType.name ?: "")
+        binding.data = unitType
+        binding.isFromAddUnit = androidx.databinding.ObservableBoolean(isAdd)
+        binding.executePendingBindings()
         binding.tvIndustrySave.text = string(R.string.lbl_save)
         binding.tvCancelUnitType.text = string(R.string.lbl_cancel)
         binding.tvValidationMsg.visibility = View.GONE

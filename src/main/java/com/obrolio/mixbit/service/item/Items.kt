@@ -283,7 +283,7 @@ class Items : BaseActivity(), ItemCommunicator {
     override fun delete(item: Item, position: Int) {
         if (messageDialog?.isShowing == true) return
         messageDialog = alert.showConfirmationNew(
-            null, getString(R.string.confrmation_msg_delete), ItemDeleteCommunicator(this, item, position),
+            null, getString(R.string.msg_delete_item, item.itemName ?: ""), ItemDeleteCommunicator(this, item, position),
             getString(R.string.lbl_delete), getString(R.string.lbl_cancel), false
         )
     }
