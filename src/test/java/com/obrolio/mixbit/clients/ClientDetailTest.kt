@@ -29,12 +29,10 @@ class ClientDetailTest {
 
     @Test
     fun clientDetailShowsPhonesAndEmailAndCallsOrTextsThePickedNumber() {
-        val clients = Session.clients()
         val phones = JSONArray().put(JSONObject().put("phone", "5550100").put("isd_code", "+1").put("label_type", "1"))
             .put(JSONObject().put("phone", "5550199").put("isd_code", "+1").put("label_type", "2"))
-        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("phone_details", phones.toString())
-            .put("email", JSONArray().put(JSONObject().put("email", "bob@bakery.com").put("label_type", "1")).toString()))
-        clients.clientViewModel.getClient(isToShowFullScreenLoader = false)
+        val clients = Session.clients { Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("phone_details", phones.toString())
+            .put("email", JSONArray().put(JSONObject().put("email", "bob@bakery.com").put("label_type", "1")).toString())) }
         Ui.waitUntil("the client in the list") { "Bob's Bakery" in Session.rows(clients.binding.rvClients) }
         Session.clickText(clients.binding.rvClients, "Bob's Bakery")
         val detail = Session.next(clients, ClientDetail::class.java)

@@ -67,14 +67,14 @@ class ClientsTest {
 
     @Test
     fun clientDetailShowsTheBalanceAndDocumentsAndSavesAnEdit() {
-        val clients = Session.clients()
-        val id = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")).getString("id")
-        val items = JSONArray().put(JSONObject().put("name", "Oven repair").put("rate", 250).put("quantity", 1))
-        // dated as the app's documents are (an ISO instant, which the document rows read)
-        val invoice = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", id)
-            .put("date", "${java.time.LocalDate.now()}T00:00:00.000Z").put("items", items.toString()))
-        Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "100"))
-        clients.clientViewModel.getClient(isToShowFullScreenLoader = false)
+        lateinit var invoice: JSONObject
+        val clients = Session.clients {
+            val id = Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")).getString("id")
+            val items = JSONArray().put(JSONObject().put("name", "Oven repair").put("rate", 250).put("quantity", 1))
+            // dated as the app's documents are (an ISO instant, which the document rows read)
+            invoice = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", id)
+                .put("date", "${java.time.LocalDate.now()}T00:00:00.000Z").put("items", items.toString()))
+            Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice.getString("id")).put("amount", "100")) }
         Ui.waitUntil("the client in the list") { "Bob's Bakery" in Session.rows(clients.binding.rvClients) }
         Session.clickText(clients.binding.rvClients, "Bob's Bakery")
         val detail = Session.next(clients, ClientDetail::class.java)
@@ -162,16 +162,14 @@ class ClientsTest {
 
     @Test
     fun searchSortAndDeleteClients() {
-        val clients = Session.clients()
         val names = listOf("Zeta Builders", "Alpha Plumbing", "Mike's Garage")
         val balances = listOf(300, 100, 0)
-        for ((name, balance) in names.zip(balances)) {
+        val clients = Session.clients { for ((name, balance) in names.zip(balances)) {
             val id = Session.api("addClient", JSONObject().put("billing_name", name)).getString("id")
             if (balance > 0) Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", id)
                 .put("items", JSONArray().put(JSONObject().put("name", "Work").put("rate", balance)).toString()))
-        }
+        } }
         val listed = { Session.rows(clients.binding.rvClients).filter { it in names } }
-        clients.clientViewModel.getClient(isToShowFullScreenLoader = false)
         Ui.waitUntil("three clients") { listed().size == 3 }
         assertEquals(listOf("Alpha Plumbing", "Mike's Garage", "Zeta Builders"), listed())
         // sort: by balance due, largest first

@@ -61,11 +61,9 @@ class ItemsTest {
 
     @Test
     fun searchAndDeleteItems() {
-        val items = Session.items()
-        for (name in listOf("Copper pipe", "Labour hour", "Brass valve")) {
+        val items = Session.items { for (name in listOf("Copper pipe", "Labour hour", "Brass valve")) {
             Session.api("addItem", JSONObject().put("name", name).put("rate", "10").put("type", "1"))
-        }
-        items.itemViewModel.getItem()
+        } }
         Ui.waitUntil("three items") { listed(items).containsAll(listOf("Copper pipe", "Labour hour", "Brass valve")) }
         // search: the app asks the server for the items matching the typed text
         items.searchItem!!.expandActionView()
@@ -86,9 +84,7 @@ class ItemsTest {
 
     @Test
     fun noneClearsTheUnitOfAnItem() {
-        val items = Session.items()
-        Session.api("addItem", JSONObject().put("name", "Labour hour").put("rate", "40").put("type", "2").put("unit_type", "2"))
-        items.itemViewModel.getItem()
+        val items = Session.items { Session.api("addItem", JSONObject().put("name", "Labour hour").put("rate", "40").put("type", "2").put("unit_type", "2")) }
         Ui.waitUntil("the item in the list") { "Labour hour" in listed(items) }
         Docs.tapRow(items.binding.rvItems, "Labour hour")
         val edit = Session.next(items, AddItem::class.java)

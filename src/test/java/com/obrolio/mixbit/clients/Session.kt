@@ -51,16 +51,18 @@ object Session {
         return home
     }
 
-    /** Signs in, then taps Clients in the Home screen's side menu. */
-    fun clients(): Clients {
+    /** Signs in, stores what [seed] adds, then taps Clients in the Home screen's side menu. */
+    fun clients(seed: () -> Unit = {}): Clients {
         val home = home()
+        seed()
         clickText(home.requireView(), home.getString(R.string.lbl_clients))
         return next(dashboard, Clients::class.java)
     }
 
-    /** Signs in, then taps Items in the Home screen's side menu. */
-    fun items(): com.obrolio.mixbit.service.item.Items {
+    /** Signs in, stores what [seed] adds, then taps Items in the Home screen's side menu. */
+    fun items(seed: () -> Unit = {}): com.obrolio.mixbit.service.item.Items {
         val home = home()
+        seed()
         clickText(home.requireView(), home.getString(R.string.lbl_items))
         return next(dashboard, com.obrolio.mixbit.service.item.Items::class.java)
     }
