@@ -48,6 +48,8 @@ class ClientsTest {
     @Test
     fun addedClientIsStoredAndListed() {
         val clients = Session.clients()
+        // a one-currency account is shown no multi-currency note (its view sits in the hidden banner)
+        assertTrue(clients.window.decorView.touchables.none { it is TextView && it.text.startsWith("Clients with a currency") })
         val add = addClient(clients, "Bob's Bakery", "bob@bakery.com")
         Session.returnResult(clients, add)
         Ui.waitUntil("the list to show the new client") { "Bob's Bakery" in Session.rows(clients.binding.rvClients) }
