@@ -51,10 +51,27 @@ object Session {
         return home
     }
 
-    /** Signs in, then opens Clients from the Home screen's side menu as the app does. */
-    fun clients(): Clients {
-        home().showClientsFromMenu()
+    /** Signs in, stores what [seed] adds, then taps Clients in the Home screen's side menu. */
+    fun clients(seed: () -> Unit = {}): Clients {
+        val home = home()
+        seed()
+        clickText(home.requireView(), home.getString(R.string.lbl_clients))
         return next(dashboard, Clients::class.java)
+    }
+
+    /** Signs in, stores what [seed] adds, then taps Items in the Home screen's side menu. */
+    fun items(seed: () -> Unit = {}): com.obrolio.mixbit.service.item.Items {
+        val home = home()
+        seed()
+        clickText(home.requireView(), home.getString(R.string.lbl_items))
+        return next(dashboard, com.obrolio.mixbit.service.item.Items::class.java)
+    }
+
+    /** Signs in (seeded by [seed]), taps the Dashboard's Settings entry, then the Settings row showing [row]. */
+    fun fromSettings(row: Int, seed: (String) -> Unit = {}) {
+        val home = home(seed)
+        clickText(home.requireView(), home.getString(R.string.lbl_settings))
+        clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(row))
     }
 
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
