@@ -26,18 +26,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.server.Seed
 import java.time.LocalDate
 
-/** Report screens reached from the Dashboard's Report tab, their figures computed by the server stand-in. */
+/** Report screens reached from Home's side menu entry Report, their figures computed by the server stand-in. */
 @RunWith(AppTestRunner::class)
 class ReportsTest {
 
-    /** Signs in, stores invoices (Bob 250, Ann 100 + 10% VAT) and a 100 cash payment on Bob's; opens the Report tab. */
+    /** Signs in, stores invoices (Bob 250, Ann 100 + 10% VAT) and a 100 cash payment on Bob's; taps Report in the side menu. */
     private fun report(unverified: Boolean = false, more: () -> Unit = {}): Report {
-        val home = if (!unverified) Session.home() else {
+        if (!unverified) Session.home() else {
             // Session.home() with the account's email not yet verified
             Session.dashboard = Accounts.signedIn { Seed.unverified(it) }
             ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Home)
@@ -47,8 +48,7 @@ class ReportsTest {
         invoice(client("Ann's Cafe"), "Fridge check", 100, JSONArray().put(JSONObject().put("id", "9").put("name", "VAT").put("value", 10)))
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", inv.getString("id")).put("amount", "100"))
         more()
-        home.showReport(false)
-        Ui.idle()
+        Session.clickText(Session.dashboard.window.decorView, "Report")
         return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Report
     }
 
@@ -60,31 +60,27 @@ class ReportsTest {
 
     private fun client(name: String) = Session.api("addClient", JSONObject().put("billing_name", name)).getString("id")
 
-    private fun reportList(unverified: Boolean = false, more: () -> Unit = {}): ReportList {
-        report(unverified, more).viewReportList()
-        return Session.next(Session.dashboard, ReportList::class.java)
-    }
+    private fun reportList(unverified: Boolean = false, more: () -> Unit = {}): ReportList =
+        Session.clickText(report(unverified, more).requireView(), "Report List").let { Session.next(Session.dashboard, ReportList::class.java) }
 
-    /** Taps the report list's [row]-th entry (1 aging .. 9 payments by type); returns the screen it opens. */
-    private fun <T : Activity> open(list: ReportList, row: Int, cls: Class<T>): T {
-        val root = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        Session.safeClick(root.getChildAt(row))
-        return Session.next(list, cls)
-    }
+    /** Taps the report list's entry [row] (its word); returns the screen it opens. */
+    private fun <T : Activity> open(list: ReportList, row: String, cls: Class<T>): T =
+        Session.clickText(list.window.decorView, row).let { Session.next(list, cls) }
 
-    private fun <T : Activity> open(row: Int, cls: Class<T>, unverified: Boolean = false, more: () -> Unit = {}): T =
+    private fun <T : Activity> open(row: String, cls: Class<T>, unverified: Boolean = false, more: () -> Unit = {}): T =
         open(reportList(unverified, more), row, cls)
 
-    private fun shows(a: Activity, vararg texts: String) {
-        try {
-            Ui.waitUntil("${a.javaClass.simpleName} to show ${texts.toList()}") {
-                val shown = Session.texts(a.window.decorView)
-                texts.all { t -> shown.any { it.contains(t) } }
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; it shows ${Session.texts(a.window.decorView)}")
-        }
-    }
+    /** Taps the word [text] in the dialog on top, or the first text in [a] that starts or ends with it. */
+    private fun tap(text: String, a: Activity? = null) = if (a == null) Session.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, text)
+        else Session.clickText(a.window.decorView, Session.texts(a.window.decorView).first { it.startsWith(text) || it.endsWith(text) })
+
+    /** The texts that a user sees: those of views shown within shown parents. */
+    private fun seen(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else if (v is ViewGroup)
+        (0 until v.childCount).flatMap { seen(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString()?.takeIf { it.isNotBlank() })
+
+    private fun shows(a: Activity, vararg texts: String) = try {
+        Ui.waitUntil("${a.javaClass.simpleName} to show ${texts.toList()}") { Session.texts(a.window.decorView).let { s -> texts.all { t -> s.any { it.contains(t) } } } }
+    } catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${Session.texts(a.window.decorView)}") }
 
     @Test
     fun reportOverviewShowsTheOutstandingBalance() {
@@ -94,26 +90,26 @@ class ReportsTest {
 
     @Test
     fun salesByClientTotalsTheStoredInvoices() {
-        val screen = open(3, SalesByClient::class.java)
+        val screen = open("Sales By Client", SalesByClient::class.java)
         shows(screen, "360.00", "Bob's Bakery", "Ann's Cafe")
     }
 
     @Test
-    fun salesByDateShowsTheMonthsSales() = shows(open(4, SalesByDate::class.java), "360.00")
+    fun salesByDateShowsTheMonthsSales() = shows(open("Sales By Date", SalesByDate::class.java), "360.00")
 
     @Test
-    fun salesByItemShowsEachItem() = shows(open(5, SalesByItem::class.java), "Oven repair", "Fridge check")
+    fun salesByItemShowsEachItem() = shows(open("Sales By Item", SalesByItem::class.java), "Oven repair", "Fridge check")
 
     @Test
-    fun salesJournalListsTheInvoices() = shows(open(6, SalesByJournal::class.java), "Bob's Bakery", "250.00")
+    fun salesJournalListsTheInvoices() = shows(open("Sales By Journal", SalesByJournal::class.java), "Bob's Bakery", "250.00")
 
     @Test
-    fun profitAndLossShowsTheRevenue() = shows(open(7, ProfitLossReport::class.java), "350.00", "100.00")
+    fun profitAndLossShowsTheRevenue() = shows(open("Profit and Loss", ProfitLossReport::class.java), "350.00", "100.00")
 
     /** A payment this year on last year's taxed invoice (400 + 5% GST) is cash revenue without its tax: 100 + 400. */
     @Test
     fun profitAndLossCountsAPaymentOnAnEarlierInvoiceWithoutItsTax() {
-        val pl = open(7, ProfitLossReport::class.java) {
+        val pl = open("Profit and Loss", ProfitLossReport::class.java) {
             val gst = JSONArray().put(JSONObject().put("id", "8").put("name", "GST").put("value", 5))
             val old = invoice(client("Cid's Diner"), "Old job", 400, gst, LocalDate.now().minusYears(1))
             Session.api("addDocumentTransaction", JSONObject().put("documents_id", old.getString("id")).put("amount", "420"))
@@ -122,24 +118,25 @@ class ReportsTest {
     }
 
     @Test
-    fun paymentsJournalListsThePayment() = shows(open(8, PaymentByJournal::class.java), "Bob's Bakery", "100.00")
+    fun paymentsJournalListsThePayment() = shows(open("Payment journal", PaymentByJournal::class.java), "Bob's Bakery", "100.00")
 
     @Test
-    fun paymentsByTypeGroupsByMethod() = shows(open(9, PaymentByType::class.java), "Cash", "100.00")
+    fun paymentsByTypeGroupsByMethod() = shows(open("Payments by type", PaymentByType::class.java), "Cash", "100.00")
 
     @Test
-    fun customerAgingShowsWhatIsOwed() = shows(open(1, CustomerAging::class.java), "Bob's Bakery", "150.00")
+    fun customerAgingShowsWhatIsOwed() = shows(open("Customer Aging", CustomerAging::class.java), "Bob's Bakery", "150.00")
 
     @Test
-    fun taxesReportShowsTheTaxCollected() = shows(open(2, TaxYearSales::class.java), "VAT", "10.00", "110.00")
+    fun taxesReportShowsTheTaxCollected() = shows(open("Taxes", TaxYearSales::class.java), "VAT", "10.00", "110.00")
 
     @Test
     fun customPeriodWithoutInvoicesShowsNoSales() {
-        val sales = open(3, SalesByClient::class.java)
+        val sales = open("Sales By Client", SalesByClient::class.java)
         shows(sales, "Bob's Bakery")
-        sales.sortSalesByClient()
-        Session.clickDialog(R.id.txtSortClientByCustom)
-        Session.clickDialog(R.id.txtApplyTime)
+        tap(sales.getString(R.string.lbl_current_tax_year), sales)
+        // the period rows show their periods ("Current month - null" before)
+        assertTrue(Session.dialogTexts().toString(), Session.dialogTexts().none { it.contains("null") } && "Custom" in Session.dialogTexts())
+        listOf("Custom", "Apply").forEach { tap(it) }
         val period = Session.next(sales, CustomizeTimePeriod::class.java)
         period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(1)
         Ui.idle()
@@ -152,7 +149,8 @@ class ReportsTest {
         Session.safeClick(period.findViewById(R.id.tvSave))
         Session.returnResult(sales, period)
         Ui.waitUntil("the empty period") { sales.findViewById<android.view.View>(R.id.llSales).visibility == android.view.View.GONE }
-        assertTrue(Session.texts(sales.window.decorView).none { it.contains("Bob's Bakery") })
+        // the message shows and the earlier figures ("2 Clients", 360.00) are gone
+        assertTrue(seen(sales.window.decorView).let { s -> "No sales in this period" in s && s.none { it.contains("Bob's Bakery") || it.contains("360.00") || it.contains("Clients") } })
         // nothing to export: the code hides the download icon with the data
         assertTrue(sales.findViewById<android.view.View>(R.id.imgDownload).visibility == android.view.View.GONE)
     }
@@ -164,31 +162,30 @@ class ReportsTest {
     @Test
     fun customQuarterIsAQuarterOfTheTaxYear() {
         val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
-        val sales = open(3, SalesByClient::class.java) {
+        val sales = open("Sales By Client", SalesByClient::class.java) {
             Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
                 JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
             invoice(client("Cid's Diner"), "First job", 70, date = start)
         }
         shows(sales, "Bob's Bakery", "Cid's Diner")
-        sales.sortSalesByClient()
-        Session.clickDialog(R.id.txtSortClientByCustom)
-        Session.clickDialog(R.id.txtApplyTime)
+        tap(sales.getString(R.string.lbl_current_tax_year), sales)
+        listOf("Custom", "Apply").forEach { tap(it) }
         val period = Session.next(sales, CustomizeTimePeriod::class.java)
         period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
         Ui.idle()
         Session.safeClick(period.findViewById(R.id.tvSave))
         Session.returnResult(sales, period)
-        Ui.waitUntil("Q1's sales only") {
-            val shown = Session.texts(sales.window.decorView)
-            shown.any { it.contains("Cid's Diner") } && shown.none { it.contains("Bob's Bakery") }
-        }
+        Ui.waitUntil("Q1's sales only") { Session.texts(sales.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
+        // the pie is Cid's alone: one slice of 100% (not a share of the new total from the old list)
+        val pie = sales.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.clientPieChart)
+        Ui.waitUntil("the pie of Q1") { pie.data?.dataSet?.entryCount == 1 && pie.data.dataSet.getEntryForIndex(0).`val` == 100f }
     }
 
-    /** Taps [option] (R.id.txtCsv / txtpdf) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
-    private fun export(screen: Activity, option: Int, title: String): String {
+    /** Taps [option] (Export as CSV / PDF) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
+    private fun export(screen: Activity, option: String, title: String): String {
         val before = JSONArray(stub.server.StubServer.outbox()).length()
         Session.safeClick(screen.findViewById(R.id.imgDownload))
-        Session.clickDialog(option)
+        tap(option)
         var link = ""
         Ui.waitUntil("the $title export mailed") {
             val mails = JSONArray(stub.server.StubServer.outbox())
@@ -204,7 +201,7 @@ class ReportsTest {
     /** An account whose email is not verified exports nothing: the export asks it to verify the email. */
     @Test
     fun exportAsksAnUnverifiedAccountToVerifyItsEmail() {
-        val aging = open(1, CustomerAging::class.java, unverified = true)
+        val aging = open("Customer Aging", CustomerAging::class.java, unverified = true)
         shows(aging, "Bob's Bakery")
         val before = JSONArray(stub.server.StubServer.outbox()).length()
         Session.safeClick(aging.findViewById(R.id.imgDownload))
@@ -218,22 +215,22 @@ class ReportsTest {
     fun eachReportsExportIsMailedAsAFileOfItsFigures() {
         val list = reportList()
         // list row, screen, the stand-in's title, a figure the screen shows, the figures the file holds
-        class Case(val row: Int, val cls: Class<out Activity>, val title: String, val shown: String, vararg val figures: String)
+        class Case(val row: String, val cls: Class<out Activity>, val title: String, val shown: String, vararg val figures: String)
         val reports = listOf(
-            Case(1, CustomerAging::class.java, "Aging", "150.00", "Bob's Bakery", "150.0", "Ann's Cafe", "110.0"),
-            Case(2, TaxYearSales::class.java, "Taxes", "110.00", "VAT", "100.0", "10.0", "110.0"),
-            Case(3, SalesByClient::class.java, "Sales By Client", "360.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
-            Case(4, SalesByDate::class.java, "Sales By Date", "360.00", "360.0", "100.0", "260.0"),
-            Case(5, SalesByItem::class.java, "Sales By Item", "Oven repair", "Oven repair", "250.0", "Fridge check", "110.0"),
-            Case(6, SalesByJournal::class.java, "Sales By Journal", "250.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
-            Case(7, ProfitLossReport::class.java, "Profit Loss", "350.00", "revenue_accrued,350.0", "revenue_receivables,260.0", "revenue,100.0"),
-            Case(8, PaymentByJournal::class.java, "Payments By Journal", "100.00", "Bob's Bakery", "100.0"),
-            Case(9, PaymentByType::class.java, "Payments By Type", "Cash", "Cash", "100.0"),
+            Case("Customer Aging", CustomerAging::class.java, "Aging", "150.00", "Bob's Bakery", "150.0", "Ann's Cafe", "110.0"),
+            Case("Taxes", TaxYearSales::class.java, "Taxes", "110.00", "VAT", "100.0", "10.0", "110.0"),
+            Case("Sales By Client", SalesByClient::class.java, "Sales By Client", "360.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
+            Case("Sales By Date", SalesByDate::class.java, "Sales By Date", "360.00", "360.0", "100.0", "260.0"),
+            Case("Sales By Item", SalesByItem::class.java, "Sales By Item", "Oven repair", "Oven repair", "250.0", "Fridge check", "110.0"),
+            Case("Sales By Journal", SalesByJournal::class.java, "Sales By Journal", "250.00", "Bob's Bakery", "250.0", "Ann's Cafe", "110.0"),
+            Case("Profit and Loss", ProfitLossReport::class.java, "Profit Loss", "350.00", "revenue_accrued,350.0", "revenue_receivables,260.0", "revenue,100.0"),
+            Case("Payment journal", PaymentByJournal::class.java, "Payments By Journal", "100.00", "Bob's Bakery", "100.0"),
+            Case("Payments by type", PaymentByType::class.java, "Payments By Type", "Cash", "Cash", "100.0"),
         )
         for (c in reports) {
             val screen = open(list, c.row, c.cls)
             shows(screen, c.shown)
-            val file = export(screen, R.id.txtCsv, c.title)
+            val file = export(screen, "Export as CSV", c.title)
             assertTrue("${c.title}: $file", c.figures.all { file.contains(it) })
             screen.finish()
             Session.returnResult(list, screen)
@@ -242,9 +239,9 @@ class ReportsTest {
 
     @Test
     fun pdfExportIsAPdfOfTheFigures() {
-        val aging = open(1, CustomerAging::class.java)
+        val aging = open("Customer Aging", CustomerAging::class.java)
         shows(aging, "Bob's Bakery")
-        val file = export(aging, R.id.txtpdf, "Aging")
+        val file = export(aging, "Export as PDF", "Aging")
         assertTrue(file, file.startsWith("%PDF") && file.contains("Bob's Bakery | 150.0"))
     }
 
@@ -259,12 +256,12 @@ class ReportsTest {
             invoice(client("Cid's Diner"), "Old job", 400, gst, LocalDate.now().minusYears(1).withMonth(5).withDayOfMonth(10))
         }
         // list row, screen, this year's figure, what the earlier year's second quarter shows
-        class Case(val row: Int, val cls: Class<out Activity>, val now: String, vararg val then: String)
-        for (c in listOf(Case(2, TaxYearSales::class.java, "VAT", "GST", "Quarter 2", "400.00", "20.00", "420.00"),
-                Case(4, SalesByDate::class.java, "360.00", "Q2-1", "420.00"))) {
+        class Case(val row: String, val cls: Class<out Activity>, val now: String, vararg val then: String)
+        for (c in listOf(Case("Taxes", TaxYearSales::class.java, "VAT", "GST", "Quarter 2", "400.00", "20.00", "420.00"),
+                Case("Sales By Date", SalesByDate::class.java, "360.00", "Q2-1", "420.00"))) {
             val screen = open(list, c.row, c.cls)
             shows(screen, c.now)
-            if (screen is TaxYearSales) screen.chooseTime() else (screen as SalesByDate).chooseTime()
+            tap(" - " + screen.getString(R.string.lbl_monthly), screen)
             val sort = Session.next(screen, SortByMonthlyQuarterly::class.java)
             sort.findViewById<android.widget.Spinner>(R.id.spYears).setSelection(0) // the earlier year
             sort.findViewById<android.widget.Spinner>(R.id.spTimeType).setSelection(0) // quarterly
@@ -281,7 +278,7 @@ class ReportsTest {
     /** A balance 40 days past its due date is owed in the 31-60 days column (and the total), not as current. */
     @Test
     fun agingPutsALateBalanceInItsColumn() {
-        val aging = open(1, CustomerAging::class.java) {
+        val aging = open("Customer Aging", CustomerAging::class.java) {
             invoice(client("Cid's Diner"), "Late job", 70, date = LocalDate.now().minusDays(50), due = LocalDate.now().minusDays(40))
         }
         shows(aging, "Cid's Diner")

@@ -401,11 +401,11 @@ class Alert(
     ): Dialog {
         val binding = DialogSelectTimeBinding.inflate(inflater())
         val dialog = dialog(binding.root)
-        binding.txtSortClientByCurrentTaxYear.text = "${string(R.string.lbl_current_tax_year)} - $currentTaxYear"
-        binding.txtSortClientByCurrentMonth.text = "${string(R.string.lbl_current_month)} - $currentMonth"
+        binding.currentYear = androidx.databinding.ObservableField(currentTaxYear)
+        binding.currentMonth = androidx.databinding.ObservableField(currentMonth)
         binding.txtSortClientByCurrentQuarter.text = string(R.string.lbl_current_quarter)
         binding.txtSortClientByAllTime.text = string(R.string.lbl_all_time)
-        binding.txtSortClientByCustom.text = if (custom.isNullOrEmpty()) string(R.string.lbl_custom) else custom
+        binding.custom = androidx.databinding.ObservableField(if (custom.isNullOrEmpty()) string(R.string.lbl_custom) else custom)
         val ticks = mapOf(
             constant.SORT_BY_CURRENT_TAX_YEAR to binding.imgSortByCurrentTaxYear,
             constant.SORT_BY_CURRENT_QUARTER to binding.imgTickSortByCurrentQuarter,

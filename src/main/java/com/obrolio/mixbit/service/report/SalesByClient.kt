@@ -649,13 +649,13 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
 
     /**
      * Draws the pie from the loaded list. The percentages use the sum of non-null totals from
-     * clientList, which holds the same entries as list.
+     * list itself: clientList may hold a later period's clients by the time this runs.
      */
     private fun getEntries(list: ArrayList<com.obrolio.mixbit.data.model.SalesByClient>) {
 
         if (list.size != 0) {
             var sumOfSales = 0.0
-            clientList.forEach {
+            list.forEach {
                 it.total?.let { total ->
                     sumOfSales += total
                 }
