@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.misc
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
@@ -12,7 +11,8 @@ import com.obrolio.mixbit.service.customerReview.RequestReview
 import com.obrolio.mixbit.service.customerReview.ReviewListing
 import com.obrolio.mixbit.service.customerReview.fragment.Reviews
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obrolio.mixbit.service.setting.Settings
+import com.obrolio.mixbit.service.company.Company
+import org.robolectric.shadows.ShadowDialog
 import org.json.JSONArray
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,47 +29,48 @@ class ReviewTest {
 
     private fun customerReviews(): RequestReview {
         Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).openRate()
-        return Session.next(Session.dashboard, RequestReview::class.java)
+        Session.clickText(Session.dashboard.window.decorView, "Company info")
+        val company = Session.next(Session.dashboard, Company::class.java)
+        Session.clickText(company.window.decorView, "Customer reviews")
+        return Session.next(company, RequestReview::class.java)
+    }
+
+    /** Taps [name] and Send in its dialog; returns the link of the review request mailed to [email]. */
+    private fun request(clients: RecyclerView, name: String, email: String): String {
+        Session.clickText(clients, name)
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Send")
+        var link: String? = null
+        Ui.waitUntil("the request mailed to $email") {
+            val outbox = JSONArray(StubServer.outbox())
+            link = (0 until outbox.length()).map { outbox.getJSONObject(it) }.lastOrNull { it.getString("to") == email && it.getString("subject").contains("review") }?.getString("attachment")
+            link != null
+        }
+        return link!!
     }
 
     @Test
     fun requestedReviewIsListedWithItsDate() {
         Session.home()
-        Docs.clientId("Bob Stone", "bob@example.com")
+        Docs.clientId("Bob Stone", "bob@example.com").also { Docs.clientId("Ann Lee", "ann@example.com") }
         val reviews = customerReviews()
-        Session.safeClick(reviews.findViewById(R.id.txtRequestReview))
+        Session.clickText(reviews.window.decorView, "Request a review")
         val listing = Session.next(reviews, ReviewListing::class.java)
-        val clients = listing.findViewById<RecyclerView>(R.id.rvClientsReview)
-        Ui.waitUntil("the client listed") { Session.rows(clients).contains("Bob Stone") }
-        Session.clickText(clients, "Bob Stone")
-        Session.clickDialog(R.id.tvMultiCompanyButtonText)
-        var link = ""
-        Ui.waitUntil("the request mailed to the client") {
-            val outbox = JSONArray(StubServer.outbox())
-            val mail = (0 until outbox.length()).map { outbox.getJSONObject(it) }.lastOrNull { it.getString("to") == "bob@example.com" && it.getString("subject").contains("review") }
-            link = mail?.getString("attachment") ?: ""
-            link.isNotEmpty()
-        }
-        // the client rates the business on the page the mail links to
-        URL("$link&rating=4&review=Quick+and+tidy").readText()
-
-        // back on the customer reviews, the user pulls the reviews page down to refresh it
-        listing.onBackPressed()
+        val clients = listing.findViewById<RecyclerView>(R.id.rvClientsReview).also { c -> Ui.waitUntil("the client listed") { Session.rows(c).contains("Bob Stone") } }
+        val link = request(clients, "Bob Stone", "bob@example.com")
+        request(clients, "Ann Lee", "ann@example.com") // to its own client, not to the earlier tap's
+        URL("$link&rating=4&review=Quick+and+tidy").readText() // the client rates the business on the page the mail links to
+        listing.onBackPressed() // back on the customer reviews, the user pulls the reviews page down to refresh it
         Session.returnResult(reviews, listing)
         val page = reviews.supportFragmentManager.fragments.first { it is Reviews }
-        val swipe = page.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeClient)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(page.requireView().findViewById(R.id.swipeClient)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvReviews)
-        // today, in whichever of the app's date formats the account uses
-        val today = listOf("MM-dd-yyyy", "dd-MM-yyyy", "yyyy-MM-dd", "MMM dd, yyyy").map { SimpleDateFormat(it, Locale.ENGLISH).format(Date()) }
+        val today = listOf("MM-dd-yyyy", "dd-MM-yyyy", "yyyy-MM-dd", "MMM dd, yyyy").map { SimpleDateFormat(it, Locale.ENGLISH).format(Date()) } // in any of the app's date formats
         Ui.waitUntil("the review listed") { Session.rows(rows).contains("Bob Stone") }
         assertTrue(Session.rows(rows).any { it.trim() in today })
         Session.clickText(rows, "Bob Stone")
         val one = Session.next(reviews, CustomerReview::class.java)
         val shown = Session.texts(one.window.decorView)
-        assertTrue(shown.contains("Quick and tidy"))
-        assertTrue(shown.any { it.trim() in today })
+        assertTrue(shown.contains("Quick and tidy") && shown.any { it.trim() in today })
     }
 
     /** Job 108: the rating filter keeps the reviews of the chosen rating. */
@@ -83,8 +84,7 @@ class ReviewTest {
         val reviews = customerReviews()
         val rows = reviews.supportFragmentManager.fragments.first { it is Reviews }.requireView().findViewById<RecyclerView>(R.id.rvReviews)
         Ui.waitUntil("both reviews listed") { Session.rows(rows).containsAll(listOf("Ann Lee", "Bob Stone")) }
-        // the 5-star row of the rating filter
-        reviews.changeRatingFilter(5)
+        Session.clickText(reviews.window.decorView, "5 stars") // the 5-star row of the rating filter
         Ui.waitUntil("only the 5-star review listed") { Session.rows(rows).contains("Ann Lee") && !Session.rows(rows).contains("Bob Stone") }
     }
 }

@@ -553,7 +553,8 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
             supressionEmailViewModel.init(bindingVerifyEmail.root.context, bindingVerifyEmail.llConfirmEmail)
             // The observer is attached before verifyEmails is called so its result is caught. That
             // result then sends the review request, whose own result opens the mail composer in
-            // registerClientReviewObserver.
+            // registerClientReviewObserver. An earlier tap's observer (for its client) goes first.
+            supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
             supressionEmailViewModel.supresionEmailObservable().observe(this, Observer { _ ->
                 val params = HashMap<String, String>()
                 // Only the fields the client actually has are sent; null ones are left out of the
