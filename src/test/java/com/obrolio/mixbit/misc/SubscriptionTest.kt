@@ -1,60 +1,60 @@
 package com.obrolio.mixbit.misc
 
-import com.google.gson.Gson
 import com.obrolio.mixbit.AppTestRunner
-import com.obrolio.mixbit.data.model.Plan
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.subscription.Subscription
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import android.content.Intent
-import android.view.View
+import android.webkit.WebView
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.service.subscription.PlanDetails
 import com.obrolio.mixbit.service.subscription.SubscriptionInfo
-import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** Job 105: buying a plan through the billing stand-in does not complete; the account stays on the free plan. */
+/** Jobs 105-107: the plan screens, reached from the Settings tab's Plan Details. */
 @RunWith(AppTestRunner::class)
 class SubscriptionTest {
 
+    private fun upgrade(): PlanDetails {
+        Session.home().also { Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting)) }
+        fun row(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == "Plan Details" && v.hasOnClickListeners()) v // not the label
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        Session.safeClick(row(Session.dashboard.window.decorView)!!)
+        return Session.next(Session.dashboard, PlanDetails::class.java).also { p ->
+            Ui.waitUntil("the upgrade button") { p.findViewById<android.view.View>(R.id.btnUpgrade).isShown }
+            Session.clickText(p.window.decorView, "Upgrade") }
+    }
+
+    /** Job 105: Subscribe on a plan of the plans page; the store can't sell here and says so; the account stays free. */
     @Test
     fun purchaseDoesNotCompleteAndThePlanStaysFree() {
-        Session.home()
-        val subscription = Session.start(Subscription::class.java)
-        // a plan as the server offers it (the screen lists them in its web page)
-        val plan = Gson().fromJson(Session.api("getPlan").getJSONArray("plans").getJSONObject(0).toString(), Plan::class.java)
-        subscription.makeInAppPurchase(plan)
-        Ui.idle()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        assertFalse(subscription.isFinishing)
+        val plan = upgrade()
+        val web = Session.next(plan, Subscription::class.java).findViewById<WebView>(R.id.wvSubscriptonNew)
+        Ui.waitUntil("the plans page") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Subscribe") == true }
+        val link = android.net.Uri.parse(Regex("href=\"([^\"]+)\">Subscribe").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]) // the first plan's
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest { override fun getUrl() = link // tapped
+            override fun isForMainFrame() = true; override fun isRedirect() = false; override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() })
+        Ui.waitUntil("the store's notice") { Session.dialogTexts().any { it.contains("isn't available for purchase") } }
         assertEquals("free", Session.api("getPlan").getJSONObject("plan_details").getString("plan_sku"))
     }
 
     /** Job 106: the plan screen of a free account offers the upgrade, which opens the purchase screen. */
     @Test
     fun planDetailsOfAFreeAccountOffersTheUpgrade() {
-        Session.home()
-        val plan = Session.start(PlanDetails::class.java)
-        Ui.waitUntil("the upgrade button") { plan.findViewById<View>(R.id.btnUpgrade).visibility == View.VISIBLE }
-        plan.manageSubscription()
-        assertEquals(Subscription::class.java.name, Ui.nextActivity(plan).component?.className)
+        assertEquals(Subscription::class.java.name, Ui.nextActivity(upgrade()).component?.className)
     }
 
-    /** Job 107: contact support on the subscription info screen opens the support page with the user's e-mail. */
+    /** Job 107: contact support on the subscription info screen (no screen starts it) opens the support page with the user's e-mail. */
     @Test
     fun subscriptionInfoContactOpensTheSupportPage() {
         val home = Session.home()
         val info = Session.start(SubscriptionInfo::class.java)
-        info.contactUs()
+        Session.clickText(info.window.decorView, "Have a question? Contact us")
         val page = Ui.nextActivity(info)
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        val email = home.sessionManager.getStringDetail(home.constant.KEY_EMAIL)
-        assertTrue(page.dataString!!.startsWith(RemoteConfigUtils.appData.remoteConfig!!.faqBase!!))
-        assertTrue(page.dataString!!.contains(email.substringBefore("@")))
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        org.junit.Assert.assertTrue(page.dataString!!.startsWith(com.obrolio.mixbit.service.utils.RemoteConfigUtils.appData.remoteConfig!!.faqBase!!)
+            && page.dataString!!.contains(home.sessionManager.getStringDetail(home.constant.KEY_EMAIL).substringBefore("@")))
     }
 }

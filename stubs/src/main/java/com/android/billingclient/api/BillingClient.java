@@ -11,9 +11,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A billing client with no store behind it: the connection sets up, but no product can be bought,
- * so every query answers OK with nothing and a purchase flow ends as cancelled by the user. The
- * account owns no purchase unless a test adds one with {@link #addTestPurchase(Purchase)}.
+ * A billing client whose store can't sell here: the connection sets up and a queried subscription is
+ * listed (no price), but its purchase flow shows the store's notice and ends as item unavailable, as
+ * Play does where it can't sell. The account owns no purchase unless a test adds one with
+ * {@link #addTestPurchase(Purchase)}.
  * Answers arrive on the main thread, as the real client's do.
  */
 public class BillingClient {
@@ -68,7 +69,15 @@ public class BillingClient {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProductDetailsResponse(result(), new ArrayList<ProductDetails>());
+                List<ProductDetails> listed = new ArrayList<>();
+                for (QueryProductDetailsParams.Product p : params.getProductList()) {
+                    try {
+                        listed.add(new ProductDetails("{\"productId\":\"" + p.getProductId() + "\",\"subscriptionOfferDetails\":[{\"offerIdToken\":\"" + p.getProductId() + "\"}]}"));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalArgumentException(e);
+                    }
+                }
+                listener.onProductDetailsResponse(result(), mReady ? listed : new ArrayList<ProductDetails>());
             }
         });
     }
@@ -101,9 +110,13 @@ public class BillingClient {
         });
     }
 
-    /** No store UI exists here: the flow is reported as cancelled by the user. */
+    /** The store's sheet tells the user that it can't sell the item here; the flow ends as item unavailable. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        final BillingResult cancelled = new BillingResult(mReady ? BillingResponseCode.USER_CANCELED : BillingResponseCode.SERVICE_DISCONNECTED);
+        final BillingResult cancelled = new BillingResult(mReady ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED);
+        if (mReady) {
+            new android.app.AlertDialog.Builder(activity).setMessage("This item isn't available for purchase here.")
+                    .setPositiveButton(android.R.string.ok, null).show();
+        }
         if (mListener != null) {
             mMainHandler.post(new Runnable() {
                 @Override
