@@ -115,30 +115,30 @@ class PaymentsTest {
         assertEquals(250.0, stored.getDouble("balance"), 0.001)
     }
 
-    /** The receipt of a recorded payment (its row in the history): sent to the client, and previewed. */
+    /** The receipt of a payment: previewed from the payment form, and a recorded one (its row in the history) mailed to the client. */
     @Test
     fun receiptOfAPaymentIsMailedToTheClientAndPreviewed() {
         val add = invoice()
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
+        fun mails() = JSONArray(StubServer.outbox()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        // the preview goes to the account's own address, which the answer names
+        val form = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
+        Session.clickText(form.window.decorView, form.getString(R.string.lbl_preview_receipt))
+        Ui.waitUntil("the preview mailed") { mails().any { it.getString("subject").startsWith("[Preview] Payment receipt") } }
+        val preview = mails().first { it.getString("subject").startsWith("[Preview] Payment receipt") }
+        val receipt = URL(preview.getString("attachment")).readText()
+        assertTrue(receipt, "80.00" in receipt && add.document.invNumber!! in receipt)
+        Ui.waitUntil("the message naming the preview's address") { Session.dialogTexts().any { preview.getString("to") in it } }
+        @Suppress("DEPRECATION") form.onBackPressed()
+        Session.returnResult(add, form)
         val history = fromPaymentMenu(add, R.id.txtViewTransaction, Transactions::class.java)
         Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.clickText(rv, Session.rows(rv).first { "80.00" in it })
         val record = Session.next(history, RecordPayment::class.java)
-        fun mails() = JSONArray(StubServer.outbox()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         Session.clickText(record.window.decorView, record.getString(R.string.lbl_send_receipt))
         Ui.waitUntil("the receipt mailed to the client") { mails().any { it.getString("to") == "bob@bakery.example" && "80.00" in it.getString("body") } }
         Ui.waitUntil("the message that the receipt was sent") { Session.dialogTexts().any { "receipt has been sent" in it } }
-        Session.clickDialog(R.id.tvSendReceipt)
-        // the preview goes to the account's own address, which the answer names
-        val before = mails().size
-        Session.clickText(record.window.decorView, record.getString(R.string.lbl_preview_receipt))
-        Ui.waitUntil("the preview mailed") { mails().drop(before).any { it.getString("subject").startsWith("[Preview] Payment receipt") } }
-        val preview = mails().drop(before).first { it.getString("subject").startsWith("[Preview] Payment receipt") }
-        val receipt = URL(preview.getString("attachment")).readText()
-        assertTrue(receipt, "80.00" in receipt && add.document.invNumber!! in receipt)
-        val owner = preview.getString("to")
-        Ui.waitUntil("the message naming the preview's address") { Session.dialogTexts().any { owner in it } }
     }
 
     @Test

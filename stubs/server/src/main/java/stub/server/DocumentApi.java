@@ -896,7 +896,7 @@ final class DocumentApi {
     private static JsonObject previewPayment(Req r) throws Exception {
         Store.Company c = r.company;
         JsonObject t = c.find("transactions", r.s("transaction_id", "id"));
-        JsonObject d = t == null ? c.find("documents", r.s("document_id")) : c.find("documents", Json.str(t, "documents_id"));
+        JsonObject d = t == null ? c.find("documents", r.s("document_id", "documents_id")) : c.find("documents", Json.str(t, "documents_id"));
         if (d == null) {
             return Json.fail("This payment no longer exists.");
         }
