@@ -84,6 +84,8 @@ class ClientsTest {
         val number = Session.api("getDocumentDetail", JSONObject().put("id", invoice.getString("id")))
             .getJSONArray("document").getJSONObject(0).getString("inv_num")
         Ui.waitUntil("the invoice in the documents") { Session.rows(detail.findViewById(R.id.rvClientDocument)).any { it.contains(number) } }
+        com.obrolio.mixbit.documents.Docs.swipeFirstRow(detail.findViewById(R.id.rvClientDocument)) // asks to delete the document
+        assertTrue(Session.dialogTexts().contains(detail.getString(R.string.msg_delete_invoice, detail.getString(R.string.lbl_invoice_small), number)))
         // edit: the toolbar's Edit opens the form filled with the client
         Session.safeClick(detail.findViewById(R.id.llSave))
         val edit = Session.next(detail, AddClient::class.java)

@@ -110,6 +110,14 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
         binding.viewContacts.setOnClickListener { showCallDialog(DialogData(contactList = phones()), true) }
         binding.rvClientDocument.layoutManager = LinearLayoutManager(context)
         binding.rvClientDocument.adapter = ClientDetailAdapter(context, shownDocuments, this)
+        // A swiped document row asks to delete it (the adapter's deleteDocument); the row is drawn back in place.
+        androidx.recyclerview.widget.ItemTouchHelper(object : com.obrolio.mixbit.service.custom.SwipeToDeleteCallback(context) {
+            override fun onSwiped(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, i: Int) {
+                val position = viewHolder.bindingAdapterPosition
+                binding.rvClientDocument.adapter?.notifyItemChanged(position)
+                (binding.rvClientDocument.adapter as ClientDetailAdapter).deleteDocument(shownDocuments[position], position)
+            }
+        }).attachToRecyclerView(binding.rvClientDocument)
         registerObservers()
         getClientDetail()
         utils.addEvent("Client Detail Screen Opened")
