@@ -42,6 +42,17 @@ public final class Seed {
         a.extra.add("member_of", companies);
     }
 
+    /** The account's role may view the company's settings but not edit them (owners set members' roles on the web). */
+    public static void settingsReadOnly(String email) {
+        com.google.gson.JsonArray rights = Master.permissions();
+        for (com.google.gson.JsonElement e : rights) {
+            if ("Setting".equals(Json.str(e.getAsJsonObject(), "module"))) {
+                e.getAsJsonObject().getAsJsonObject("actions").addProperty("edit", false);
+            }
+        }
+        StubServer.store.byEmail(email).extra.add("permissions", rights);
+    }
+
     /** The stage the stored account has reached. */
     public static String stage(String email) {
         return StubServer.store.byEmail(email).stage;

@@ -104,15 +104,19 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView82;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView83;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityAddInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
     }
     private ActivityAddInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -202,9 +206,12 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         this.mboundView0.setTag(null);
         this.mboundView82 = (androidx.appcompat.widget.AppCompatTextView) bindings[82];
         this.mboundView82.setTag(null);
+        this.mboundView83 = (androidx.appcompat.widget.AppCompatTextView) bindings[83];
+        this.mboundView83.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -907,6 +914,12 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         }
         if ((dirtyFlags & 0x40000000000000L) != 0) {
             this.mboundView82.setOnClickListener(mCallback1);
+            this.mboundView83.setOnClickListener(mCallback2);
+        }
+        com.obrolio.mixbit.service.contract.model.Contract contract = mContract;
+        if ((dirtyFlags & 0x60000000000000L) != 0) {
+            // read contract.contractName
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView83, (contract != null) ? contract.getContractName() : null);
         }
         androidx.databinding.ObservableBoolean isToShowAddSection = mIsToShowAddSection;
         androidx.databinding.ObservableBoolean isToShowAddLineItem = mIsToShowAddLineItem;
@@ -926,7 +939,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.obrolio.mixbit.service.invoice.AddInvoice addInvoice = mAddInvoice;
         if ((addInvoice) != (null)) {
-            addInvoice.openJobDetails();
+            if (sourceId == 2) addInvoice.openContracts(); else addInvoice.openJobDetails();
         }
     }
     // dirty flag

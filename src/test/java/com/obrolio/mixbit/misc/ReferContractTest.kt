@@ -9,11 +9,10 @@ import com.obrolio.mixbit.service.refer.Refer
 import com.obrolio.mixbit.service.contract.AddContractActivity
 import com.obrolio.mixbit.service.contract.ContractDetailActivity
 import com.obrolio.mixbit.service.contract.ContractList
-import com.obrolio.mixbit.service.setting.Settings
-import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.invoice.AddInvoice
 import androidx.recyclerview.widget.RecyclerView
-import com.obrolio.mixbit.service.contract.model.Contract
-import com.obrolio.mixbit.service.utils.Constant
+import stub.server.Seed
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,24 +36,38 @@ class ReferContractTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(refer.getString(R.string.app_name)))
     }
 
-    /** Job 112: a contract's terms are shown, and confirming hands the contract back to the document. */
+    /**
+     * Job 112: the document editor's contract row opens the contracts; a member who may not edit them sees the terms,
+     * and the confirmed contract is the document's and is saved with it.
+     */
     @Test
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
-        Session.home()
-        val contract = Contract(id = "7", contractName = "Deposit terms", contractTerms = "<ul><li>Half up front</li></ul>")
-        val detail = Session.start(ContractDetailActivity::class.java,
-            Intent(Session.dashboard, ContractDetailActivity::class.java).putExtra(Constant().INTENT_DATA, contract))
+        Session.home { Seed.settingsReadOnly(it) }
+        val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
+        Docs.clientId("Bob Stone")
+        Ui.click(Session.dashboard, R.id.fbaddDocument)
+        Session.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
+        val list = Session.next(add, ContractList::class.java)
+        Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
+        Session.clickText(list.findViewById(R.id.rvContract), "Deposit terms")
+        val detail = Session.next(list, ContractDetailActivity::class.java)
         assertTrue(Ui.text(detail, R.id.txtContractTerms).contains("Half up front"))
         assertEquals("Deposit terms", Ui.text(detail, R.id.txtContractName))
-        detail.confirmContract()
-        assertEquals(2142, shadowOf(detail).resultCode)
-        assertEquals("7", shadowOf(detail).resultIntent.getParcelableExtra<Contract>(Constant().INTENT_DATA)!!.id)
+        Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_confirm))
+        Session.returnResult(list, detail)
+        Session.returnResult(add, list)
+        assertTrue(Session.texts(add.binding.root).contains("Deposit terms"))
+        Docs.pickClient(add, "Bob Stone")
+        Docs.addLine(add, "Work", "100", "1")
+        Docs.save(add)
+        assertEquals(id, Docs.detail(add.document.id!!).getString("contract_id"))
     }
 
-    /** Settings > Contracts. */
+    /** Settings (Home's side menu) > Client contract. */
     private fun contracts(): ContractList {
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).manageContract()
+        Session.dashboard.let { d -> Session.clickText(d.window.decorView, d.getString(R.string.lbl_settings)); Session.clickText(d.window.decorView, d.getString(R.string.lbl_client_contract)) }
         return Session.next(Session.dashboard, ContractList::class.java)
     }
 
@@ -79,7 +92,9 @@ class ReferContractTest {
     @Test
     fun contractWithoutANameShowsTheErrorAndIsNotStored() {
         Session.home()
-        val add = Session.start(AddContractActivity::class.java)
+        val list = contracts()
+        Session.safeClick(list.findViewById(R.id.fbAddItem))
+        val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtBody, "Half up front")
         val error = add.findViewById<android.view.View>(R.id.tvValidationSubject)
         assertTrue(!error.isShown)

@@ -265,7 +265,8 @@ final class AuthApi {
         JsonObject o = Json.ok();
         fillAccount(o, r.account, r.company);
         o.addProperty("is_to_show_industry_data", SetupApi.info(r.company, "industry").isEmpty() ? "1" : "0");
-        o.add("permissions", Master.permissions());
+        // the role's rights: a member's kept with the account (owners set them on the web), else all
+        o.add("permissions", r.account.extra.has("permissions") ? r.account.extra.get("permissions") : Master.permissions());
         return o;
     }
 

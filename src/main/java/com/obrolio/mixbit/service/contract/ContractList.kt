@@ -155,10 +155,9 @@ class ContractList : BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.KEY_IS_FROM_EDIT, true)
                     result.launch(intent)
                 } else if (isFromDocument) {
-                    val intent = Intent(context, AddContractActivity::class.java)
-                    intent.putExtra(constant.INTENT_CONTRACT, item)
-                    intent.putExtra(constant.INTENT_IS_FROM_DOCUMENT, isFromDocument)
-                    intent.putExtra(constant.KEY_IS_FROM_EDIT, true)
+                    // Without the right to edit contracts, the contract is viewed and confirmed (2142)
+                    val intent = Intent(context, ContractDetailActivity::class.java)
+                    intent.putExtra(constant.INTENT_DATA, item)
                     result.launch(intent)
 
                 }

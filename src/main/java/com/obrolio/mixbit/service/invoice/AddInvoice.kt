@@ -229,6 +229,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.dateUtil = dateUtil
         binding.sessionManager = sessionManager
         binding.documentType = ObservableInt(documentType)
+        binding.contract = intentManager.getParcelable(constant.INTENT_CONTRACT) as com.obrolio.mixbit.service.contract.model.Contract?
         setUpLists()
         setUpClicks()
         registerObservers()
@@ -346,6 +347,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 putExtra(constant.KEY_ATTACHMENT, attachments)
                 putExtra(constant.KEY_FILE_ATTACHMENT, ArrayList<Attachment>())
                 putExtra(constant.KEY_PAYMENT_METHOD, ArrayList<android.os.Parcelable>())
+                putExtra(constant.INTENT_CONTRACT, binding.contract)
             }
         } }
         binding.llEstimateStatus.setOnClickListener { changeEstimateStatus() }
@@ -358,6 +360,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 R.id.txtChangeOrder -> openForResult(com.obrolio.mixbit.service.changeOrder.ChangeOrders::class.java) {
                     putExtra(constant.INTENT_DOCUMENT, document)
                     putExtra(constant.INTENT_CLIENT, client)
+                    putExtra(constant.INTENT_IS_TO_SHOW_SIGNATURE, appData.isToShowSignature)
                 }
                 R.id.txtRequestChanges -> openForResult(com.obrolio.mixbit.service.requestChanges.RequestChangesActivity::class.java) { putExtra(constant.KEY_DOCUMENT_ID, document.id) }
                 R.id.txtApprovedEstimate, R.id.txtDeclined -> changeEstimateStatus()
@@ -376,6 +379,15 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         putExtra(constant.INTENT_CLIENT, client)
         putExtra(constant.INTENT_DOCUMENT, document)
     }
+
+    /** The document's contract (binding.contract): the contract list in its from-document mode hands back the one picked, or its removal (2141). */
+    private val contracts = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 2141) result.data?.let { binding.contract = if (it.getBooleanExtra(constant.INTENT_IS_CONTRACT_DELETE, false)) null
+            else it.getParcelableExtra(constant.INTENT_DATA); isInvoiceEdited = true }
+    }
+
+    fun openContracts() = contracts.launch(Intent(this, com.obrolio.mixbit.service.contract.ContractList::class.java)
+        .putExtra(constant.INTENT_IS_FROM_DOCUMENT, true).putExtra(constant.INTENT_DATA, binding.contract))
 
     /** The document's job details, on the fields that the company's design defines (Options, job details). */
     fun openJobDetails() {
@@ -787,6 +799,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         shippingInfo?.let { params[constant.KEY_SHIPPING_INFO] = Gson().toJson(it) }
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
         params[constant.KEY_JOB_DETAILS] = Gson().toJson(jobDetails)
+        binding.contract?.let { params[constant.KEY_CONTRACT_ID] = it.id ?: ""; params[constant.KEY_CONTRACT_NAME] = it.contractName ?: ""; params[constant.KEY_CONTRACT_DETAIL] = it.contractTerms ?: ""; params[constant.KEY_CONTRACT_TYPE_IS_MASTER] = if (it.isMaster == true) "1" else "0" }
         document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
         declaration?.let { params[constant.KEY_DECLARATION] = it }
         document.depositeAmount?.let { params[constant.KEY_DEPOSITE_AMOUNT] = it; params[constant.KEY_DEPOSITE_PERCENT] = document.depositePercent ?: ""; params[constant.KEY_DEPOSITE_TYPE] = document.depositeType ?: "2"; params[constant.KEY_DEPOSIT_DATE] = document.depositeDate ?: ""; params[constant.KEY_IS_DEPOSITE_REQUEST_DELETED] = document.depositeRequestDeleted ?: "0" }
