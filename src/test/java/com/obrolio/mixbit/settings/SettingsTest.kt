@@ -224,6 +224,7 @@ class SettingsTest {
         Session.returnResult(options, labels)
         Session.safeClick(options.findViewById(R.id.llSave))
         Ui.waitUntil("the label stored") { Session.api("getDesign").toString().contains("\"Price\"") }
+        assertTrue(java.net.URL(Session.api("getDocumentHtml").getString("file")).readText().contains(">Price<")) // the rendered page uses it
     }
 
     @Test

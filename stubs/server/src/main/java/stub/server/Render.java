@@ -121,7 +121,8 @@ final class Render {
         f.put("color", designValue(c, "color", "#1E88E5"));
         f.put("logo", SetupApi.logoUrl(c));
         f.put("watermark", "1".equals(Json.str(d, "payment_status")) && "1".equals(type) ? "PAID" : "");
-        f.put("title", title(type));
+        String titleKey = "2".equals(type) ? "estimate" : "3".equals(type) ? "purchase_order" : "4".equals(type) ? "credit_memo" : "invoice";
+        f.put("title", designValue(c, titleKey, title(type)));
         f.put("number", Json.str0(d, "", "inv_num"));
         f.put("date", Json.str0(d, "", "date"));
         f.put("due_date", Json.str0(d, "", "due_date"));
@@ -262,10 +263,26 @@ final class Render {
         return out;
     }
 
+    /** The pages' fixed words and the design keys under which Custom labels stores the company's own (saveDesign). */
+    private static final String[][] LABELS = {{"bill_to", "Bill to"}, {"ship_to", "Ship to"}, {"description", "Item"},
+            {"description", "Description"}, {"quantity", "Qty"}, {"rate", "Rate"}, {"amount", "Amount"},
+            {"discount", "Discount"}, {"tax_label", "Tax"}, {"shipping", "Shipping"}, {"total", "Total"}, {"paid", "Paid"},
+            {"balance_due", "Balance due"}, {"comments", "Notes"}, {"terms_and_conditions_label", "Terms"},
+            {"date", "Date"}, {"due_date_label", "Due"}};
+
+    /** The page with the company's custom labels in place of the fixed words (a word alone in its tag, or before ":"). */
+    static String labels(Store.Company c, String html) {
+        for (String[] l : LABELS) {
+            String v = esc(designValue(c, l[0], l[1]));
+            html = html.replace(">" + l[1] + "<", ">" + v + "<").replace(">" + l[1] + ":", ">" + v + ":");
+        }
+        return html;
+    }
+
     /** The page of a stored document: the app's template of the chosen design, else the stand-in's own. */
     static String page(Store.Company c, JsonObject d) {
         String asset = assetTemplate(designValue(c, "template", "TEMP1"));
-        return asset != null ? fillAsset(asset, c, d) : documentHtml(c, d);
+        return labels(c, asset != null ? fillAsset(asset, c, d) : documentHtml(c, d));
     }
 
     /** Renders the document and returns its path under /files/. */
