@@ -14,9 +14,8 @@ import com.obrolio.mixbit.service.changeOrder.ChangeOrderSignature
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.gson.Gson
-import com.obrolio.mixbit.data.model.Client
-import com.obrolio.mixbit.data.model.Document
+import com.obrolio.mixbit.service.invoice.AddInvoice
+import org.robolectric.shadows.ShadowDialog
 import com.obrolio.mixbit.service.changeOrder.ChangeOrders
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,37 +29,32 @@ class ChangeOrderTest {
     fun changeOrderIsCreatedForTheInvoiceFromItsEditor() {
         val invoice = Docs.editor()
         Docs.save(invoice)
-        val docId = invoice.document.id!!
-        Session.safeClick(invoice.binding.imgMoreOption)
-        Session.clickDialog(R.id.txtChangeOrder)
-        val orders = Session.next(invoice, ChangeOrders::class.java)
-        orders.addChangeOrder()
+        val orders = changeOrders(invoice)
+        Session.safeClick(orders.binding.floatAddChangeOrder)
         val add = Session.next(orders, AddChangeOrder::class.java)
-        add.addItems()
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_add_line_item))
         val line = Session.next(add, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, "Extra tiles")
         Ui.type(line, R.id.edtDocItemRate, "40")
         Ui.type(line, R.id.edtDocQuantityItem, "2")
         Ui.click(line, R.id.llSaveDocumentItem)
         Session.returnResult(add, line)
-        add.addChangeOrder()
+        Session.safeClick(add.findViewById(R.id.tvSaveChangeOrder))
         Ui.waitUntil("the change order stored") {
-            Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).toString().contains("Extra tiles")
+            Session.api("getChangeOrderDocument", JSONObject().put("document_id", invoice.document.id)).toString().contains("Extra tiles")
         }
     }
 
     /** Job 115: the client's signature drawn on a change order is uploaded and stored with it. */
     @Test
     fun signatureDrawnOnAChangeOrderIsStored() {
-        val home = Session.home()
+        Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
-        val items = JSONArray().put(JSONObject().put("name", "Extra tiles").put("rate", 40).put("quantity", 2))
-        val coId = Session.api("addChangeOrderDocument", JSONObject().put("document_id", docId).put("items", items.toString()))
-            .getJSONArray("change_order_data").getJSONObject(0).getString("id")
-        val c = home.constant
-        val intent = Intent(Session.dashboard, ChangeOrderSignature::class.java).putExtra(c.KEY_DOC_ID, docId)
-            .putExtra(c.INTENT_DATA, coId).putExtra(c.INTENT_IS_FROM_CLIENT_SIGNATURE, true)
-        val sign = Session.start(ChangeOrderSignature::class.java, intent)
+        stored(docId, "Extra tiles", 40, 2, JSONObject().put("is_display_client_signature", "1"))
+        val orders = changeOrders(editor(docId))
+        Ui.waitUntil("the change order listed") { Session.rows(orders.binding.rvChangeOrder).contains("#CO-1") }
+        Session.clickText(orders.binding.rvChangeOrder, orders.getString(R.string.lbl_sign))
+        val sign = Session.next(orders, ChangeOrderSignature::class.java)
         val pad: View = sign.binding.signaturePadChangeOrder
         Docs.draw(pad)
         // the clear button empties the pad; the signature is drawn again
@@ -75,18 +69,25 @@ class ChangeOrderTest {
     }
 
     /** A change order of one line on the invoice, stored as the app stores it (the date left to the server). */
-    private fun stored(docId: String, name: String, rate: Int, quantity: Int) {
+    private fun stored(docId: String, name: String, rate: Int, quantity: Int, with: JSONObject = JSONObject()) {
         val items = JSONArray().put(JSONObject().put("name", name).put("rate", rate).put("quantity", quantity))
-        Session.api("addChangeOrderDocument", JSONObject().put("document_id", docId).put("items", items.toString()))
+        Session.api("addChangeOrderDocument", with.put("document_id", docId).put("items", items.toString()))
     }
 
-    /** The change orders of the invoice, opened with the invoice and its client as the invoice screen hands them over. */
-    private fun changeOrders(docId: String): ChangeOrders {
-        val c = com.obrolio.mixbit.service.utils.Constant()
-        val invoice = Gson().fromJson(Docs.detail(docId).toString(), Document::class.java)
-        val client = Gson().fromJson(Session.storedClients().getJSONObject(0).toString(), Client::class.java)
-        return Session.start(ChangeOrders::class.java, Intent(Session.dashboard, ChangeOrders::class.java)
-            .putExtra(c.INTENT_DOCUMENT, invoice).putExtra(c.INTENT_CLIENT, client))
+    /** The invoice in its editor: Home's side menu > Invoices, its row. */
+    private fun editor(docId: String): AddInvoice {
+        val d = Session.dashboard
+        Session.clickText(d.window.decorView, d.getString(R.string.lbl_invoices))
+        val rv = Docs.page(d as androidx.fragment.app.FragmentActivity).binding.rvInvoiceDocument
+        Ui.waitUntil("the invoice listed") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); "100.00" in Session.texts(rv) }
+        Docs.tapRow(rv, "100.00")
+        return Session.next(d, AddInvoice::class.java).also { e -> Ui.waitUntil("the invoice loaded") { e.document.id == docId } }
+    }
+
+    /** The change orders of the invoice, from its editor's more options. */
+    private fun changeOrders(invoice: AddInvoice): ChangeOrders {
+        Session.safeClick(invoice.binding.imgMoreOption); Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, invoice.getString(R.string.lbl_change_orders))
+        return Session.next(invoice, ChangeOrders::class.java)
     }
 
     /** Job 113: the stored change orders are listed with their total, and one is sent to the client by mail. */
@@ -99,7 +100,7 @@ class ChangeOrderTest {
         val docId = Docs.seed(clientId, "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
         stored(docId, "Skirting", 15, 4)
-        val orders = changeOrders(docId)
+        val orders = changeOrders(editor(docId))
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("both change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
         assertTrue(Session.texts(orders.binding.root).any { "140.00" in it })
@@ -118,16 +119,15 @@ class ChangeOrderTest {
         Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone", "bob@example.com"), "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
-        val orders = changeOrders(docId)
+        stored(docId, "Skirting", 15, 4)
+        val orders = changeOrders(editor(docId))
         val rv = orders.binding.rvChangeOrder
-        Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
+        Ui.waitUntil("the change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
         Docs.swipeFirstRow(rv)
         assertTrue(Session.dialogTexts().any { "CO-1" in it })
         Session.clickDialog(R.id.llPositive)
-        Ui.waitUntil("the change order deleted") {
-            Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").length() == 0
-        }
-        Ui.waitUntil("the row to go") { !Session.rows(rv).contains("#CO-1") }
+        Ui.waitUntil("the change order deleted") { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("#CO-2"), Session.rows(rv).filter { it.startsWith("#") }) // the row shown at once is the one kept
     }
 
     /** Job 113: a change order of a paid invoice is not deleted: the swipe shows the outstanding-zero notice. */
@@ -136,8 +136,10 @@ class ChangeOrderTest {
         Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
-        Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", Docs.detail(docId).getDouble("balance")))
-        val orders = changeOrders(docId)
+        val invoice = editor(docId)
+        Session.safeClick(invoice.binding.llPayment); Session.clickDialog(R.id.txtMarkAsFullyPaid)
+        Ui.waitUntil("the invoice paid") { invoice.document.paymentStatus == "1" }
+        val orders = changeOrders(invoice)
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
         Docs.swipeFirstRow(rv)
@@ -151,7 +153,7 @@ class ChangeOrderTest {
         Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
-        val orders = changeOrders(docId)
+        val orders = changeOrders(editor(docId))
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
         Session.clickText(rv, "#CO-1")

@@ -114,6 +114,8 @@ class ChangeOrderAdapter(
             document.changeOrderNumber?.let {
                 binding.documentNumber =  ObservableField("#".plus(it))
             }
+            // The row shows its document at once: a rebind left for later kept a reused row's old number (#CO-1 after its deletion)
+            binding.executePendingBindings()
         }
     }
 }
