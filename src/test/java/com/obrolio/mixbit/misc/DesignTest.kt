@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
@@ -20,7 +19,6 @@ import com.obrolio.mixbit.service.design.DesignALogo
 import com.obrolio.mixbit.service.design.DesignPreview
 import com.obrolio.mixbit.service.design.Designs
 import com.obrolio.mixbit.service.design.adapter.DesignAdapter
-import com.obrolio.mixbit.service.setting.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,18 +30,22 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class DesignTest {
 
-    private fun settings(): Settings {
+    /** Taps the view of [screen] that shows the string [word]. */
+    private fun tap(word: Int, screen: android.app.Activity = Session.dashboard) = Session.clickText(screen.window.decorView, screen.getString(word))
+
+    /** Settings, from Home's side menu. */
+    private fun settings() {
         Session.home()
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        return (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings
+        tap(R.string.lbl_settings)
     }
 
-    /** The customize screen, once it has read the design (as the user sees its preview before going on). */
-    private fun customize(settings: Settings = settings()): CustomizeInvoice {
-        settings.customizeInvoice()
+    /** Settings' Customize invoice, once it has read the design (as the user sees its preview before going on), then its Design entry. */
+    private fun designs(): Designs {
+        tap(R.string.lbl_customize_invoice_camel)
         val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
         Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
-        return customize
+        tap(R.string.lbl_design, customize)
+        return Session.next(customize, Designs::class.java)
     }
 
     /** Binds row [position] of a design list as the list binds it (rows fill the width, so only the first is on screen). */
@@ -86,10 +88,9 @@ class DesignTest {
 
     @Test
     fun chosenTemplateIsSaved() {
-        val customize = customize()
+        settings()
         val before = Session.api("getDesign").getJSONArray("preferences").toString()
-        customize.manageDesign()
-        val designs = Session.next(customize, Designs::class.java)
+        val designs = designs()
         val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
         Ui.waitUntil("the templates listed") { list.adapter != null && list.adapter!!.itemCount > 1 }
         // the second template's row, as the list binds it (rows fill the width, so only the first is on screen)
@@ -105,24 +106,18 @@ class DesignTest {
 
     @Test
     fun chosenColourBannerAndWatermarkAreSavedShownAgainAndPreviewed() {
-        val settings = settings()
-        var customize = customize(settings)
-        customize.manageDesign()
-        var designs = Session.next(customize, Designs::class.java)
+        settings()
+        var designs = designs()
         Ui.waitUntil("the design loaded") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
         val colour = choose(designs, R.id.frameColor, 2) as ColorItem
         val banner = choose(designs, R.id.frameBanner, 1) as BannerItem
         val watermark = choose(designs, R.id.frameWatermark, 1) as WatermarkItem
         Session.safeClick(designs.findViewById(R.id.llSave))
         Ui.waitUntil("the design stored") { Session.api("getDesign").getJSONArray("preferences").toString().contains(colour.code!!) }
-        Session.returnResult(customize, designs)
-        customize.onBackPressed()
-        Ui.idle()
+        Ui.waitUntil("the designs closed") { designs.isFinishing }
 
         // reopened: the stored choices are the ones shown as chosen
-        customize = customize(settings)
-        customize.manageDesign()
-        designs = Session.next(customize, Designs::class.java)
+        designs = designs()
         Ui.waitUntil("the design loaded again") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
         assertEquals(2, chosen(designs, R.id.frameColor))
         assertEquals(1, chosen(designs, R.id.frameBanner))
@@ -139,11 +134,11 @@ class DesignTest {
 
     @Test
     fun presetLogoChosenAndAdjustedBecomesTheCompanyLogo() {
-        val settings = settings()
-        settings.manageCompanyDetail()
+        settings()
+        tap(R.string.lbl_company_info)
         val company = Session.next(Session.dashboard, Company::class.java)
         Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
-        company.addLogo()
+        tap(R.string.lbl_add_logo, company)
         Session.clickDialog(R.id.tvDesignLogo)
         val presets = Session.next(company, DesignALogo::class.java)
         val list = presets.findViewById<RecyclerView>(R.id.rvDesignLogo)
@@ -170,7 +165,7 @@ class DesignTest {
 
         // the company screen opened again shows it
         Ui.waitUntil("the company screen closed") { company.isFinishing }
-        settings.manageCompanyDetail()
+        tap(R.string.lbl_company_info)
         val again = Session.next(Session.dashboard, Company::class.java)
         Ui.waitUntil("the logo shown") { again.findViewById<View>(R.id.imgCompanyLogo).visibility == View.VISIBLE }
         assertEquals(company.getString(R.string.lbl_manage_logo), Ui.text(again, R.id.txtAddLogo))
