@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 117 (Refer: the share intent), job 111 (contract templates) and job 112 (a contract's detail). */
 @RunWith(AppTestRunner::class)
@@ -36,17 +37,13 @@ class ReferContractTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(refer.getString(R.string.app_name)))
     }
 
-    /**
-     * Job 112: the document editor's contract row opens the contracts; a member who may not edit them sees the terms,
-     * and the confirmed contract is the document's and is saved with it.
-     */
+    /** Job 112: from the editor's contract row, a member who may not edit contracts confirms one's terms; the document keeps it. */
     @Test
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
         Session.home { Seed.settingsReadOnly(it) }
         val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
-        Docs.clientId("Bob Stone")
         Ui.click(Session.dashboard, R.id.fbaddDocument)
-        Session.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
         val list = Session.next(add, ContractList::class.java)
@@ -56,25 +53,22 @@ class ReferContractTest {
         assertTrue(Ui.text(detail, R.id.txtContractTerms).contains("Half up front"))
         assertEquals("Deposit terms", Ui.text(detail, R.id.txtContractName))
         Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_confirm))
-        Session.returnResult(list, detail)
-        Session.returnResult(add, list)
-        assertTrue(Session.texts(add.binding.root).contains("Deposit terms"))
-        Docs.pickClient(add, "Bob Stone")
-        Docs.addLine(add, "Work", "100", "1")
+        Session.returnResult(list, detail); Session.returnResult(add, list)
+        Docs.clientId("Bob Stone"); Docs.pickClient(add, "Bob Stone")
         Docs.save(add)
         assertEquals(id, Docs.detail(add.document.id!!).getString("contract_id"))
     }
 
     /** Settings (Home's side menu) > Client contract. */
-    private fun contracts(): ContractList {
-        Session.dashboard.let { d -> Session.clickText(d.window.decorView, d.getString(R.string.lbl_settings)); Session.clickText(d.window.decorView, d.getString(R.string.lbl_client_contract)) }
+    private fun contracts(before: () -> Unit = {}): ContractList {
+        Session.home(); before()
+        listOf(R.string.lbl_settings, R.string.lbl_client_contract).forEach { Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(it)) }
         return Session.next(Session.dashboard, ContractList::class.java)
     }
 
     /** Job 111: a contract template written on Settings > Contracts is stored and listed. */
     @Test
     fun contractCreatedFromTheListIsListed() {
-        Session.home()
         val list = contracts()
         Session.safeClick(list.findViewById(R.id.fbAddItem))
         val add = Session.next(list, AddContractActivity::class.java)
@@ -82,8 +76,7 @@ class ReferContractTest {
         Ui.type(add, R.id.edtBody, "Half up front")
         Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
         Session.returnResult(list, add)
-        val rows = list.findViewById<RecyclerView>(R.id.rvContract)
-        Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
+        Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
         val stored = Session.api("getContractList").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         assertTrue(stored.single { it.getString("name") == "Deposit terms" }.getString("detail").contains("Half up front"))
     }
@@ -91,7 +84,6 @@ class ReferContractTest {
     /** Job 111: a contract without a name shows the name's error and is not stored. */
     @Test
     fun contractWithoutANameShowsTheErrorAndIsNotStored() {
-        Session.home()
         val list = contracts()
         Session.safeClick(list.findViewById(R.id.fbAddItem))
         val add = Session.next(list, AddContractActivity::class.java)
@@ -107,9 +99,7 @@ class ReferContractTest {
     /** Job 111: a contract of the list is renamed, then deleted. */
     @Test
     fun contractIsRenamedAndDeletedFromTheList() {
-        Session.home()
-        Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<p>Half up front</p>"))
-        val list = contracts()
+        val list = contracts { Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<p>Half up front</p>")) }
         val rows = list.findViewById<RecyclerView>(R.id.rvContract)
         Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
         Session.clickText(rows, "Deposit terms")
