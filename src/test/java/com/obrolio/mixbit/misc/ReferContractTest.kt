@@ -9,17 +9,17 @@ import com.obrolio.mixbit.service.refer.Refer
 import com.obrolio.mixbit.service.contract.AddContractActivity
 import com.obrolio.mixbit.service.contract.ContractDetailActivity
 import com.obrolio.mixbit.service.contract.ContractList
-import com.obrolio.mixbit.service.setting.Settings
-import androidx.fragment.app.FragmentActivity
+import com.obrolio.mixbit.documents.Docs
+import com.obrolio.mixbit.service.invoice.AddInvoice
 import androidx.recyclerview.widget.RecyclerView
-import com.obrolio.mixbit.service.contract.model.Contract
-import com.obrolio.mixbit.service.utils.Constant
+import stub.server.Seed
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 117 (Refer: the share intent), job 111 (contract templates) and job 112 (a contract's detail). */
 @RunWith(AppTestRunner::class)
@@ -37,31 +37,38 @@ class ReferContractTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(refer.getString(R.string.app_name)))
     }
 
-    /** Job 112: a contract's terms are shown, and confirming hands the contract back to the document. */
+    /** Job 112: from the editor's contract row, a member who may not edit contracts confirms one's terms; the document keeps it. */
     @Test
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
-        Session.home()
-        val contract = Contract(id = "7", contractName = "Deposit terms", contractTerms = "<ul><li>Half up front</li></ul>")
-        val detail = Session.start(ContractDetailActivity::class.java,
-            Intent(Session.dashboard, ContractDetailActivity::class.java).putExtra(Constant().INTENT_DATA, contract))
+        Session.home { Seed.settingsReadOnly(it) }
+        val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
+        Ui.click(Session.dashboard, R.id.fbaddDocument)
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
+        val add = Session.next(Session.dashboard, AddInvoice::class.java)
+        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
+        val list = Session.next(add, ContractList::class.java)
+        Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
+        Session.clickText(list.findViewById(R.id.rvContract), "Deposit terms")
+        val detail = Session.next(list, ContractDetailActivity::class.java)
         assertTrue(Ui.text(detail, R.id.txtContractTerms).contains("Half up front"))
         assertEquals("Deposit terms", Ui.text(detail, R.id.txtContractName))
-        detail.confirmContract()
-        assertEquals(2142, shadowOf(detail).resultCode)
-        assertEquals("7", shadowOf(detail).resultIntent.getParcelableExtra<Contract>(Constant().INTENT_DATA)!!.id)
+        Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_confirm))
+        Session.returnResult(list, detail); Session.returnResult(add, list)
+        Docs.clientId("Bob Stone"); Docs.pickClient(add, "Bob Stone")
+        Docs.save(add)
+        assertEquals(id, Docs.detail(add.document.id!!).getString("contract_id"))
     }
 
-    /** Settings > Contracts. */
-    private fun contracts(): ContractList {
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
-        ((Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) as Settings).manageContract()
+    /** Settings (Home's side menu) > Client contract. */
+    private fun contracts(before: () -> Unit = {}): ContractList {
+        Session.home(); before()
+        listOf(R.string.lbl_settings, R.string.lbl_client_contract).forEach { Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(it)) }
         return Session.next(Session.dashboard, ContractList::class.java)
     }
 
     /** Job 111: a contract template written on Settings > Contracts is stored and listed. */
     @Test
     fun contractCreatedFromTheListIsListed() {
-        Session.home()
         val list = contracts()
         Session.safeClick(list.findViewById(R.id.fbAddItem))
         val add = Session.next(list, AddContractActivity::class.java)
@@ -69,8 +76,7 @@ class ReferContractTest {
         Ui.type(add, R.id.edtBody, "Half up front")
         Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
         Session.returnResult(list, add)
-        val rows = list.findViewById<RecyclerView>(R.id.rvContract)
-        Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
+        Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
         val stored = Session.api("getContractList").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         assertTrue(stored.single { it.getString("name") == "Deposit terms" }.getString("detail").contains("Half up front"))
     }
@@ -78,8 +84,9 @@ class ReferContractTest {
     /** Job 111: a contract without a name shows the name's error and is not stored. */
     @Test
     fun contractWithoutANameShowsTheErrorAndIsNotStored() {
-        Session.home()
-        val add = Session.start(AddContractActivity::class.java)
+        val list = contracts()
+        Session.safeClick(list.findViewById(R.id.fbAddItem))
+        val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtBody, "Half up front")
         val error = add.findViewById<android.view.View>(R.id.tvValidationSubject)
         assertTrue(!error.isShown)
@@ -92,9 +99,7 @@ class ReferContractTest {
     /** Job 111: a contract of the list is renamed, then deleted. */
     @Test
     fun contractIsRenamedAndDeletedFromTheList() {
-        Session.home()
-        Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<p>Half up front</p>"))
-        val list = contracts()
+        val list = contracts { Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<p>Half up front</p>")) }
         val rows = list.findViewById<RecyclerView>(R.id.rvContract)
         Ui.waitUntil("the contract listed") { Session.rows(rows).contains("Deposit terms") }
         Session.clickText(rows, "Deposit terms")
