@@ -9,13 +9,12 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.yalantis.ucrop.UCrop
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import android.view.ViewGroup
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
+import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.auth.AfterSignUpActivity
 import com.obrolio.mixbit.service.auth.AfterSignUpActivity1
@@ -71,6 +70,7 @@ class OnboardingTest {
         val congrats = next(screen, AfterSignUpActivity::class.java)
         assertEquals("33", Seed.stage(email))
         assertTrue(Seed.companyInfo(email, "phone").filter { it.isDigit() }.endsWith("2025550143"))
+        assertEquals("+1", Seed.companyInfo(email, "phone_code")) // the code shown: the device's country (US here)
 
         // The congratulations screen moves on by itself; "Let's do it" records the next stage.
         val letsDo = next(congrats, AfterSignUpActivity1::class.java)
@@ -84,7 +84,7 @@ class OnboardingTest {
         val (email, screen) = AuthUi.signedInAt("34")
         assertTrue(screen is AfterSignUpActivity2)
         Ui.click(screen, R.id.btnNext)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvValidationMsg).visibility)
+        assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_business_name)))
 
         Ui.type(screen, R.id.edtCompanyName, "Bright Plumbing")
         Ui.click(screen, R.id.btnNext)
@@ -98,7 +98,7 @@ class OnboardingTest {
         val (email, screen) = AuthUi.signedInAt("35")
         assertTrue(screen is AfterSignUpActivity3)
         Ui.click(screen, R.id.iMHappySoFar)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvValidationMsg).visibility)
+        assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_company_address)))
 
         // Tapping the address field gives it focus, which opens the address screen.
         screen.findViewById<View>(R.id.edtCompanyAddress).requestFocus()
@@ -145,11 +145,8 @@ class OnboardingTest {
         // it only shows the "fetching" notice. The user taps when the screen is ready.
         val design = AfterSignUpActivity4::class.java.getDeclaredField("designData").apply { isAccessible = true }
         Ui.waitUntil("the screen's design (getDesign)") { design.get(screen) != null }
-        AuthUi.clickBound(screen, "mboundView1")
-        val dialog = ShadowDialog.getLatestDialog()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        dialog.findViewById<View>(R.id.tvChooseFromPhoto).performClick()
-        Ui.idle()
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_add_logo))
+        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.lbl_choose_from_photos))
 
         // The user picks a photo: a PNG the app reads through its FileProvider.
         val photo = File(screen.cacheDir, "shop-logo.png")
