@@ -19,13 +19,20 @@ object Accounts {
         val email = "owner${++count}.${System.nanoTime()}@example.com"
         Seed.account(email, PASSWORD, company)
         seed(email)
-        val signIn = Ui.start(SignIn::class.java)
-        Ui.type(signIn, R.id.etEmail, email)
-        Ui.type(signIn, R.id.etPassword, PASSWORD)
-        Ui.click(signIn, R.id.btnSignIn)
-        val next = Ui.nextActivity(signIn)
+        Ui.device()
+        val signIn = Robolectric.buildActivity(SignIn::class.java).setup()
+        Ui.idle()
+        Ui.type(signIn.get(), R.id.etEmail, email)
+        Ui.type(signIn.get(), R.id.etPassword, PASSWORD)
+        Ui.click(signIn.get(), R.id.btnSignIn)
+        val next = Ui.nextActivity(signIn.get())
         assertEquals(Dashboard::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(Dashboard::class.java, next).setup().get().also { Ui.idle() }
+        // SignIn finished itself (finishAffinity): Android destroys it once the Dashboard shows, and with it
+        // its observer of the app-wide AuthenticationViewModel (whose event goes to one observer only)
+        signIn.pause()
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java, next).setup().get()
+        signIn.stop().destroy()
+        return dashboard.also { Ui.idle() }
     }
 
     fun reset() = StubServer.reset()

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.Splash
+import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.home.Home
 import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.invoice.fragment.EstimateFragment
@@ -42,10 +43,19 @@ import java.util.Base64
 @RunWith(AppTestRunner::class)
 class HomeTest {
 
+    /** Home as the user sees it again after the invoice list (the side menu's "Invoices", then Back). */
+    private fun reopen(home: Home): Home {
+        Session.clickText(home.requireView(), Session.dashboard.getString(R.string.lbl_invoices))
+        @Suppress("DEPRECATION") (Session.dashboard as FragmentActivity).onBackPressed()
+        fun area() = (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer)
+        Ui.waitUntil("Home again") { area() is Home && area()!!.view != null }
+        return area() as Home
+    }
+
     /** An invoice of [client] due a month ago, shown as a card in Home's overdue list. */
     private fun overdueCard(home: Home, client: String, email: String = ""): ViewGroup {
         Docs.seed(Docs.clientId(client, email), "1", 120.0, date = LocalDate.now().minusDays(30).toString())
-        home.dashboardViewModel.getDashboardAllData(false)
+        reopen(home)
         val overdue = Session.dashboard.findViewById<ViewGroup>(R.id.llRecentOverDueData)
         Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it } }
         return overdue
@@ -55,7 +65,7 @@ class HomeTest {
     fun markAsPaidOnTheOverdueCardPaysTheInvoice() {
         val home = Session.home()
         val overdue = overdueCard(home, "Bob's Bakery")
-        Session.clickText(overdue, home.getString(R.string.lbl_mark_as_paid))
+        Session.clickText(overdue, Session.dashboard.getString(R.string.lbl_mark_as_paid))
         Ui.waitUntil("the invoice paid") { Docs.stored().getJSONObject(0).optDouble("balance", -1.0) == 0.0 }
         Ui.waitUntil("the card to leave the overdue list") { Session.texts(overdue).none { "INV0001" in it } }
     }
@@ -64,7 +74,7 @@ class HomeTest {
     fun sendOnTheOverdueCardMailsTheInvoiceAndMarksItSent() {
         val home = Session.home()
         val overdue = overdueCard(home, "Bob's Bakery", "bob@bakery.example")
-        Session.clickText(overdue, home.getString(R.string.lbl_send))
+        Session.clickText(overdue, Session.dashboard.getString(R.string.lbl_send))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         val chooser = Ui.nextActivity(add)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -132,36 +142,40 @@ class HomeTest {
         seed("2", 2, "document_status" to "2")
         seed("2", 3, "action_status" to 1)
         seed("2", 1, "action_status" to 2)
-        home.dashboardViewModel.getDashboardAllData(false)
-        val invoices = home.requireView().findViewById<View>(R.id.pieChart)
-        val estimates = home.requireView().findViewById<View>(R.id.pieChartEstimate)
+        val shown = reopen(home).requireView()
+        val invoices = shown.findViewById<View>(R.id.pieChart)
+        val estimates = shown.findViewById<View>(R.id.pieChartEstimate)
         Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("1", "2", "0", "3") }
         assertEquals(listOf("1", "2", "0", "3", "1"), figures(estimates, 5))
         assertEquals(View.VISIBLE, invoices.visibility)
         assertEquals(View.VISIBLE, estimates.visibility)
-        // the invoice overview's heading (laid before its chart) opens the invoice list
-        Session.safeClick((invoices.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(invoices) - 1) })
+        // the invoice overview's heading opens the invoice list
+        Session.clickText(shown, Session.dashboard.getString(R.string.lbl_invoice_overview))
         Ui.waitUntil("the invoice list") { (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer) is InvoiceFragment }
     }
 
     @Test
-    fun sideMenuOpensEachAreaAndBackReturnsHome() {
-        Session.home()
+    fun sideMenuOpensEachAreaAndBackReturnsHomeAndSignOutOpensSignIn() {
+        val home = Session.home()
         val dashboard = Session.dashboard as FragmentActivity
         fun area() = dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)
-        val areas = listOf(R.id.llInvoices to InvoiceFragment::class.java, R.id.llEstimate to EstimateFragment::class.java,
-            R.id.llReports to Report::class.java, R.id.llSettings to Settings::class.java, R.id.tvProfile to ProfileFragment::class.java)
+        val areas = listOf(R.string.lbl_invoices to InvoiceFragment::class.java, R.string.lbl_estimates to EstimateFragment::class.java,
+            R.string.lbl_report to Report::class.java, R.string.lbl_settings to Settings::class.java, R.string.lbl_my_profile to ProfileFragment::class.java,
+            R.string.lbl_clients to Clients::class.java, R.string.lbl_items to Items::class.java)
         for ((entry, cls) in areas) {
-            Session.safeClick((area() as Home).requireView().findViewById(entry))
+            Session.clickText((area() as Home).requireView(), Session.dashboard.getString(entry))
+            // clients and items are screens of their own
+            if (!androidx.fragment.app.Fragment::class.java.isAssignableFrom(cls)) {
+                assertEquals(cls.name, Ui.nextActivity(dashboard).component?.className); continue
+            }
             Ui.waitUntil("${cls.simpleName} in the Dashboard") { cls.isInstance(area()) }
             @Suppress("DEPRECATION") dashboard.onBackPressed()
             Ui.waitUntil("Home back from ${cls.simpleName}") { area() is Home && area()!!.view != null }
         }
-        // clients and items are screens of their own
-        for ((entry, cls) in listOf(R.id.llClients to Clients::class.java, R.id.llItems to Items::class.java)) {
-            Session.safeClick((area() as Home).requireView().findViewById(entry))
-            assertEquals(cls.name, Ui.nextActivity(dashboard).component?.className)
-        }
+        // sign out, confirmed in its dialog, ends the session and opens SignIn
+        Session.clickText((area() as Home).requireView(), Session.dashboard.getString(R.string.lbl_sign_out))
+        Session.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_sign_out))
+        assertEquals(SignIn::class.java.name, Ui.nextActivity(dashboard).component?.className)
     }
 
     @Test
@@ -173,7 +187,7 @@ class HomeTest {
         Session.api("switchMultiCompany", JSONObject().put("new_company_id", first))
         // the company name at the top of the side menu, once Home has read the plan (as the user sees Home first)
         Ui.waitUntil("the plan read") { home.appData.isChampionPlan == "1" && !home.appData.companyName.isNullOrEmpty() }
-        home.switchCompany()
+        Session.clickText(home.requireView(), home.appData.companyName!!)
         val list = Session.next(Session.dashboard, CompanyListActivity::class.java)
         val companies = list.findViewById<RecyclerView>(R.id.rvCompany)
         Ui.waitUntil("the companies listed") { Session.rows(companies).contains("Beta Plumbing") }
