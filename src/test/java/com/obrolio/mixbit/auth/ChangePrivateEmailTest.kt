@@ -8,14 +8,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
 @RunWith(AppTestRunner::class)
 class ChangePrivateEmailTest {
     @Test
     fun aRelayEmailIsReplacedAndTheNewOneGetsAVerificationMail() {
-        AuthUi.signedInAt("0")
-        val screen = AuthUi.start(ChangePrivateEmail::class.java)
+        // an account with a private relay email signs in socially: Home asks for an email to receive payments
+        val relay = "relay.${System.nanoTime()}@privaterelay.appleid.com"
+        stub.server.Seed.account(relay, com.obrolio.mixbit.Accounts.PASSWORD, "Acme")
+        System.setProperty("signin.email", relay)
+        val signIn = AuthUi.start(com.obrolio.mixbit.service.auth.SignIn::class.java)
+        Ui.click(signIn, R.id.btnFb)
+        System.clearProperty("signin.email")
+        val dashboard = AuthUi.open(Ui.nextActivity(signIn))
+        Dialogs.waitForText(signIn.getString(R.string.msg_change_email_to_receive_payment))
+        com.obrolio.mixbit.clients.Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, signIn.getString(R.string.lbl_ok))
+        val screen = AuthUi.open(Ui.nextActivity(dashboard))
+        assertTrue(screen is ChangePrivateEmail)
         Ui.click(screen, R.id.btnSubmit)
         assertEquals(screen.getString(R.string.msg_enter_email), Ui.text(screen, R.id.tvValidationMsg))
 

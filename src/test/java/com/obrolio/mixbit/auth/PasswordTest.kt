@@ -52,10 +52,22 @@ class PasswordTest {
         Dialogs.waitForText("This email is not registered with us.")
     }
 
+    /** Change password as the user goes there: Settings, My account, Change Password. */
+    private fun changePassword(seed: (String) -> Unit = {}): android.app.Activity {
+        com.obrolio.mixbit.clients.Session.home(seed)
+        val dashboard = com.obrolio.mixbit.clients.Session.dashboard as androidx.fragment.app.FragmentActivity
+        com.obrolio.mixbit.clients.Session.safeClick(dashboard.findViewById(R.id.tvSetting))
+        // My account (Settings.myProfile) gets its tapped row in part-settings' branch
+        (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as com.obrolio.mixbit.service.setting.Settings).myProfile()
+        val account = com.obrolio.mixbit.clients.Session.next(dashboard, com.obrolio.mixbit.service.profile.MyAccount::class.java)
+        com.obrolio.mixbit.clients.Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
+        return com.obrolio.mixbit.clients.Session.next(account, ChangePassword::class.java)
+    }
+
     @Test
     fun changePasswordStoresTheNewOneAndSignsOut() {
-        val (email, _) = AuthUi.signedInAt("0")
-        val change = AuthUi.start(ChangePassword::class.java)
+        var email = ""
+        val change = changePassword { email = it }
         Ui.type(change, R.id.edtCurrentPassword, Accounts.PASSWORD)
         Ui.type(change, R.id.edtNewPassword, "fresh456")
         Ui.type(change, R.id.edtConfirmPassword, "fresh456")
@@ -67,14 +79,7 @@ class PasswordTest {
 
     @Test
     fun changePasswordChecksItsFieldsAndShowsTheServersError() {
-        // from Settings, My account, as the user goes there
-        com.obrolio.mixbit.clients.Session.home()
-        val dashboard = com.obrolio.mixbit.clients.Session.dashboard as androidx.fragment.app.FragmentActivity
-        com.obrolio.mixbit.clients.Session.safeClick(dashboard.findViewById(R.id.tvSetting))
-        (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as com.obrolio.mixbit.service.setting.Settings).myProfile()
-        val account = com.obrolio.mixbit.clients.Session.next(dashboard, com.obrolio.mixbit.service.profile.MyAccount::class.java)
-        com.obrolio.mixbit.clients.Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
-        val change = com.obrolio.mixbit.clients.Session.next(account, ChangePassword::class.java)
+        val change = changePassword()
         AuthUi.clickBound(change, "mboundView1")
         assertEquals(change.getString(R.string.msg_enter_password), Ui.text(change, R.id.tvCurrentPasswordError))
 

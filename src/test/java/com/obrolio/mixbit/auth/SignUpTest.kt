@@ -13,10 +13,17 @@ import stub.server.StubServer
 
 @RunWith(AppTestRunner::class)
 class SignUpTest {
+    /** SignUp as a user opens it: SignIn's "Don't have an account?". */
+    private fun signUp(): android.app.Activity {
+        val signIn = AuthUi.start(com.obrolio.mixbit.service.auth.SignIn::class.java)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_dont_have_account))
+        return AuthUi.open(Ui.nextActivity(signIn)).also { assertTrue(it is SignUp) }
+    }
+
     @Test
     fun emailSignUpRegistersMailsTheCodeAndStartsOnboarding() {
         val email = "new.${System.nanoTime()}@example.com"
-        val signUp = AuthUi.start(SignUp::class.java)
+        val signUp = signUp()
         Ui.type(signUp, R.id.etFullName, "Nora Newcomer")
         Ui.type(signUp, R.id.etEmail, email)
         Ui.type(signUp, R.id.etPassword, "secret123")
@@ -27,7 +34,7 @@ class SignUpTest {
 
     @Test
     fun emptyFieldsAndATakenEmailShowTheirErrors() {
-        val signUp = AuthUi.start(SignUp::class.java)
+        val signUp = signUp()
         Ui.click(signUp, R.id.btnSignUp)
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
