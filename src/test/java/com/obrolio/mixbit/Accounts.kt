@@ -21,17 +21,14 @@ object Accounts {
         seed(email)
         Ui.device()
         val signIn = Robolectric.buildActivity(SignIn::class.java).setup()
-        Ui.idle()
         Ui.type(signIn.get(), R.id.etEmail, email)
         Ui.type(signIn.get(), R.id.etPassword, PASSWORD)
         Ui.click(signIn.get(), R.id.btnSignIn)
         val next = Ui.nextActivity(signIn.get())
         assertEquals(Dashboard::class.java.name, next.component?.className)
-        // SignIn finished itself (finishAffinity): Android destroys it once the Dashboard shows, and with it
-        // its observer of the app-wide AuthenticationViewModel (whose event goes to one observer only)
-        signIn.pause()
+        // SignIn finished itself (finishAffinity): Android destroys it, and its observer of the app-wide AuthenticationViewModel
         val dashboard = Robolectric.buildActivity(Dashboard::class.java, next).setup().get()
-        signIn.stop().destroy()
+        signIn.pause().stop().destroy()
         return dashboard.also { Ui.idle() }
     }
 

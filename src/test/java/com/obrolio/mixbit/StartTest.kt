@@ -3,9 +3,6 @@ package com.obrolio.mixbit
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.Splash
@@ -15,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * The program's start as Android runs it: App from the manifest, then the launcher activity (Splash).
@@ -32,31 +27,15 @@ class StartTest {
     fun signedOutFirstTimeUserIsRoutedFromSplashToIntro() {
         assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is App)
         val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
-        val next = waitForNextActivity(splash)
+        val next = Ui.nextActivity(splash)
         assertEquals(IntroScreen::class.java.name, next.component?.className)
 
         val intro = Robolectric.buildActivity(IntroScreen::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
-        val texts = visibleTexts(intro.window.decorView)
+        val texts = com.obrolio.mixbit.clients.Session.texts(intro.window.decorView)
         println("First screen: ${intro.javaClass.simpleName}; it shows: $texts")
         screenshot(intro, File("target/start.png"))
         assertTrue(texts.isNotEmpty())
-    }
-
-    private fun waitForNextActivity(activity: Activity): android.content.Intent {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("${activity.javaClass.simpleName} started no activity")
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     private fun screenshot(activity: Activity, file: File) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obrolio.mixbit.Accounts
@@ -24,19 +23,11 @@ import stub.server.Seed
 
 /** What the app's last dialog shows (the alerts that carry the server's messages). */
 object Dialogs {
-    fun latestTexts(): List<String> {
-        val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
-        return texts(dialog.window!!.decorView)
-    }
+    fun latestTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.let { com.obrolio.mixbit.clients.Session.texts(it.window!!.decorView) } ?: emptyList()
 
     fun waitForText(text: String) = Ui.waitUntil("a dialog showing \"$text\"") {
         latestTexts().any { it.contains(text) }
-    }
-
-    fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }
 

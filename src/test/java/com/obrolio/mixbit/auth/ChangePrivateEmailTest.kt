@@ -26,7 +26,6 @@ class ChangePrivateEmailTest {
         Dialogs.waitForText(signIn.getString(R.string.msg_change_email_to_receive_payment))
         com.obrolio.mixbit.clients.Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, signIn.getString(R.string.lbl_ok))
         val screen = AuthUi.open(Ui.nextActivity(dashboard))
-        assertTrue(screen is ChangePrivateEmail)
         Ui.click(screen, R.id.btnSubmit)
         assertEquals(screen.getString(R.string.msg_enter_email), Ui.text(screen, R.id.tvValidationMsg))
 

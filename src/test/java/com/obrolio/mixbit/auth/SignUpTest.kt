@@ -14,10 +14,9 @@ import stub.server.StubServer
 @RunWith(AppTestRunner::class)
 class SignUpTest {
     /** SignUp as a user opens it: SignIn's "Don't have an account?". */
-    private fun signUp(): android.app.Activity {
-        val signIn = AuthUi.start(com.obrolio.mixbit.service.auth.SignIn::class.java)
+    private fun signUp() = AuthUi.start(com.obrolio.mixbit.service.auth.SignIn::class.java).let { signIn ->
         com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_dont_have_account))
-        return AuthUi.open(Ui.nextActivity(signIn)).also { assertTrue(it is SignUp) }
+        AuthUi.open(Ui.nextActivity(signIn)).also { assertTrue(it is SignUp) }
     }
 
     @Test

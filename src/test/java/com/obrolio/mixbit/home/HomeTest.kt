@@ -44,10 +44,10 @@ import java.util.Base64
 class HomeTest {
 
     /** Home as the user sees it again after the invoice list (the side menu's "Invoices", then Back). */
+    private fun area() = (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer)
     private fun reopen(home: Home): Home {
         Session.clickText(home.requireView(), Session.dashboard.getString(R.string.lbl_invoices))
         @Suppress("DEPRECATION") (Session.dashboard as FragmentActivity).onBackPressed()
-        fun area() = (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer)
         Ui.waitUntil("Home again") { area() is Home && area()!!.view != null }
         return area() as Home
     }
@@ -158,7 +158,6 @@ class HomeTest {
     fun sideMenuOpensEachAreaAndBackReturnsHomeAndSignOutOpensSignIn() {
         val home = Session.home()
         val dashboard = Session.dashboard as FragmentActivity
-        fun area() = dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)
         val areas = listOf(R.string.lbl_invoices to InvoiceFragment::class.java, R.string.lbl_estimates to EstimateFragment::class.java,
             R.string.lbl_report to Report::class.java, R.string.lbl_settings to Settings::class.java, R.string.lbl_my_profile to ProfileFragment::class.java,
             R.string.lbl_clients to Clients::class.java, R.string.lbl_items to Items::class.java)

@@ -206,7 +206,7 @@ final class SetupApi {
                     c.info.addProperty("currency", Json.str0(meta, info(c, "currency"), "currency"));
                 }
                 if (k.equals("phone_iso_code")) {
-                    c.info.addProperty("phone_code", Json.str0(meta != null ? meta : o, info(c, "phone_code"), "isd_code", "dial_code"));
+                    c.info.addProperty("phone_code", Json.str0(meta != null ? meta : o, info(c, k), "isd_code", "dial_code"));
                 }
             } else {
                 c.info.add(k, v);
