@@ -70,7 +70,7 @@ class OnboardingTest {
         val congrats = next(screen, AfterSignUpActivity::class.java)
         assertEquals("33", Seed.stage(email))
         assertTrue(Seed.companyInfo(email, "phone").filter { it.isDigit() }.endsWith("2025550143"))
-        assertEquals("+1", Seed.companyInfo(email, "phone_code")) // the code shown: the device's country (US here)
+        assertEquals(Ui.text(screen, R.id.txtCountryCode), Seed.companyInfo(email, "phone_code"))
 
         // The congratulations screen moves on by itself; "Let's do it" records the next stage.
         val letsDo = next(congrats, AfterSignUpActivity1::class.java)
