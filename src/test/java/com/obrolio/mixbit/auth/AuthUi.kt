@@ -23,11 +23,8 @@ import stub.server.Seed
 
 /** What the app's last dialog shows (the alerts that carry the server's messages). */
 object Dialogs {
-    fun latestTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.let { com.obrolio.mixbit.clients.Session.texts(it.window!!.decorView) } ?: emptyList()
-
     fun waitForText(text: String) = Ui.waitUntil("a dialog showing \"$text\"") {
-        latestTexts().any { it.contains(text) }
+        ShadowDialog.getLatestDialog()?.let { com.obrolio.mixbit.clients.Session.texts(it.window!!.decorView) }.orEmpty().any { it.contains(text) }
     }
 }
 
