@@ -57,8 +57,7 @@ class PasswordTest {
         com.obrolio.mixbit.clients.Session.home(seed)
         val dashboard = com.obrolio.mixbit.clients.Session.dashboard as androidx.fragment.app.FragmentActivity
         com.obrolio.mixbit.clients.Session.safeClick(dashboard.findViewById(R.id.tvSetting))
-        // My account (Settings.myProfile) gets its tapped row in part-settings' branch
-        (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as com.obrolio.mixbit.service.setting.Settings).myProfile()
+        com.obrolio.mixbit.clients.Session.clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(R.string.lbl_my_account))
         val account = com.obrolio.mixbit.clients.Session.next(dashboard, com.obrolio.mixbit.service.profile.MyAccount::class.java)
         com.obrolio.mixbit.clients.Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
         return com.obrolio.mixbit.clients.Session.next(account, ChangePassword::class.java)
