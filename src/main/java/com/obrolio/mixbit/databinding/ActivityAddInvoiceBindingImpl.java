@@ -908,6 +908,15 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         if ((dirtyFlags & 0x40000000000000L) != 0) {
             this.mboundView82.setOnClickListener(mCallback1);
         }
+        androidx.databinding.ObservableField<java.lang.String> dueDate = mDueDate;
+        androidx.databinding.ObservableField<java.lang.String> dueDateDays = mDueDateDays;
+        if ((dirtyFlags & 0x8080L) != 0) {
+            // read (dueDateDays.get() ?? @string/lbl_due_date_camel) + ": " + dueDate.get()
+            java.lang.String dueDateDaysGet = dueDateDays != null ? dueDateDays.get() : null;
+            java.lang.String dueDateGet = dueDate != null ? dueDate.get() : null;
+            java.lang.String dueTermsText = (dueDateDaysGet == null || dueDateDaysGet.isEmpty() ? this.tvDueTerms.getResources().getString(R.string.lbl_due_date_camel) : dueDateDaysGet) + ": " + (dueDateGet != null ? dueDateGet : "");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDueTerms, dueTermsText);
+        }
         androidx.databinding.ObservableBoolean isToShowAddSection = mIsToShowAddSection;
         androidx.databinding.ObservableBoolean isToShowAddLineItem = mIsToShowAddLineItem;
         if ((dirtyFlags & 0x800000000000L) != 0) {

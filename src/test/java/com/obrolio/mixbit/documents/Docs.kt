@@ -2,23 +2,15 @@ package com.obrolio.mixbit.documents
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
-import com.obrolio.mixbit.TestServer
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.home.AddModuleDialog
-import com.obrolio.mixbit.service.invoice.AddDiscount
 import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.EditItemForInvoice
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** Documents made and read through the app's screens, started where a user starts them. */
 object Docs {
@@ -33,7 +25,21 @@ object Docs {
         return Session.next(dashboard, AddInvoice::class.java)
     }
 
-    /** A client stored in the stand-in; its [email] sent as AddClient sends the email list (KEY_EMAIL, a JSON list). */
+    /** Signs in, does [before] (e.g. seeds), and opens a document list from the Home screen's side-menu entry [label]. */
+    fun fromMenu(label: Int, before: () -> Unit = {}): FragmentActivity {
+        val home = Session.home().also { before() }
+        Session.clickText(home.requireView(), home.getString(label))
+        return Session.dashboard as FragmentActivity
+    }
+
+    /** The quick-bid editor, from the estimate list's add button and its "Quick bid" type. */
+    fun quickBid(): com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity {
+        val dashboard = fromMenu(R.string.lbl_estimates)
+        Ui.click(dashboard, R.id.fbaddDocumentEstimate)
+        Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_quick_bid))
+        return Session.next(dashboard, com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity::class.java)
+    }
+
     /** The invoice editor opened from the "+" chooser, with a client picked and one line added. */
     fun editor(): AddInvoice {
         val add = fromChooser(R.string.lbl_invoice)
@@ -43,15 +49,12 @@ object Docs {
         return add
     }
 
-    /** Draws a stroke on a signature pad laid out as on a screen. */
+    /** Draws a stroke across a signature pad as its screen lays it out (a pad of no size can't be drawn on). */
     fun draw(pad: View) {
-        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        pad.layout(0, 0, 800, 400)
+        Ui.waitUntil("the pad laid out with a size") { pad.width > 0 && pad.height > 0 }
         val t = android.os.SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50f, 50f, 0))
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 200f, 150f, 0))
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 400f, 100f, 0))
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 400f, 100f, 0))
+        listOf(0.1f to 0.2f, 0.3f to 0.6f, 0.5f to 0.4f, 0.5f to 0.4f).forEachIndexed { i, (x, y) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i,
+            when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 3 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }, x * pad.width, y * pad.height, 0)) }
     }
 
     fun clientId(name: String, email: String = "") = Session.api("addClient", JSONObject().put("billing_name", name)
@@ -96,7 +99,9 @@ object Docs {
 
     fun stored(type: String = "1"): JSONArray = Session.api("getDocumentList", JSONObject().put("document_type", type)).getJSONArray("documents")
 
-    fun shown(view: View) = Session.texts(view)
+    /** What a view shows; a list's rows laid out (the plain layouts leave a list below the fold no height) and bound. */
+    fun shown(view: View): List<String> = if (view !is androidx.recyclerview.widget.RecyclerView) Session.texts(view)
+        else Session.rows(view).also { Ui.idle() }.let { Session.rows(view) }
 
     /** An invoice (or other [type]) of one line of [amount], stored in the server stand-in; returns its id. */
     fun seed(clientId: String, type: String, amount: Double, date: String? = null): String {

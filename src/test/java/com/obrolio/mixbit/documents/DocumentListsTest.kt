@@ -7,7 +7,6 @@ import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.Invoices
-import com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity
 import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
 import androidx.appcompat.widget.SearchView
 import com.obrolio.mixbit.service.invoice.fragment.InvoiceSearchListener
@@ -41,11 +40,7 @@ class DocumentListsTest {
 
     @Test
     fun swipedInvoiceIsDeletedAfterConfirming() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) { Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0) })
         Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
         Docs.swipeFirstRow(page.binding.rvInvoiceDocument)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
@@ -56,27 +51,21 @@ class DocumentListsTest {
 
     @Test
     fun invoiceRowShowsItsNumberAndAmountAndATapOpensIt() {
-        val home = Session.home()
-        val id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val rv = Docs.page(Session.dashboard as FragmentActivity).binding.rvInvoiceDocument
+        lateinit var id: String
+        val rv = Docs.page(Docs.fromMenu(R.string.lbl_invoices) { id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0) }).binding.rvInvoiceDocument
         Ui.waitUntil("the invoice's number and amount in its row") {
             rv.measure(0, 0); rv.layout(0, 0, 1000, 3000) // the page leaves its list 0 high here (as Docs.swipeFirstRow)
             Session.texts(rv).let { t -> "#INV0001" in t && "120.00" in t }
         }
         Docs.tapRow(rv, "120.00")
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
-        assertEquals(id, add.intent.getStringExtra(home.constant.INTENT_DATA))
+        assertEquals(id, add.intent.getStringExtra(add.constant.INTENT_DATA))
         Ui.waitUntil("the stored invoice in the editor") { add.document.invNumber == "INV0001" }
     }
 
     @Test
     fun quickBidWithoutAClientIsNotSaved() {
-        val home = Session.home()
-        val intent = android.content.Intent(Session.dashboard, QuickBidEstimateActivity::class.java)
-            .putExtra(home.constant.INTENT_DOCUMENT_TYPE, home.constant.INVOICE)
-        val bid = Ui.start(QuickBidEstimateActivity::class.java, intent)
+        val bid = Docs.quickBid()
         Ui.type(bid, R.id.edtWorkDesc, "300")
         Ui.click(bid, R.id.llSaveDocument)
         Ui.idle()
@@ -86,12 +75,17 @@ class DocumentListsTest {
 
     @Test
     fun estimateListShowsPendingEstimates() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "2", 80.0)
-        home.showEstimate()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
-        Ui.waitUntil("the estimate in the list") { Docs.rows(page).contains("EST0001 80.00") }
+        val dashboard = Docs.fromMenu(R.string.lbl_estimates) {
+            val bob = Docs.clientId("Bob's Bakery")
+            Docs.seed(bob, "2", 80.0)
+            Session.api("documentStatusChange", org.json.JSONObject().put("id", Docs.seed(bob, "2", 95.0)).put("action_status", "1"))
+        }
+        Ui.waitUntil("the pending estimate on the first page") { Docs.rows(Docs.page(dashboard)) == listOf("EST0001 80.00") }
+        // the approved one on the Approved page, which a tap on its tab shows
+        val tabs = dashboard.findViewById<com.google.android.material.tabs.TabLayout>(R.id.documentStatusTabsEstimate).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! } }
+        Session.safeClick(tabs.first { it.text == dashboard.getString(R.string.lbl_approved) }.view)
+        Ui.waitUntil("the approved estimate on the Approved page") { dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.documentStatusPagerEstimate).currentItem == 1 && Docs.rows(dashboard.supportFragmentManager.fragments
+            .filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>()[1]) == listOf("EST0002 95.00") }
     }
 
     @Test
@@ -105,22 +99,20 @@ class DocumentListsTest {
 
     @Test
     fun creditMemoListShowsTheCreditMemosOnly() {
-        val home = Session.home()
-        val bob = Docs.clientId("Bob's Bakery")
-        Docs.seed(bob, "4", 40.0)
-        Docs.seed(bob, "1", 120.0)
-        home.addCreditMemoFromMenu()
-        val list = Session.next(Session.dashboard, Invoices::class.java)
+        val dashboard = Docs.fromMenu(R.string.lbl_credit_memos) {
+            val bob = Docs.clientId("Bob's Bakery")
+            Docs.seed(bob, "4", 40.0)
+            Docs.seed(bob, "1", 120.0)
+        }
+        val list = Session.next(dashboard, Invoices::class.java)
         assertEquals(list.getString(R.string.lbl_credit_memos_camel), list.binding.toolBarInvoices.tvTitle.text.toString())
         Ui.waitUntil("the credit memo in the list") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
     }
 
     @Test
     fun purchaseOrderSwipedFromItsListIsDeleted() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "3", 50.0)
-        home.addPurchaseOrderFromMenu()
-        val list = Session.next(Session.dashboard, Invoices::class.java)
+        val dashboard = Docs.fromMenu(R.string.lbl_purchase_orders) { Docs.seed(Docs.clientId("Bob's Bakery"), "3", 50.0) }
+        val list = Session.next(dashboard, Invoices::class.java)
         Ui.waitUntil("the purchase order in the list") { Docs.rows(list.binding.rvInvoices) == listOf("PO0001 50.00") }
         Docs.swipeFirstRow(list.binding.rvInvoices)
         assertTrue(Session.dialogTexts().any { "PO0001" in it })
@@ -131,12 +123,10 @@ class DocumentListsTest {
 
     @Test
     fun searchNarrowsTheInvoiceListToWhatIsTyped() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
-        Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val dashboard = Session.dashboard as FragmentActivity
+        val dashboard = Docs.fromMenu(R.string.lbl_invoices) {
+            Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+            Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
+        }
         val page = Docs.page(dashboard)
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
         val list = dashboard.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
@@ -153,16 +143,14 @@ class DocumentListsTest {
 
     @Test
     fun dateFilterKeepsTheInvoicesOfThePeriod() {
-        val home = Session.home()
-        val bob = Docs.clientId("Bob's Bakery")
-        Docs.seed(bob, "1", 120.0)
-        Docs.seed(bob, "1", 75.0, date = java.time.LocalDate.now().minusDays(40).toString())
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) {
+            val bob = Docs.clientId("Bob's Bakery")
+            Docs.seed(bob, "1", 120.0)
+            Docs.seed(bob, "1", 75.0, date = java.time.LocalDate.now().minusDays(40).toString())
+        })
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
         Session.safeClick(page.binding.txtFilter)
-        Session.safeClick(page.binding.tvLast30Days)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_last_30_days))
         Ui.waitUntil("only the invoice of the last 30 days") { Docs.rows(page) == listOf("INV0001 120.00") }
     }
 
@@ -177,20 +165,18 @@ class DocumentListsTest {
 
     @Test
     fun customRangeKeepsTheInvoicesInIt() {
-        val home = Session.home()
-        val bob = Docs.clientId("Bob's Bakery")
         val today = java.time.LocalDate.now()
-        Docs.seed(bob, "1", 120.0)
-        Docs.seed(bob, "1", 75.0, date = today.minusDays(40).toString())
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) {
+            val bob = Docs.clientId("Bob's Bakery")
+            Docs.seed(bob, "1", 120.0)
+            Docs.seed(bob, "1", 75.0, date = today.minusDays(40).toString())
+        })
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
         Session.safeClick(page.binding.txtFilter)
         Session.safeClick(page.binding.tvCustom)
         pickDate(page.binding.edtStartDateDocumentMain, today.minusDays(50))
         pickDate(page.binding.edtEndDateDocumentMain, today.minusDays(30))
-        Session.safeClick(page.binding.llApplyDocumentMain)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_apply))
         Ui.waitUntil("only the invoice of the range") { Docs.rows(page) == listOf("INV0002 75.00") }
         assertEquals(android.view.View.GONE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
         // an invoice added from the list screen: the list reloads with the page's range (it took a null range and crashed)
@@ -221,11 +207,9 @@ class DocumentListsTest {
 
     @Test
     fun customRangeWithoutAnEndDateShowsTheValidationAndAsksForNothing() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = java.time.LocalDate.now().minusDays(40).toString())
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) {
+            Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = java.time.LocalDate.now().minusDays(40).toString())
+        })
         Ui.waitUntil("the invoice in the list") { Docs.rows(page).size == 1 }
         Session.safeClick(page.binding.txtFilter)
         Session.safeClick(page.binding.tvCustom)

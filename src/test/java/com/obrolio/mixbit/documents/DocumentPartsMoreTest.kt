@@ -8,7 +8,6 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.data.model.Document
-import com.obrolio.mixbit.data.model.PreviousNotes
 import com.obrolio.mixbit.service.invoice.AddDeclaration
 import com.obrolio.mixbit.service.invoice.AddDynamicSignature
 import com.obrolio.mixbit.service.invoice.AddInvoice
@@ -34,19 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/**
- * More parts of a document: each opened from its editor, typed into, handed back and saved. The part screens
- * that no editor opens (client notes) are started with the intent their caller builds, and the result they hand
- * back is checked.
- */
+/** More parts of a document: each opened from its editor (or the screen a user opens it from), typed into, handed back and saved. */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
     /** The quick-bid estimate editor, as the estimate list opens it, with a client picked. */
     private fun quickBid(): QuickBidEstimateActivity {
-        val home = Session.home()
+        val bid = Docs.quickBid()
         Docs.clientId("Bob's Bakery")
-        val bid = Session.start(QuickBidEstimateActivity::class.java, Intent(Session.dashboard, QuickBidEstimateActivity::class.java)
-            .putExtra(home.constant.INTENT_DOCUMENT_TYPE, home.constant.INVOICE))
         Docs.pickClient(bid, "Bob's Bakery")
         return bid
     }
@@ -67,10 +60,11 @@ class DocumentPartsMoreTest {
         Ui.type(supplies, R.id.edtSupplies, "Door gasket")
         Ui.click(supplies, R.id.llSave)
         Session.returnResult(bid, supplies)
-        assertTrue("Replace the oven door seal" in Session.rows(bid.binding.rvWorkDesc))
-        assertTrue("Door gasket" in Session.rows(bid.binding.rvSupplies))
+        assertTrue("Replace the oven door seal" in Docs.shown(bid.binding.rvWorkDesc))
+        assertTrue("Door gasket" in Docs.shown(bid.binding.rvSupplies))
         Ui.type(bid, R.id.edtWorkDesc, "300")
         Ui.type(bid, R.id.edtSupply, "40")
+        assertEquals("340.00", Ui.text(bid, R.id.txtTaxTotal))
         Ui.click(bid, R.id.llSaveDocument)
         Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
         val items = Docs.stored("2").getJSONObject(0).getJSONArray("items")
@@ -144,11 +138,14 @@ class DocumentPartsMoreTest {
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         Ui.type(work, R.id.edtWorkDesc, "   ")
         Ui.click(work, R.id.llSave)
-        assertEquals(View.VISIBLE, work.findViewById<View>(R.id.tvErrorWorkDesc).visibility)
+        assertEquals(listOf(View.VISIBLE, work.getString(R.string.msg_enter_work_description)), work.findViewById<android.widget.TextView>(R.id.tvErrorWorkDesc).let { listOf(it.visibility, it.text.toString()) })
         assertFalse(work.isFinishing)
-        Session.start(SuppliesActivity::class.java).let { supplies ->
+        work.onBackPressed()
+        Session.returnResult(bid, work)
+        Session.safeClick(bid.binding.tvAddMaterials)
+        Session.next(bid, SuppliesActivity::class.java).let { supplies ->
             Ui.click(supplies, R.id.llSave)
-            assertEquals(View.VISIBLE, supplies.findViewById<View>(R.id.tvErrorSupply).visibility)
+            assertEquals(listOf(View.VISIBLE, supplies.getString(R.string.msg_enter_supplied_material)), supplies.findViewById<android.widget.TextView>(R.id.tvErrorSupply).let { listOf(it.visibility, it.text.toString()) })
             assertFalse(supplies.isFinishing)
         }
     }
@@ -208,7 +205,8 @@ class DocumentPartsMoreTest {
         val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "")
-        assertEquals(View.VISIBLE, tags.findViewById<View>(R.id.llAddTag).findViewById<View>(R.id.tvErrorAddTag).visibility)
+        val error = tags.findViewById<View>(R.id.llAddTag).findViewById<android.widget.TextView>(R.id.tvErrorAddTag)
+        assertEquals(listOf(View.VISIBLE, tags.getString(R.string.please_enter_name)), listOf(error.visibility, error.text.toString()))
         assertEquals(0, Session.api("getTagList").getJSONArray("tags").length())
     }
 
@@ -219,7 +217,7 @@ class DocumentPartsMoreTest {
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
         val preview = Session.next(add, DocumentPreview::class.java)
-        Session.safeClick(preview.binding.llParent.getChildAt(1))
+        Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_declaration))
         val declaration = Session.next(preview, AddDeclaration::class.java)
         Ui.type(declaration, R.id.edtDeclaration, "I confirm the work was done")
         Ui.click(declaration, R.id.llSave)
@@ -229,6 +227,9 @@ class DocumentPartsMoreTest {
         Session.returnResult(add, preview)
         Session.safeClick(add.binding.toolBar.llSave)
         Ui.waitUntil("the declaration saved with the invoice") { Docs.detail(add.document.id!!).optString("declaration") == "I confirm the work was done" }
+        // previewed again, it shows the stored declaration
+        Session.safeClick(add.binding.tvPreviewDocument)
+        assertTrue("I confirm the work was done" in Session.texts(Session.next(add, DocumentPreview::class.java).binding.llParent))
     }
 
     @Test
@@ -237,13 +238,13 @@ class DocumentPartsMoreTest {
         Docs.save(add)
         Session.safeClick(add.binding.tvPreviewDocument)
         val preview = Session.next(add, DocumentPreview::class.java)
-        Session.safeClick(preview.binding.ivClientSignature)
+        Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_client_signature))
         val client = Session.next(preview, AddSignature::class.java)
         Docs.draw(client.binding.signaturePad)
         Ui.type(client, R.id.edtClientPrintedName, "Bob Baker")
         Session.safeClick(client.binding.toolBar.llSave)
         Session.returnResult(preview, client)
-        Session.safeClick(preview.binding.ivDynamicCLientSignature)
+        Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_company_signature))
         val company = Session.next(preview, AddDynamicSignature::class.java)
         Docs.draw(company.binding.dynamicSignaturePad)
         Session.safeClick(company.binding.toolBar.llSave)
@@ -264,14 +265,12 @@ class DocumentPartsMoreTest {
         assertEquals("Acme Repairs", stored.getString("company_signature_name"))
     }
 
-    /** The result a part screen handed back (code and intent) once it finished. */
     /**
-     * On a part screen that uploads what is picked (Attachments, Photos): its add view (the layout's third) asks
-     * the picker, which hands back [picked]; the upload is awaited and the screen left. Returns the picker's intent.
+     * On a part screen that uploads what is picked (Attachments, Photos): its add view (the word [add]) asks the
+     * picker, which hands back [picked]; the upload is awaited and the screen left. Returns the picker's intent.
      */
-    private fun pickAndUpload(screen: android.app.Activity, picked: android.net.Uri): Intent {
-        val root = screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        Session.safeClick(root.getChildAt(2))
+    private fun pickAndUpload(screen: android.app.Activity, add: Int, picked: android.net.Uri): Intent {
+        Session.clickText(screen.window.decorView, screen.getString(add))
         val pick = Ui.nextActivity(screen)
         shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(picked))
         Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(screen, "isUploadRunning")) }
@@ -279,6 +278,7 @@ class DocumentPartsMoreTest {
         return pick
     }
 
+    /** The result a part screen handed back (code and intent) once it finished. */
     private fun result(screen: android.app.Activity): Pair<Int, Intent?> {
         Ui.waitUntil("${screen.javaClass.simpleName} to finish") { screen.isFinishing }
         return shadowOf(screen).resultCode to shadowOf(screen).resultIntent
@@ -312,9 +312,9 @@ class DocumentPartsMoreTest {
     fun depositAboveTheWholeIsRefused() {
         val add = Docs.editor()
         Docs.save(add)
-        val c = add.constant
-        val deposit = Session.start(DepositeRequest::class.java, Intent(add, DepositeRequest::class.java)
-            .putExtra(c.INTENT_DATA, add.document).putExtra(c.INTENT_DOCUMENT_TYPE, c.INVOICE))
+        Session.safeClick(add.binding.llPayment)
+        Session.clickDialog(R.id.txtAddDepositeREquest)
+        val deposit = Session.next(add, DepositeRequest::class.java)
         Ui.type(deposit, R.id.edtDepositRequest, "150")
         assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.tvValidationMsg).visibility)
         assertEquals("15", Ui.text(deposit, R.id.edtDepositRequest))
@@ -351,16 +351,13 @@ class DocumentPartsMoreTest {
 
     @Test
     fun storedDocumentOpenedAgainKeepsItsPhotosAndJobDetailsWhenSaved() {
-        val home = Session.home()
-        val c = home.constant
-        // saved as the editor saves them (KEY_ATTACHMENT, KEY_JOB_DETAILS: JSON lists)
-        val id = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", Docs.clientId("Bob's Bakery"))
-            .put("items", "[{\"name\":\"Work\",\"rate\":100,\"quantity\":1}]").put("date", "2026-01-02T00:00:00.000Z")
-            .put("attachments", "[{\"image\":\"oven.jpg\",\"title\":\"Oven\"}]").put("job_details", "[{\"key\":\"Site\",\"value\":\"12 Main St\"}]")).getString("id")
+        lateinit var id: String
         // opened from the invoice list's row
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as androidx.fragment.app.FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) {
+            // saved as the editor saves them (KEY_ATTACHMENT, KEY_JOB_DETAILS: JSON lists)
+            id = Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", Docs.clientId("Bob's Bakery"))
+                .put("items", "[{\"name\":\"Work\",\"rate\":100,\"quantity\":1}]").put("date", "2026-01-02T00:00:00.000Z")
+                .put("attachments", "[{\"image\":\"oven.jpg\",\"title\":\"Oven\"}]").put("job_details", "[{\"key\":\"Site\",\"value\":\"12 Main St\"}]")).getString("id") })
         val rv = page.binding.rvInvoiceDocument
         Ui.waitUntil("the invoice's row") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); Session.texts(rv).any { it.endsWith("INV0001") } }
         Docs.tapRow(rv, Session.texts(rv).first { it.endsWith("INV0001") })
@@ -376,16 +373,22 @@ class DocumentPartsMoreTest {
 
     @Test
     fun clientNoteIsHandedBackTrimmedAndCounted() {
-        val home = Session.home()
-        val notes = Session.start(ClientNotes::class.java, Intent(Session.dashboard, ClientNotes::class.java)
-            .putExtra(home.constant.INTENT_DATA, "Gate code 1234"))
-        assertEquals("14/4000", Ui.text(notes, R.id.txtCountClientNotes))
+        // the payment note of a saved invoice's payment (Payments, Record payment)
+        val add = Docs.editor()
+        Docs.save(add)
+        Session.safeClick(add.binding.llPayment)
+        Session.clickDialog(R.id.txtRecordAPayment)
+        val payment = Session.next(add, com.obrolio.mixbit.service.transaction.RecordPayment::class.java)
+        Ui.type(payment, R.id.edtNote, "Gate code 1234")
+        Ui.click(payment, R.id.edtNote)
+        val notes = Session.next(payment, ClientNotes::class.java)
+        assertEquals("14/1000", Ui.text(notes, R.id.txtCountClientNotes))
         Ui.type(notes, R.id.edtClientDocumentNote, " Ring twice ")
-        assertEquals("12/4000", Ui.text(notes, R.id.txtCountClientNotes))
+        assertEquals("12/1000", Ui.text(notes, R.id.txtCountClientNotes))
         Ui.click(notes, R.id.llSave)
         val (code, data) = result(notes)
         assertEquals(2119, code)
-        assertEquals("Ring twice", data!!.getStringExtra(home.constant.INTENT_DATA))
+        assertEquals("Ring twice", data!!.getStringExtra(add.constant.INTENT_DATA))
     }
 
     @Test
@@ -410,7 +413,7 @@ class DocumentPartsMoreTest {
         Session.safeClick(add.binding.llAttachments)
         val attachments = Session.next(add, Attachments::class.java)
         val pdf = "%PDF-1.4 quote for the oven".toByteArray()
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickAndUpload(attachments, PickedFiles.uri("quote.pdf", pdf)).action)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickAndUpload(attachments, R.string.lbl_attach_without_percentage, PickedFiles.uri("quote.pdf", pdf)).action)
         Session.returnResult(add, attachments)
         assertEquals(listOf("quote.pdf"), add.attachments.map { it.title })
         assertTrue(java.net.URL(add.attachments[0].imageFullPath).readBytes().contentEquals(pdf))
@@ -435,7 +438,7 @@ class DocumentPartsMoreTest {
         Session.safeClick(add.binding.txtAttachPhoto)
         val photos = Session.next(add, Photos::class.java)
         val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
-        assertEquals("image/*", pickAndUpload(photos, PickedFiles.uri("oven.png", png)).type)
+        assertEquals("image/*", pickAndUpload(photos, R.string.lbl_select_photo, PickedFiles.uri("oven.png", png)).type)
         Session.returnResult(add, photos)
         assertEquals(1, add.attachments.size)
         // the upload sends the picked image reduced and re-encoded as JPEG (UploadImageRemoteRepository)

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.server.StubServer
 import java.net.URL
 
 /** The parts of a document, each edited on its own screen opened from the editor and saved with the document. */
@@ -26,15 +25,20 @@ class DocumentPartsTest {
     /** An invoice editor from the Home chooser with a client and one line of 250 x 2. */
     @Test
     fun commentsAreSavedWithTheDocument() {
-        val add = Docs.editor()
+        // a new invoice takes the invoices' default comment set in Comments (the design's generic comment, switched off)
+        val add = Docs.fromChooser(R.string.lbl_invoice) { Session.api("saveDesign", org.json.JSONObject().put("generic_comment", org.json.JSONObject().put("generic_comment", "2")
+            .put("comments", org.json.JSONArray().put(org.json.JSONObject().put("sub_type", 1).put("comment", "Thanks for your business"))).toString())) }
+        Ui.waitUntil("the default comment") { Ui.text(add, R.id.edtComments) == "Thanks for your business" }
         Session.safeClick(add.binding.edtComments)
         val comments = Session.next(add, DocumentComments::class.java)
-        Ui.type(comments, R.id.edtDocumentComments, "Thanks for your business")
+        Ui.type(comments, R.id.edtDocumentComments, "Paid with thanks")
         Ui.click(comments, R.id.llSave)
         Session.returnResult(add, comments)
-        assertEquals("Thanks for your business", Ui.text(add, R.id.edtComments))
+        assertEquals("Paid with thanks", Ui.text(add, R.id.edtComments))
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
         Docs.save(add)
-        assertEquals("Thanks for your business", Docs.stored().getJSONObject(0).getString("comments"))
+        assertEquals("Paid with thanks", Docs.stored().getJSONObject(0).getString("comments"))
     }
 
     @Test
@@ -52,12 +56,12 @@ class DocumentPartsTest {
     @Test
     fun editedLineChangesTheTotal() {
         val add = Docs.editor()
-        Docs.tapRow(add.binding.rvSectionItem.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }, "Oven repair")
+        Docs.tapRow(add.binding.rvSectionItem.also { Docs.shown(it) }, "Oven repair")
         val line = Session.next(add, EditItemForInvoice::class.java)
         assertEquals("Oven repair", Ui.text(line, R.id.edtDocItemName))
         Ui.type(line, R.id.edtDocQuantityItem, "3")
-        // a labour line gets its unit from the unit-type dialog (the item-type row has no id: its action)
-        line.setItemType()
+        // a labour line gets its unit from the unit-type dialog
+        Session.clickText(line.binding.root, line.getString(R.string.lbl_parts_or_labour))
         Session.clickDialog(R.id.tvLabor)
         Session.safeClick(line.binding.llUnitType)
         val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
@@ -69,6 +73,18 @@ class DocumentPartsTest {
         Docs.save(add)
         assertEquals(750.0, Docs.stored().getJSONObject(0).getDouble("total"), 0.001)
         assertEquals("Hour", Docs.detail(add.document.id!!).getJSONArray("items").getJSONObject(0).getString("unit_type_name"))
+        // a tax added from the line editor is offered there at once
+        Docs.tapRow(add.binding.rvSectionItem.also { Docs.shown(it) }, "Oven repair")
+        val again = Session.next(add, EditItemForInvoice::class.java)
+        Session.clickText(again.binding.root, again.getString(R.string.lbl_add_tax))
+        val tax = Session.next(again, com.obrolio.mixbit.service.tax.AddTax::class.java)
+        Ui.type(tax, R.id.edtTaxName, "City tax")
+        fun edit(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(tax.findViewById(R.id.parentRates))!!.setText("7.5")
+        Session.safeClick(tax.findViewById(R.id.llSave))
+        Session.returnResult(again, tax)
+        assertTrue("City tax" in Session.texts(again.binding.parentDocTax))
     }
 
     @Test
@@ -94,6 +110,7 @@ class DocumentPartsTest {
         Docs.tapRow(rows, "Net 15")
         Ui.click(due, R.id.llSave)
         Session.returnResult(add, due)
+        assertTrue(Ui.text(add, R.id.tvDueTerms), Ui.text(add, R.id.tvDueTerms).startsWith("Net 15: "))
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
         assertEquals(java.time.LocalDate.parse(stored.getString("date").take(10)).plusDays(15).toString(), stored.getString("due_date").take(10))
@@ -109,6 +126,7 @@ class DocumentPartsTest {
         copy.findViewById<android.widget.Spinner>(R.id.spDocumentType).setSelection(1)
         Ui.click(copy, R.id.llSave)
         val copied = Session.next(copy, AddInvoice::class.java)
+        assertEquals("Bob's Bakery", copied.client?.billingName)
         Docs.save(copied)
         assertEquals(1, Docs.stored("1").length())
         val stored = Docs.stored("2")

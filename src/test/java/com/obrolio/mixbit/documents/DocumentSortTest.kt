@@ -1,7 +1,6 @@
 package com.obrolio.mixbit.documents
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
@@ -17,17 +16,12 @@ import org.junit.runner.RunWith
 class DocumentSortTest {
     /** Home's invoice list with the seeded invoices on its first page; the list screen's sort dialog opened. */
     private fun openSort(seed: () -> Unit, count: Int): DocumentFragment {
-        val home = Session.home()
-        seed()
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val dashboard = Session.dashboard as FragmentActivity
+        val dashboard = Docs.fromMenu(R.string.lbl_invoices, seed)
         val page = Docs.page(dashboard)
         Ui.waitUntil("the invoices in the list") { Docs.rows(page).size == count }
         val list = dashboard.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
-        val sort = list.requireView().findViewById<View>(R.id.imgSortInvoice)
-        assertEquals(View.VISIBLE, sort.visibility)
-        Session.safeClick(sort)
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.imgSortInvoice).visibility)
+        Session.clickText(list.requireView(), list.getString(R.string.lbl_sort_by))
         return page
     }
 

@@ -1,16 +1,12 @@
 package com.obrolio.mixbit.documents
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
-import com.obrolio.mixbit.service.client.Clients
-import com.obrolio.mixbit.service.home.AddModuleDialog
 import com.obrolio.mixbit.service.invoice.AddDiscount
 import com.obrolio.mixbit.service.invoice.AddInvoice
-import com.obrolio.mixbit.service.invoice.EditItemForInvoice
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -90,12 +86,10 @@ class InvoiceTest {
 
     @Test
     fun invoiceListShowsTheSavedInvoices() {
-        val home = Session.home()
-        Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
-        Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
-        home.showInvoicesForDashboard()
-        Ui.idle()
-        val page = Docs.page(Session.dashboard as FragmentActivity)
+        val page = Docs.page(Docs.fromMenu(R.string.lbl_invoices) {
+            Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
+            Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.0)
+        })
         Ui.waitUntil("the invoices in the list") { Docs.rows(page).containsAll(listOf("INV0001 120.00", "INV0002 75.00")) }
     }
 
@@ -124,6 +118,10 @@ class InvoiceTest {
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
+        // saved again (an edit): the editor no longer counts as edited, so Send offers email and SMS
+        val saved = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Session.safeClick(add.binding.toolBar.llSave)
+        Ui.waitUntil("the edit saved") { org.robolectric.shadows.ShadowDialog.getLatestDialog() !== saved }
         Session.safeClick(add.binding.llSaveDocument)
         Session.clickDialog(R.id.llSendViaEmail)
         // the mail app is offered the mail the editor writes
@@ -173,14 +171,16 @@ class InvoiceTest {
         }
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oven repair", "100", "1", taxes = listOf("GST", "PST"))
-        // GST 10 on 100, PST 5% on 100 + 10
-        assertTrue(Docs.shown(add.binding.parentTaxes).any { "PST" in it && "5.50" in it })
-        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "115.50" in it })
+        Docs.addLine(add, "Oven repair", "379.95", "1", taxes = listOf("GST", "PST"))
+        // GST 10% on 379.95 (37.995: its row as the tax total takes it), PST 5% on 379.95 + 37.995
+        assertTrue(Docs.shown(add.binding.parentTaxes).toString(), Docs.shown(add.binding.parentTaxes).any { "GST" in it && "38.00" in it })
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { "PST" in it && "20.90" in it })
+        assertTrue(Ui.text(add, R.id.txtTaxTotal).contains("58.89"))
+        assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "438.84" in it })
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
-        assertEquals(115.5, stored.getDouble("total"), 0.001)
-        assertEquals(115.5, stored.getDouble("balance"), 0.001)
+        assertEquals(438.84, stored.getDouble("total"), 0.001)
+        assertEquals(438.84, stored.getDouble("balance"), 0.001)
     }
 
     @Test

@@ -8,27 +8,19 @@ import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.EditItemForInvoice
-import com.obrolio.mixbit.service.setting.DocumentSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Items grouped into sections (Document settings: group items into sections) in the document editor. */
+/** Items grouped into sections (the editor's "Group items into sections", or Document settings') in the document editor. */
 @RunWith(AppTestRunner::class)
 class SectionsTest {
-    /** Document settings, as the user turns sections on there and saves. */
-    private fun sectionsOn() {
-        val settings = Session.start(DocumentSettings::class.java)
-        Session.safeClick(settings.findViewById(R.id.switchItemSections))
-        settings.saveDesign()
-        Ui.idle()
-    }
-
-    /** The editor with sections on, a client picked and a section named [name] added. */
+    /** The editor with sections turned on in it, a client picked and a section named [name] added. */
     private fun editorWithSection(name: String): AddInvoice {
-        val add = Docs.fromChooser(R.string.lbl_invoice) { sectionsOn() }
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Session.clickText(add.binding.root, add.getString(R.string.lbl_group_items_into_sections))
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Session.safeClick(add.binding.txtAddSection)
@@ -37,7 +29,7 @@ class SectionsTest {
     }
 
     private fun section(add: AddInvoice, position: Int): View {
-        Session.rows(add.binding.rvSection)
+        Docs.shown(add.binding.rvSection)
         return add.binding.rvSection.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -615,7 +615,16 @@ final class SetupApi {
             });
             JsonArray data = pref.getAsJsonArray("data");
             JsonElement v = Json.parseMaybe(e.getValue());
-            if (v.isJsonArray()) {
+            if (type == 15 && v.isJsonObject() && v.getAsJsonObject().has("comments")) {
+                // the generic comment as Comments saves it: its switch (no sub type), then each type's comment
+                data.add(dataItem(v.getAsJsonObject().get("generic_comment"), type));
+                for (JsonElement x : v.getAsJsonObject().getAsJsonArray("comments")) {
+                    JsonObject d = new JsonObject();
+                    d.add("sub_type", x.getAsJsonObject().get("sub_type"));
+                    d.add("value", x.getAsJsonObject().get("comment"));
+                    data.add(dataItem(d, type));
+                }
+            } else if (v.isJsonArray()) {
                 for (JsonElement x : v.getAsJsonArray()) {
                     data.add(dataItem(x, type));
                 }

@@ -114,6 +114,8 @@ data class Document(
     var companySignatureName: String? = null,
     @SerializedName("company_signature_date")
     var companySignatureDate: String? = null,
+    @SerializedName("declaration")
+    var declaration: String? = null,
     @SerializedName("total")
     var displayTotal: Double? = null,
     // Worked out on the device by TaxCalculator.

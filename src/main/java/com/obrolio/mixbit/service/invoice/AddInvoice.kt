@@ -194,10 +194,11 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     var isFromHomeScreen: Boolean? = false
     var isFromProfile: Boolean? = false
     var isInvoiceEdited = false
+    /** An edit of the document was saved here (the lists reload it: INTENT_IS_INVOICE_EDITED). */
+    private var isEditSaved = false
     var isLoadImageFromServer = true
     private var sharableUrl: String? = null
     private var shippingInfo: com.obrolio.mixbit.data.model.ShippingInfo? = null
-    private var declaration: String? = null
     /** The document's sections (Design: group items into sections); each holds the lines that carry its section_id. */
     val sections = ArrayList<Section>()
     private lateinit var sectionAdapter: SectionAdapter
@@ -220,7 +221,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         isFromProfile = intentManager.getBoolean(constant.IS_FROM_PROFILE)
         isFromHomeScreen = callingActivity == "Home"
         isFromCopyDocument = callingActivity == "CopyDocument"
-        client = (intentManager.getParcelable(constant.INTENT_CLIENT) as Client?)?.takeIf { it.clientId != null }
+        client = ((intentManager.getParcelable(constant.INTENT_CLIENT) ?: intentManager.getParcelable(constant.KEY_CLIENT_DETAILS)) as Client?)?.takeIf { it.clientId != null }
         documentViewModel.init(this, binding.llAddInvoice)
         binding.addInvoice = this
         binding.constant = constant
@@ -238,7 +239,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         generalDataViewModel.getGeneralData(false)
         // the job-detail fields (openJobDetails) come with the company's design
         if (appData.design == null) { designViewModel.init(this, null); designViewModel.getDesignObservable().observe(this, Observer {
-            if (appData.isGroupItemIntoSection == "1" && !binding.switchGroupItemIntoSections.isChecked) { binding.switchGroupItemIntoSections.isChecked = true; showDocument() } }); designViewModel.getDesign(false) }
+            if (appData.isGroupItemIntoSection == "1" && !binding.switchGroupItemIntoSections.isChecked) { binding.switchGroupItemIntoSections.isChecked = true; showDocument() }
+            if (document.id == null && document.comments == null) { defaultComments(); showDocument() } }); designViewModel.getDesign(false) }
 
         val documentId = intentManager.getString(constant.INTENT_DATA)
         val copied = intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document?
@@ -265,6 +267,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 if (document.items == null) document.items = ArrayList()
                 if (document.currency == null) document.currency = appData.currency
                 if (document.isocode == null) document.isocode = appData.isoCode
+                if (document.comments == null) defaultComments()
                 documentViewModel.getDocumentNumber(documentType.toString())
             }
         }
@@ -273,6 +276,10 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         setTitle()
         showDocument()
     }
+
+    /** The default comments that Comments sets (the design's generic comment): the generic one when it is on, else this type's. */
+    private fun defaultComments() = appData.serverSyncedDesignPreferences[constant.KEY_TYPE_GENERIC_COMMENT]?.subType?.let { c ->
+        document.comments = c.firstOrNull { it.subType == (if (c.any { s -> s.subType == null && s.value == "1" }) constant.SUB_TYPE_GENERIC else documentType).toString() }?.value }
 
     private fun setUpLists() {
         binding.rvSectionItem.layoutManager = LinearLayoutManager(this)
@@ -455,7 +462,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                     result.id?.let { document.id = it }
                     result.sharableUrl?.let { sharableUrl = it }
                     isDocumentAdded = result.isFromAddDocument == true
-                    isInvoiceEdited = result.isFromEditDocumentDetails == true
+                    isEditSaved = isEditSaved || result.isFromEditDocumentDetails == true
+                    isInvoiceEdited = false
                     isFromEditInvoiceDetail = true
                     binding.isFromEditInvoiceDetail = ObservableBoolean(true)
                     editedItems.clear()
@@ -539,8 +547,11 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         document.appliedTaxes?.forEach { (key, rates) ->
             val name = key.split("~$").getOrNull(1) ?: ""
             rates.forEach { (rate, values) ->
+                // the lines' unrounded taxes, as the tax total and the document total take them (the calculator rounds each part half-even: 37.995 showed as 37.99)
+                val tax = document.items?.filter { it.isUpdateStatus != "2" }?.flatMap { it.taxes ?: emptyList() }?.filter { it.isUpdateStatus != "2" && it.value == rate &&
+                    it.taxId + "~$" + it.taxName + "~$" + it.taxType + "~$" + it.taxCategory == key }?.sumOf { if (it.taxType == "1") it.inclusiveTax else it.exclusiveTax }
                 binding.parentTaxes.addView(AppCompatTextView(this).apply {
-                    text = String.format(Locale.ENGLISH, "%s (%s%%): %s", name, rate.toString(), amount(values["tax"] ?: 0.0))
+                    text = String.format(Locale.ENGLISH, "%s (%s%%): %s", name, rate.toString(), amount(tax ?: values["tax"] ?: 0.0))
                 })
             }
         }
@@ -788,7 +799,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         params[constant.KEY_ATTACHMENT] = Gson().toJson(attachments)
         params[constant.KEY_JOB_DETAILS] = Gson().toJson(jobDetails)
         document.clientSignature?.let { params[constant.KEY_CLIENTS_SIGNATURE] = it; params[constant.KEY_CLIENT_SIGNATURE_NAME] = document.clientSignatureName ?: ""; params[constant.KEY_CLIENT_SIGNATURE_DATE] = document.clientSignatureDate ?: "" }
-        declaration?.let { params[constant.KEY_DECLARATION] = it }
+        document.declaration?.let { params[constant.KEY_DECLARATION] = it }
         document.depositeAmount?.let { params[constant.KEY_DEPOSITE_AMOUNT] = it; params[constant.KEY_DEPOSITE_PERCENT] = document.depositePercent ?: ""; params[constant.KEY_DEPOSITE_TYPE] = document.depositeType ?: "2"; params[constant.KEY_DEPOSIT_DATE] = document.depositeDate ?: ""; params[constant.KEY_IS_DEPOSITE_REQUEST_DELETED] = document.depositeRequestDeleted ?: "0" }
         document.companySignature?.let { params[constant.KEY_COMPANYS_SIGNATURE] = it; params[constant.KEY_COMPANY_SIGNATURE_NAME] = document.companySignatureName ?: ""; params[constant.KEY_COMPANY_SIGNATURE_DATE] = document.companySignatureDate ?: "" }
         params[constant.KEY_TAGS] = JSONArray(selectedTags.map { JSONObject().put(constant.KEY_ID, it.id).put(constant.KEY_NAME, it.name).put(constant.KEY_COLOR, it.color) }).toString()
@@ -816,7 +827,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         val intent = Intent()
         intent.putExtra(constant.INTENT_DATA, document)
         intent.putExtra(constant.INTENT_IS_INVOICE_ADDED, isDocumentAdded)
-        intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, isInvoiceEdited)
+        intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, isInvoiceEdited || isEditSaved)
         setResult(if (isFromAddDocument) 1072 else 1052, intent)
         finish()
     }
@@ -881,7 +892,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             2025 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
                 s.clientUrl?.let { document.clientSignature = it; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
                 s.companyUrl?.let { document.companySignature = it; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
-                s.declaration?.let { declaration = it }
+                s.declaration?.let { document.declaration = it }
             }
             1002 -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
             1012 -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }

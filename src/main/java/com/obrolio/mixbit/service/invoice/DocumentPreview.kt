@@ -74,6 +74,9 @@ class DocumentPreview : BaseActivity() {
         (intentManager.getParcelable(constant.INTENT_DOCUMENT) as Document?)?.let { document = it }
         documentType = intentManager.getInt(constant.INTENT_DOCUMENT_TYPE) ?: (document.documentType ?: constant.INVOICE)
         client = intentManager.getParcelable(constant.INTENT_CLIENT) as Client?
+        // the document's stored signatures and declaration, until new ones are made here
+        signatureInfo = SignatureInfo(declaration = document.declaration, clientSignUrl = document.clientSignatureFullPath, clientPrintedName = document.clientSignatureName, clientSignDate = document.clientSignatureDate,
+            clientDynamicSignUrl = document.companySignatureFullPath, clientDynamicPrintedName = document.companySignatureName, clientDynamicSignDate = document.companySignatureDate)
         binding.documentPreview = this
         binding.signatureInfo = signatureInfo
         binding.dateUtil = dateUtil
@@ -122,7 +125,8 @@ class DocumentPreview : BaseActivity() {
     private fun open(screen: Class<*>, requestCode: Int) {
         val intent = Intent(this, screen)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
-        intent.putExtra(constant.INTENT_SIGNATURE_INFO, signatureInfo)
+        // AddSignature shows a signature it is handed read-only, without its pad: only a stored one goes to it
+        if (screen != AddSignature::class.java || !signatureInfo.clientSignUrl.isNullOrEmpty()) intent.putExtra(constant.INTENT_SIGNATURE_INFO, signatureInfo)
         intent.putExtra(constant.INTENT_CLIENT, client)
         // AddDynamicSignature reads the company name there (its title and printed name)
         intent.putExtra(constant.INTENT_DATA, if (screen == AddDynamicSignature::class.java) appData.companyName else document.id)
@@ -138,8 +142,10 @@ class DocumentPreview : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.getParcelableExtra<SignatureInfo>(constant.INTENT_DATA)?.let {
-            signatureInfo = it
-            binding.signatureInfo = it
+            // a new client signature comes back alone: the declaration and company signature stay
+            signatureInfo = if (resultCode != 2023) it else signatureInfo.copy(clientSignUrl = it.clientSignUrl, clientPrintedName = it.clientPrintedName,
+                clientSignDate = it.clientSignDate, clientLocalUrl = it.clientLocalUrl, clientUrl = it.clientUrl, isClientSignatureAdded = it.isClientSignatureAdded)
+            binding.signatureInfo = signatureInfo
         }
     }
 

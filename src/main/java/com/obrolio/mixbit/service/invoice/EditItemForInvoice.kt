@@ -245,7 +245,8 @@ class EditItemForInvoice : BaseActivity() {
                 item.discountType = data.getIntExtra(constant.INTENT_DISCOUNT_TYPE, 1).toString()
             }
             resultCode == 15 -> changeItem { item.discount = 0.0 }
-            requestCode == 2070 -> taxViewModel.getTax(false)
+            // the added tax comes back with the result: AddTax's onDestroy disposes the shared view model's calls, a new getTax among them
+            requestCode == 2070 -> data?.getParcelableExtra<Tax>(constant.INTENT_DATA)?.let { taxes.add(0, it); showTaxes() }
             requestCode == 2146 -> generalDataViewModel.getGeneralData(false)
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -125,6 +126,7 @@ class QuickBidEstimateActivity : BaseActivity() {
         binding.tvAddWorkDesc.setOnClickListener { startActivityForResult(Intent(this, WorkDescriptionActivity::class.java), 101) }
         binding.tvAddMaterials.setOnClickListener { startActivityForResult(Intent(this, SuppliesActivity::class.java), 101) }
         binding.rbSelectTax.setOnCheckedChangeListener { _, _ -> showTotals() }
+        listOf(binding.edtWorkDesc, binding.edtSupply).forEach { it.doAfterTextChanged { showTotals() } }
         binding.rvWorkDesc.layoutManager = LinearLayoutManager(this)
         binding.rvWorkDesc.adapter = WorkDescriptionAdapter(this, workDescriptions, { row, isDelete, position -> onRow(WorkDescriptionActivity::class.java, workDescriptions, row, isDelete, position) }, moves(binding.rvWorkDesc))
         binding.rvSupplies.layoutManager = LinearLayoutManager(this)
