@@ -74,6 +74,16 @@ object Session {
         clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(row))
     }
 
+    fun area() = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer)
+
+    /** Home as the user sees it again after the invoice list (the side menu's "Invoices", then Back). */
+    fun reopenHome(home: Home): Home {
+        clickText(home.requireView(), dashboard.getString(R.string.lbl_invoices))
+        @Suppress("DEPRECATION") (dashboard as androidx.fragment.app.FragmentActivity).onBackPressed()
+        Ui.waitUntil("Home again") { area() is Home && area()!!.view != null }
+        return area() as Home
+    }
+
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val intents = HashMap<Activity, Intent>()
 

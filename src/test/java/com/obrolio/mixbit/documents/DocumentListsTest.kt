@@ -93,8 +93,8 @@ class DocumentListsTest {
         val home = Session.home()
         Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0)
         Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.5)
-        home.dashboardViewModel.getDashboardAllData(false)
-        Ui.waitUntil("the outstanding total on Home") { Session.texts(home.requireView()).any { "195.50" in it } }
+        val shown = Session.reopenHome(home).requireView()
+        Ui.waitUntil("the outstanding total on Home") { Session.texts(shown).any { "195.50" in it } }
     }
 
     @Test

@@ -97,7 +97,7 @@ class InvoiceTest {
     fun overdueInvoiceIsListedOnHomeAndDeletedFromItsOptions() {
         val home = Session.home()
         Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = "2026-10-01")
-        home.dashboardViewModel.getDashboardAllData(false)
+        Session.reopenHome(home)
         val overdue = Session.dashboard.findViewById<android.view.ViewGroup>(R.id.llRecentOverDueData)
         Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it && "120.00" in it } }
         fun options(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v

@@ -43,19 +43,12 @@ import java.util.Base64
 @RunWith(AppTestRunner::class)
 class HomeTest {
 
-    /** Home as the user sees it again after the invoice list (the side menu's "Invoices", then Back). */
-    private fun area() = (Session.dashboard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.parentContainer)
-    private fun reopen(home: Home): Home {
-        Session.clickText(home.requireView(), Session.dashboard.getString(R.string.lbl_invoices))
-        @Suppress("DEPRECATION") (Session.dashboard as FragmentActivity).onBackPressed()
-        Ui.waitUntil("Home again") { area() is Home && area()!!.view != null }
-        return area() as Home
-    }
+    private fun area() = Session.area()
 
     /** An invoice of [client] due a month ago, shown as a card in Home's overdue list. */
     private fun overdueCard(home: Home, client: String, email: String = ""): ViewGroup {
         Docs.seed(Docs.clientId(client, email), "1", 120.0, date = LocalDate.now().minusDays(30).toString())
-        reopen(home)
+        Session.reopenHome(home)
         val overdue = Session.dashboard.findViewById<ViewGroup>(R.id.llRecentOverDueData)
         Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it } }
         return overdue
@@ -142,7 +135,7 @@ class HomeTest {
         seed("2", 2, "document_status" to "2")
         seed("2", 3, "action_status" to 1)
         seed("2", 1, "action_status" to 2)
-        val shown = reopen(home).requireView()
+        val shown = Session.reopenHome(home).requireView()
         val invoices = shown.findViewById<View>(R.id.pieChart)
         val estimates = shown.findViewById<View>(R.id.pieChartEstimate)
         Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("1", "2", "0", "3") }
