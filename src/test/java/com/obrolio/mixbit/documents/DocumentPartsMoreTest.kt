@@ -99,6 +99,7 @@ class DocumentPartsMoreTest {
         val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
         (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
             as androidx.recyclerview.widget.ItemTouchHelper.Callback).onMove(rv, rv.findViewHolderForAdapterPosition(2)!!, rv.findViewHolderForAdapterPosition(0)!!)
+        rows() // the moved rows laid out, as the user sees them before the next tap
         Session.safeClick(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.imgDeleteWorkDesc))
         assertEquals(listOf("Check the thermostat", "Clean the fan and the vents"), rows())
         Ui.click(bid, R.id.llSaveDocument)
