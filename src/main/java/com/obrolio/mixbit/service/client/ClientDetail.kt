@@ -300,12 +300,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
 
     override fun deleteInvoice(document: Document, position: Int) {
         alert.showConfirmationNew(
-            null, getString(R.string.msg_delete_invoice, getString(when (document.documentType) {
-                constant.ESTIMATE -> R.string.lbl_estimate_small
-                constant.PURCHASE_ORDER -> R.string.lbl_purchase_order_small
-                constant.CREDIT_MEMO -> R.string.lbl_credit_memo_small
-                else -> R.string.lbl_invoice_small
-            }), document.invNumber ?: ""),
+            null, getString(R.string.msg_delete_invoice, com.obrolio.mixbit.service.invoice.documentLabel(this, constant, document.documentType), document.invNumber ?: ""),
             object : DialogCommunicator {
                 override fun onSuccess(dialogData: DialogData) = documentViewModel.deleteDocument(document, document.id)
 

@@ -646,14 +646,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         binding.tvDocumentType.text = binding.toolBar.tvTitle.text
     }
 
-    private fun documentLabel(): String = getString(
-        when (documentType) {
-            constant.ESTIMATE -> R.string.lbl_estimate_small
-            constant.PURCHASE_ORDER -> R.string.lbl_purchase_order_small
-            constant.CREDIT_MEMO -> R.string.lbl_credit_memo_small
-            else -> R.string.lbl_invoice_small
-        }
-    )
+    private fun documentLabel(): String = documentLabel(this, constant, documentType)
 
     fun markUpValue(): Double = document.markUp
 
@@ -945,3 +938,13 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         super.onDestroy()
     }
 }
+
+/** A document type's word within a sentence ("invoice", "estimate", ...), as the delete question and the sent text use it. */
+fun documentLabel(context: Context, constant: com.obrolio.mixbit.service.utils.Constant, documentType: Int?): String = context.getString(
+    when (documentType) {
+        constant.ESTIMATE -> R.string.lbl_estimate_small
+        constant.PURCHASE_ORDER -> R.string.lbl_purchase_order_small
+        constant.CREDIT_MEMO -> R.string.lbl_credit_memo_small
+        else -> R.string.lbl_invoice_small
+    }
+)

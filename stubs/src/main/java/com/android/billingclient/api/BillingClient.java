@@ -112,7 +112,7 @@ public class BillingClient {
 
     /** The store's sheet tells the user that it can't sell the item here; the flow ends as item unavailable. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        final BillingResult cancelled = new BillingResult(mReady ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED);
+        final BillingResult outcome = new BillingResult(mReady ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED);
         if (mReady) {
             new android.app.AlertDialog.Builder(activity).setMessage("This item isn't available for purchase here.")
                     .setPositiveButton(android.R.string.ok, null).show();
@@ -121,11 +121,11 @@ public class BillingClient {
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onPurchasesUpdated(cancelled, null);
+                    mListener.onPurchasesUpdated(outcome, null);
                 }
             });
         }
-        return cancelled;
+        return outcome;
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
