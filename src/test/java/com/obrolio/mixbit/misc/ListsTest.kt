@@ -17,7 +17,7 @@ class ListsTest {
 
     @Test
     fun mailTemplatesAreListed() {
-        Session.home(); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_document_settings)) }
+        Session.fromSettings(R.string.lbl_document_settings)
         val screen = Session.next(Session.dashboard, com.obrolio.mixbit.service.setting.DocumentSettings::class.java).let { docs -> Session.clickText(docs.window.decorView, docs.getString(R.string.lbl_email_templates)); Session.next(docs, MailFormatList::class.java) }
         val list = screen.findViewById<RecyclerView>(R.id.rvEmailTemplates)
         Ui.waitUntil("the invoice email template listed") { "Invoice email" in Session.rows(list) }

@@ -18,8 +18,8 @@ class NotificationSettingsTest {
 
     @Test
     fun switchedEmailSettingIsStored() {
-        Session.home(); val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
-        Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_notification_settings)) }
+        Session.fromSettings(R.string.lbl_notification_settings)
+        val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
         val screen = Session.next(Session.dashboard, NotificationSettings::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvNotificationSettings)
         lateinit var switch: CompoundButton

@@ -14,7 +14,7 @@ class ReminderTest {
 
     @Test
     fun customPaymentReminderIsStored() {
-        Session.home(); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_reminders)) }
+        Session.fromSettings(R.string.lbl_reminders)
         val reminders = Session.next(Session.dashboard, ReminderActivity::class.java)
         Session.safeClick(reminders.findViewById(R.id.tvAddCustomPaymentReminder))
         Session.safeClick(reminders.findViewById(R.id.tvDonePaymentReminder))
