@@ -55,8 +55,14 @@ object Ui {
     fun click(activity: Activity, id: Int) {
         // A user's taps are a second apart: the app's SSBClickListener drops taps within 1 s of the last.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        activity.findViewById<View>(id).performClick()
+        tap(activity.findViewById(id))
         idle()
+    }
+
+    /** Taps [view]; a screen it starts gets its extras as a copy, as Android parcels them at the tap (not the caller's live lists). */
+    fun tap(view: View) {
+        view.performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity()?.let { it.extras?.let { e -> it.replaceExtras(e.deepCopy()) } }
     }
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()

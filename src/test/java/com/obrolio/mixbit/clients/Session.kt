@@ -188,7 +188,7 @@ object Session {
     /** Clicks past the app's double-tap guard (SSBClickListener drops a click within a second of the last). */
     fun safeClick(view: View) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view.performClick()
+        Ui.tap(view)
         Ui.idle()
     }
 

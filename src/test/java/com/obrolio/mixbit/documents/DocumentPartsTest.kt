@@ -103,6 +103,7 @@ class DocumentPartsTest {
     @Test
     fun paymentTermSetsTheDueDate() {
         val add = Docs.editor()
+        Ui.waitUntil("the payment terms") { add.appData.invoiceTerms.isNotEmpty() }
         Session.safeClick(add.binding.tvDueTerms)
         val due = Session.next(add, DueDateInvoice::class.java)
         val rows = due.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDueDateTerms)
