@@ -27,6 +27,11 @@ public final class Seed {
         StubServer.store.byEmail(email).extra.addProperty("champion_plan", true);
     }
 
+    /** The company keeps parts and labour apart (its Options switch): items and lines get a type. */
+    public static void partsAndLabourApart(String email) {
+        StubServer.store.companies.get(StubServer.store.byEmail(email).selectedCompany).design.addProperty("part_labor_section", "1");
+    }
+
     /** The account's email not yet verified: the verification mail of an email sign-up is in the outbox. */
     public static void unverified(String email) {
         Store.Account a = StubServer.store.byEmail(email);
@@ -44,10 +49,21 @@ public final class Seed {
 
     /** The account's role may view the company's settings but not edit them (owners set members' roles on the web). */
     public static void settingsReadOnly(String email) {
+        settingsDenied(email, "edit");
+    }
+
+    /** The account's role may not view the company's settings either: Home offers My profile in their place. */
+    public static void settingsHidden(String email) {
+        settingsDenied(email, "view", "edit");
+    }
+
+    private static void settingsDenied(String email, String... actions) {
         com.google.gson.JsonArray rights = Master.permissions();
         for (com.google.gson.JsonElement e : rights) {
             if ("Setting".equals(Json.str(e.getAsJsonObject(), "module"))) {
-                e.getAsJsonObject().getAsJsonObject("actions").addProperty("edit", false);
+                for (String action : actions) {
+                    e.getAsJsonObject().getAsJsonObject("actions").addProperty(action, false);
+                }
             }
         }
         StubServer.store.byEmail(email).extra.add("permissions", rights);

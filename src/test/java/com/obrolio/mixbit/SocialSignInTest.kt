@@ -17,7 +17,7 @@ class SocialSignInTest {
         System.setProperty("signin.email", email)
         try {
             val signIn = Ui.start(SignIn::class.java)
-            Ui.click(signIn, R.id.btnFb)
+            com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_facebook))
             Ui.nextActivity(signIn)
             // The app's social login made the server sign the machine account up (a new account starts at
             // stage 31) and open a session, whose token the app keeps.

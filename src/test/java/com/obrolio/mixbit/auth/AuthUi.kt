@@ -2,10 +2,6 @@ package com.obrolio.mixbit.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.obrolio.mixbit.Accounts
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.TestServer
@@ -17,8 +13,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import stub.server.Seed
 
 /** What the app's last dialog shows (the alerts that carry the server's messages). */
@@ -30,18 +24,6 @@ object Dialogs {
 
 /** Screens of the sign-up and onboarding flow, reached as the app reaches them. */
 object AuthUi {
-    /** Clicks a view that the layout binds without an id (the binding's mboundViewN). */
-    fun clickBound(activity: Activity, field: String) {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(root)!!
-        val f = generateSequence<Class<*>>(binding.javaClass) { it.superclass }
-            .mapNotNull { c -> c.declaredFields.firstOrNull { it.name == field } }.first()
-        f.isAccessible = true
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        (f.get(binding) as View).performClick()
-        Ui.idle()
-    }
-
     private val shown = mutableListOf<ActivityController<out Activity>>()
     private var app: Any? = null
 

@@ -20,7 +20,7 @@ class ChangePrivateEmailTest {
         stub.server.Seed.account(relay, com.obrolio.mixbit.Accounts.PASSWORD, "Acme")
         System.setProperty("signin.email", relay)
         val signIn = AuthUi.start(com.obrolio.mixbit.service.auth.SignIn::class.java)
-        Ui.click(signIn, R.id.btnFb)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_facebook))
         System.clearProperty("signin.email")
         val dashboard = AuthUi.open(Ui.nextActivity(signIn))
         Dialogs.waitForText(signIn.getString(R.string.msg_change_email_to_receive_payment))

@@ -71,7 +71,7 @@ class PasswordTest {
         Ui.type(change, R.id.edtNewPassword, "fresh456")
         Ui.type(change, R.id.edtConfirmPassword, "fresh456")
         Ui.click(change, R.id.switchLogoutFromAllDevices)
-        AuthUi.clickBound(change, "mboundView1")
+        com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(change).component?.className)
         assertEquals("fresh456", Seed.password(email))
     }
@@ -79,13 +79,13 @@ class PasswordTest {
     @Test
     fun changePasswordChecksItsFieldsAndShowsTheServersError() {
         val change = changePassword()
-        AuthUi.clickBound(change, "mboundView1")
+        com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         assertEquals(change.getString(R.string.msg_enter_password), Ui.text(change, R.id.tvCurrentPasswordError))
 
         Ui.type(change, R.id.edtCurrentPassword, "wrong-one1")
         Ui.type(change, R.id.edtNewPassword, "fresh456")
         Ui.type(change, R.id.edtConfirmPassword, "fresh456")
-        AuthUi.clickBound(change, "mboundView1")
+        com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         Dialogs.waitForText("The current password is incorrect.")
     }
 }

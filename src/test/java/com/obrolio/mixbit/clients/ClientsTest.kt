@@ -198,7 +198,7 @@ class ClientsTest {
         (row(text.findViewById<View>(R.id.flDeleteCard)) as com.daimajia.swipe.SwipeLayout).open(false)
         Ui.idle()
         assertTrue(Session.dialogTexts().any { it.contains("Mike's Garage") })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the row to go") { "Mike's Garage" !in listed() }
         val stored = Session.storedClients()
         assertEquals(listOf("Alpha Plumbing", "Zeta Builders"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") })

@@ -31,7 +31,7 @@ class ItemsTest {
 
     @Test
     fun addedItemIsStoredAndListed() {
-        val items = Session.items()
+        val items = Session.items({ stub.server.Seed.partsAndLabourApart(it) })
         Session.safeClick(items.binding.fbAddItem)
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemName, "Copper pipe")
@@ -41,6 +41,7 @@ class ItemsTest {
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, add.getString(R.string.lbl_labour))
         Session.safeClick(add.findViewById(R.id.llSaveItem))
         Session.returnResult(items, add)
+        Session.clickText(items.window.decorView, items.getString(R.string.lbl_labour))
         Ui.waitUntil("the list to show the item") { "Copper pipe" in listed(items) }
         val stored = storedItems().single()
         assertEquals("Copper pipe", stored.getString("name"))
@@ -77,7 +78,7 @@ class ItemsTest {
         rv.getChildAt(0).findViewById<SwipeLayout>(R.id.swipeLayItem).open(false)
         Ui.idle()
         assertTrue(Session.dialogTexts().contains(items.getString(R.string.msg_delete_item, "Brass valve")))
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the deleted item to leave the list") { "Brass valve" !in listed(items) }
         assertEquals(listOf("Copper pipe", "Labour hour"), storedItems().map { it.getString("name") }.sorted())
     }
@@ -89,7 +90,7 @@ class ItemsTest {
         Docs.tapRow(items.binding.rvItems, "Labour hour")
         val edit = Session.next(items, AddItem::class.java)
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
-        Session.clickDialog(R.id.llNoneUnitType)
+        Session.clickDialog(R.string.lbl_none)
         Session.safeClick(edit.findViewById(R.id.llSaveItem))
         Session.returnResult(items, edit)
         assertEquals("", storedItems().single().optString("unit_type"))

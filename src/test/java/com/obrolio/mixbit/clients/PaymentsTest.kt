@@ -43,7 +43,7 @@ class PaymentsTest {
         return add
     }
 
-    /** The screen that the editor's payment menu row [row] opens (the editor's views, found by id). */
+    /** The screen that the editor's payment menu row showing [row] opens. */
     private fun <T : android.app.Activity> fromPaymentMenu(add: AddInvoice, row: Int, cls: Class<T>): T {
         Session.safeClick(add.binding.llPayment)
         Session.clickDialog(row)
@@ -53,7 +53,7 @@ class PaymentsTest {
     @Test
     fun recordedPaymentLowersTheInvoiceBalance() {
         val add = invoice()
-        val record = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
+        val record = fromPaymentMenu(add, R.string.lbl_record_payment, RecordPayment::class.java)
         assertEquals("250.00", Ui.text(record, R.id.edtAmount))
         Ui.type(record, R.id.edtAmount, "100")
         Ui.type(record, R.id.edtPayment, "Cash")
@@ -78,7 +78,7 @@ class PaymentsTest {
         val add = com.obrolio.mixbit.documents.Docs.editor()
         com.obrolio.mixbit.documents.Docs.save(add)
         Session.safeClick(add.binding.llPayment)
-        Session.clickDialog(R.id.txtMarkAsFullyPaid)
+        Session.clickDialog(R.string.lbl_mark_as_paid)
         Ui.waitUntil("the editor reloaded as paid") { add.document.paidAmount == 500.0 }
         assertEquals(0.0, add.document.balance, 0.001)
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
@@ -89,7 +89,7 @@ class PaymentsTest {
     @Test
     fun paymentWithoutAnAmountShowsTheErrorAndRecordsNothing() {
         val add = invoice()
-        val record = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
+        val record = fromPaymentMenu(add, R.string.lbl_record_payment, RecordPayment::class.java)
         Ui.type(record, R.id.edtAmount, "")
         Session.safeClick(record.binding.toolBar.llSave)
         assertTrue(record.findViewById<TextInputLayout>(R.id.tlAmount).error != null)
@@ -102,14 +102,14 @@ class PaymentsTest {
     fun deletedPaymentLeavesTheHistoryAndRestoresTheBalance() {
         val add = invoice()
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
-        val history = fromPaymentMenu(add, R.id.txtViewTransaction, Transactions::class.java)
+        val history = fromPaymentMenu(add, R.string.lbl_transaction_history, Transactions::class.java)
         Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.rows(rv)
         val row = rv.getChildAt(0).findViewById<SwipeLayout>(R.id.swipeLayTransaction)
         row.open(false)
         Ui.idle()
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the history to be empty") { history.transactions.isEmpty() }
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
         assertEquals(250.0, stored.getDouble("balance"), 0.001)
@@ -122,7 +122,7 @@ class PaymentsTest {
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
         fun mails() = JSONArray(StubServer.outbox()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         // the preview goes to the account's own address, which the answer names
-        val form = fromPaymentMenu(add, R.id.txtRecordAPayment, RecordPayment::class.java)
+        val form = fromPaymentMenu(add, R.string.lbl_record_payment, RecordPayment::class.java)
         Session.clickText(form.window.decorView, form.getString(R.string.lbl_preview_receipt))
         Ui.waitUntil("the preview mailed") { mails().any { it.getString("subject").startsWith("[Preview] Payment receipt") } }
         val preview = mails().first { it.getString("subject").startsWith("[Preview] Payment receipt") }
@@ -131,7 +131,7 @@ class PaymentsTest {
         Ui.waitUntil("the message naming the preview's address") { Session.dialogTexts().any { preview.getString("to") in it } }
         @Suppress("DEPRECATION") form.onBackPressed()
         Session.returnResult(add, form)
-        val history = fromPaymentMenu(add, R.id.txtViewTransaction, Transactions::class.java)
+        val history = fromPaymentMenu(add, R.string.lbl_transaction_history, Transactions::class.java)
         Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.clickText(rv, Session.rows(rv).first { "80.00" in it })

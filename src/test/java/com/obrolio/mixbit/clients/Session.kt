@@ -60,8 +60,8 @@ object Session {
     }
 
     /** Signs in, stores what [seed] adds, then taps Items in the Home screen's side menu. */
-    fun items(seed: () -> Unit = {}): com.obrolio.mixbit.service.item.Items {
-        val home = home()
+    fun items(account: (String) -> Unit = {}, seed: () -> Unit = {}): com.obrolio.mixbit.service.item.Items {
+        val home = home(account)
         seed()
         clickText(home.requireView(), home.getString(R.string.lbl_items))
         return next(dashboard, com.obrolio.mixbit.service.item.Items::class.java)
@@ -161,19 +161,29 @@ object Session {
         else -> emptyList()
     }
 
-    /** Taps the row (the nearest clickable view) that shows [text]. */
+    /**
+     * Taps what shows [text] (a word, or an icon's description) on screen: the view itself or the row holding it,
+     * else the nearest view whose subtree has the row's tap target.
+     */
     fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        // up from the text to the nearest view whose subtree has the row's tap target
-        var v: View = find(root) ?: throw AssertionError("no view shows $text")
+        fun tapped(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        val shown = showing(root, text)
+        var v: View = shown.firstOrNull { tapped(it) != null } ?: shown.firstOrNull() ?: throw AssertionError("nothing on screen shows $text")
+        tapped(v)?.let { return safeClick(it) }
         while (clickable(v) == null) v = v.parent as View
         safeClick(clickable(v)!!)
+    }
+
+    /** The views under [root] on screen that show [text] (a word, or an icon's description). */
+    fun showing(root: View, text: String): List<View> = listOfNotNull(root.takeIf { it.isShown && ((it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text) }) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { showing(g.getChildAt(it), text) } } ?: emptyList())
+
+    /** Taps the side-menu entry [label] of Home, opening the menu first where the entry is not on screen. */
+    fun fromSideMenu(home: androidx.fragment.app.Fragment, label: Int) {
+        if (showing(home.requireView(), home.getString(label)).isEmpty()) clickText(home.requireView(), home.getString(R.string.lbl_menu))
+        clickText(home.requireView(), home.getString(label))
     }
 
     /** The text view under [root] whose hint is [hint] (a bound field shown empty until it has a value). */
@@ -192,7 +202,6 @@ object Session {
         Ui.idle()
     }
 
-    fun clickDialog(id: Int) {
-        safeClick(ShadowDialog.getLatestDialog().findViewById(id))
-    }
+    /** Taps the entry of the dialog on top that shows the string [word]. */
+    fun clickDialog(word: Int) = clickText(ShadowDialog.getLatestDialog().window!!.decorView, dashboard.getString(word))
 }

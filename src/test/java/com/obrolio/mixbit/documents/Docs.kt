@@ -28,7 +28,7 @@ object Docs {
     /** Signs in, does [before] (e.g. seeds), and opens a document list from the Home screen's side-menu entry [label]. */
     fun fromMenu(label: Int, before: () -> Unit = {}): FragmentActivity {
         val home = Session.home().also { before() }
-        Session.clickText(home.requireView(), home.getString(label))
+        Session.fromSideMenu(home, label)
         return Session.dashboard as FragmentActivity
     }
 

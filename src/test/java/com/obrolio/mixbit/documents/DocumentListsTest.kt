@@ -44,7 +44,7 @@ class DocumentListsTest {
         Ui.waitUntil("the invoice in the list") { Docs.rows(page).any { it.startsWith("INV0001") } }
         Docs.swipeFirstRow(page.binding.rvInvoiceDocument)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
         Ui.waitUntil("the row to go") { Docs.rows(page).none { it.startsWith("INV0001") } }
     }
@@ -116,7 +116,7 @@ class DocumentListsTest {
         Ui.waitUntil("the purchase order in the list") { Docs.rows(list.binding.rvInvoices) == listOf("PO0001 50.00") }
         Docs.swipeFirstRow(list.binding.rvInvoices)
         assertTrue(Session.dialogTexts().any { "PO0001" in it })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the purchase order to be deleted") { Docs.stored("3").length() == 0 }
         Ui.waitUntil("the row to go") { Docs.rows(list.binding.rvInvoices).isEmpty() }
     }

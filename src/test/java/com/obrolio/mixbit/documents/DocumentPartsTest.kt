@@ -62,7 +62,7 @@ class DocumentPartsTest {
         Ui.type(line, R.id.edtDocQuantityItem, "3")
         // a labour line gets its unit from the unit-type dialog
         Session.clickText(line.binding.root, line.getString(R.string.lbl_parts_or_labour))
-        Session.clickDialog(R.id.tvLabor)
+        Session.clickDialog(R.string.lbl_labour)
         Session.safeClick(line.binding.llUnitType)
         val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
         Ui.waitUntil("the unit types in the dialog") { "Hour" in Session.rows(units) }

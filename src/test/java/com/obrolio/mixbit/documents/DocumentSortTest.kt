@@ -34,9 +34,9 @@ class DocumentSortTest {
         }, 3)
         // the stand-in sends the newest first
         assertEquals(listOf("INV0003 50.00", "INV0002 75.00", "INV0001 120.00"), Docs.rows(page))
-        Session.clickDialog(R.id.txtSortByClientName)
-        Session.clickDialog(R.id.txtAscendingInvoice)
-        Session.clickDialog(R.id.txtApply)
+        Session.clickDialog(R.string.lbl_client)
+        Session.clickDialog(R.string.lbl_ascending)
+        Session.clickDialog(R.string.lbl_apply)
         assertEquals(listOf("INV0002 75.00", "INV0003 50.00", "INV0001 120.00"), Docs.rows(page))
     }
 
@@ -49,9 +49,9 @@ class DocumentSortTest {
             Docs.seed(bob, "1", 75.0, date = today.minusDays(10).toString())
             Docs.seed(bob, "1", 50.0, date = today.plusDays(10).toString())
         }, 3)
-        Session.clickDialog(R.id.txtSortByOverDueDocument)
-        Session.clickDialog(R.id.txtAscendingInvoice)
-        Session.clickDialog(R.id.txtApply)
+        Session.clickDialog(R.string.lbl_overdue)
+        Session.clickDialog(R.string.lbl_ascending)
+        Session.clickDialog(R.string.lbl_apply)
         assertEquals(listOf("INV0001 120.00", "INV0002 75.00"), Docs.rows(page))
     }
 }

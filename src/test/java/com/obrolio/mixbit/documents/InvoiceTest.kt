@@ -106,7 +106,7 @@ class InvoiceTest {
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
         Session.safeClick(popup.contentView.findViewById(R.id.tvDeleteInvoice))
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
         Ui.waitUntil("the row to go") { Session.texts(overdue).none { "INV0001" in it } }
     }
@@ -123,7 +123,7 @@ class InvoiceTest {
         Session.safeClick(add.binding.toolBar.llSave)
         Ui.waitUntil("the edit saved") { org.robolectric.shadows.ShadowDialog.getLatestDialog() !== saved }
         Session.safeClick(add.binding.llSaveDocument)
-        Session.clickDialog(R.id.llSendViaEmail)
+        Session.clickDialog(R.string.lbl_email)
         // the mail app is offered the mail the editor writes
         val chooser = shadowOf(add).nextStartedActivity
         val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
@@ -141,7 +141,7 @@ class InvoiceTest {
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
         Session.safeClick(add.binding.llSaveDocument)
-        Session.clickDialog(R.id.llShareViaMessage)
+        Session.clickDialog(R.string.lbl_sms)
         val sms = shadowOf(add).nextStartedActivity
         assertEquals("smsto:+15550100", sms.dataString)
         assertTrue(sms.getStringExtra("sms_body")!!.contains("INV0001"))
@@ -156,7 +156,7 @@ class InvoiceTest {
         Docs.addLine(add, "Oven repair", "250", "1")
         Docs.save(add)
         Session.safeClick(add.binding.llSaveDocument)
-        Session.clickDialog(R.id.llSendViaEmail)
+        Session.clickDialog(R.string.lbl_email)
         assertTrue(Session.dialogTexts().contains(add.getString(R.string.msg_enter_email)))
         assertEquals(null, shadowOf(add).nextStartedActivity)
         assertEquals("1", Docs.stored().getJSONObject(0).getString("document_status"))
@@ -220,7 +220,7 @@ class InvoiceTest {
     fun estimateApprovedInTheEditorIsStoredAndShownApproved() {
         val add = savedEstimate()
         Session.safeClick(add.binding.llEstimateStatus)
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_approved)
         Ui.waitUntil("the estimate to be stored approved") { Docs.stored("2").getJSONObject(0).optInt("action_status") == 1 }
         Ui.waitUntil("the status shown") { Ui.text(add, R.id.tvEstimateStatus) == add.getString(R.string.lbl_approved) }
     }
@@ -229,7 +229,7 @@ class InvoiceTest {
     fun estimateDeclinedInTheEditorSendsTheReasonAsAComment() {
         val add = savedEstimate()
         Session.safeClick(add.binding.llEstimateStatus)
-        Session.clickDialog(R.id.llNegative)
+        Session.clickDialog(R.string.lbl_declined)
         val reason = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val submit = reason.findViewById<View>(R.id.btnSubmitReason)
         assertTrue(!submit.isEnabled)
@@ -263,9 +263,9 @@ class InvoiceTest {
         val add = Docs.editor()
         Docs.save(add)
         Session.safeClick(add.binding.imgMoreOption)
-        Session.clickDialog(R.id.txtDeleteDocument)
+        Session.clickDialog(R.string.lbl_delete)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
         Ui.waitUntil("the editor to close") { add.isFinishing }
         assertEquals(2066, shadowOf(add).resultCode)

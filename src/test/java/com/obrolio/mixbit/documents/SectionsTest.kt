@@ -75,7 +75,7 @@ class SectionsTest {
         section(add, 1).findViewById<AppCompatEditText>(R.id.edtSection).setText("Garden")
         addLine(add, 1, "Hedge trim", "40", "1")
         Session.safeClick(add.binding.txtArrange)
-        Session.clickDialog(R.id.txtSortAndDeleteSections)
+        Session.clickDialog(R.string.lbl_sort_and_delete_sections)
         Session.safeClick(section(add, 0).findViewById(R.id.imgDeleteSection))
         assertEquals(listOf("Garden"), add.sections.map { it.sectionName })
         Docs.save(add)

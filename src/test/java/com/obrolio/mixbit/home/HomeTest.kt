@@ -152,10 +152,10 @@ class HomeTest {
         val home = Session.home()
         val dashboard = Session.dashboard as FragmentActivity
         val areas = listOf(R.string.lbl_invoices to InvoiceFragment::class.java, R.string.lbl_estimates to EstimateFragment::class.java,
-            R.string.lbl_report to Report::class.java, R.string.lbl_settings to Settings::class.java, R.string.lbl_my_profile to ProfileFragment::class.java,
+            R.string.lbl_report to Report::class.java, R.string.lbl_settings to Settings::class.java,
             R.string.lbl_clients to Clients::class.java, R.string.lbl_items to Items::class.java)
         for ((entry, cls) in areas) {
-            Session.clickText((area() as Home).requireView(), Session.dashboard.getString(entry))
+            Session.fromSideMenu(area()!!, entry)
             // clients and items are screens of their own
             if (!androidx.fragment.app.Fragment::class.java.isAssignableFrom(cls)) {
                 assertEquals(cls.name, Ui.nextActivity(dashboard).component?.className); continue
@@ -165,9 +165,17 @@ class HomeTest {
             Ui.waitUntil("Home back from ${cls.simpleName}") { area() is Home && area()!!.view != null }
         }
         // sign out, confirmed in its dialog, ends the session and opens SignIn
-        Session.clickText((area() as Home).requireView(), Session.dashboard.getString(R.string.lbl_sign_out))
+        Session.fromSideMenu(area()!!, R.string.lbl_sign_out)
         Session.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_sign_out))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(dashboard).component?.className)
+    }
+
+    @Test
+    fun withoutTheRightToViewSettingsTheSideMenuOffersMyProfile() {
+        val home = Session.home { Seed.settingsHidden(it) }
+        Ui.waitUntil("the rights read") { home.appData.permissions?.any { it.module == "Setting" } == true }
+        Session.fromSideMenu(home, R.string.lbl_my_profile)
+        Ui.waitUntil("ProfileFragment in the Dashboard") { area() is ProfileFragment }
     }
 
     @Test

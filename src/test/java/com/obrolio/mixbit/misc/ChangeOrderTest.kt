@@ -105,8 +105,8 @@ class ChangeOrderTest {
         Ui.waitUntil("both change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
         assertTrue(Session.texts(orders.binding.root).any { "140.00" in it })
         Session.safeClick(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvSendChangeOrder))
-        Session.clickDialog(R.id.llSendChangeOrderViaEmail)
-        Session.clickDialog(R.id.tvMultiCompanyButtonText)
+        Session.clickDialog(R.string.lbl_email)
+        Session.clickDialog(R.string.lbl_send)
         val mail = Ui.nextActivity(orders).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertArrayEquals(arrayOf("bob@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
@@ -125,7 +125,7 @@ class ChangeOrderTest {
         Ui.waitUntil("the change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
         Docs.swipeFirstRow(rv)
         assertTrue(Session.dialogTexts().any { "CO-1" in it })
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the change order deleted") { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("#CO-2"), Session.rows(rv).filter { it.startsWith("#") }) // the row shown at once is the one kept
     }
@@ -137,7 +137,7 @@ class ChangeOrderTest {
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
         val invoice = editor(docId)
-        Session.safeClick(invoice.binding.llPayment); Session.clickDialog(R.id.txtMarkAsFullyPaid)
+        Session.safeClick(invoice.binding.llPayment); Session.clickDialog(R.string.lbl_mark_as_paid)
         Ui.waitUntil("the invoice paid") { invoice.document.paymentStatus == "1" }
         val orders = changeOrders(invoice)
         val rv = orders.binding.rvChangeOrder

@@ -139,7 +139,7 @@ class DesignTest {
         val company = Session.next(Session.dashboard, Company::class.java)
         Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
         tap(R.string.lbl_add_logo, company)
-        Session.clickDialog(R.id.tvDesignLogo)
+        Session.clickDialog(R.string.lbl_design_logo_camel)
         val presets = Session.next(company, DesignALogo::class.java)
         val list = presets.findViewById<RecyclerView>(R.id.rvDesignLogo)
         assertEquals(4, list.adapter!!.itemCount)

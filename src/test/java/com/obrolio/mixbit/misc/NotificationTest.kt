@@ -24,7 +24,7 @@ class NotificationTest {
         Ui.waitUntil("the payment notification listed") { Session.rows(list).any { it.contains("was recorded") } }
         // the delete panel that a swipe uncovers
         Session.safeClick(list.getChildAt(0).findViewById(R.id.bottom_wrapper))
-        Session.clickDialog(R.id.llPositive)
+        Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the notification deleted") { Session.api("getNotification").getJSONArray("data").length() == 0 }
     }
 }

@@ -168,7 +168,7 @@ class SettingsTest {
         settings()
         destroyFinished()
         tap(R.string.lbl_sign_out)
-        Session.clickDialog(R.id.tvSignOut)
+        Session.clickDialog(R.string.lbl_sign_out)
         val next = Ui.nextActivity(Session.dashboard)
         assertEquals(SignIn::class.java.name, next.component?.className)
         assertTrue(runCatching { Session.api("getCompanyInformation") }.isFailure)
@@ -306,7 +306,7 @@ class SettingsTest {
         settings(); tap(R.string.lbl_switch_company)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(Session.dashboard.getString(R.string.lbl_upgrade_to_pro), (dialog.findViewById<android.widget.TextView>(R.id.tvMultiCompanyHeader)).text.toString())
-        Session.clickDialog(R.id.tvMultiCompanyButtonText)
+        Session.clickDialog(R.string.lbl_upgrade)
         assertEquals(Subscription::class.java.name, Ui.nextActivity(Session.dashboard).component?.className)
     }
 
