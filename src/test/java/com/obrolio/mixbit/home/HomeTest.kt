@@ -174,7 +174,8 @@ class HomeTest {
     fun withoutTheRightToViewSettingsTheSideMenuOffersMyProfile() {
         val home = Session.home { Seed.settingsHidden(it) }
         Ui.waitUntil("the rights read") { home.appData.permissions?.any { it.module == "Setting" } == true }
-        Session.fromSideMenu(home, R.string.lbl_my_profile)
+        // Home shows the rights it has read when it comes back (onResume binds them)
+        Session.fromSideMenu(Session.reopenHome(home), R.string.lbl_my_profile)
         Ui.waitUntil("ProfileFragment in the Dashboard") { area() is ProfileFragment }
     }
 
