@@ -47,7 +47,7 @@ class DocumentPartsMoreTest {
     @Test
     fun workDescriptionAndSuppliesAreSavedWithTheQuickBid() {
         val bid = quickBid()
-        Session.safeClick(bid.binding.tvAddWorkDesc)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         // a device without speech input says so, and the description is typed
         Ui.click(work, R.id.imgMic)
@@ -55,7 +55,7 @@ class DocumentPartsMoreTest {
         Ui.type(work, R.id.edtWorkDesc, "Replace the oven door seal")
         Ui.click(work, R.id.llSave)
         Session.returnResult(bid, work)
-        Session.safeClick(bid.binding.tvAddMaterials)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_supplied_materials))
         val supplies = Session.next(bid, SuppliesActivity::class.java)
         Ui.type(supplies, R.id.edtSupplies, "Door gasket")
         Ui.click(supplies, R.id.llSave)
@@ -81,7 +81,7 @@ class DocumentPartsMoreTest {
         val rv = bid.binding.rvWorkDesc
         val rows = { Session.rows(rv).also { Ui.idle() }.let { Session.rows(rv) } } // rows bind their texts on the next frame
         listOf("Replace the oven door seal", "Clean the fan", "Check the thermostat").forEach { text ->
-            Session.safeClick(bid.binding.tvAddWorkDesc)
+            Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
             val work = Session.next(bid, WorkDescriptionActivity::class.java)
             Ui.type(work, R.id.edtWorkDesc, text)
             Ui.click(work, R.id.llSave)
@@ -114,7 +114,7 @@ class DocumentPartsMoreTest {
         val bid = quickBid()
         Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", bid.binding.client!!.clientId)
             .put("inv_num", "OLD-1").put("date", "2026-01-02T00:00:00.000Z").put("comments", "Valid for 30 days"))
-        Session.safeClick(bid.binding.tvPreviousNotes)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_previous_notes))
         val previous = Session.next(bid, PreviousNotesActivity::class.java)
         val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
         Ui.waitUntil("the client's earlier comment listed") { "Valid for 30 days" in Session.rows(rv) }
@@ -135,7 +135,7 @@ class DocumentPartsMoreTest {
     @Test
     fun emptyWorkDescriptionOrSupplyShowsTheErrorAndStays() {
         val bid = quickBid()
-        Session.safeClick(bid.binding.tvAddWorkDesc)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         Ui.type(work, R.id.edtWorkDesc, "   ")
         Ui.click(work, R.id.llSave)
@@ -143,7 +143,7 @@ class DocumentPartsMoreTest {
         assertFalse(work.isFinishing)
         work.onBackPressed()
         Session.returnResult(bid, work)
-        Session.safeClick(bid.binding.tvAddMaterials)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_supplied_materials))
         Session.next(bid, SuppliesActivity::class.java).let { supplies ->
             Ui.click(supplies, R.id.llSave)
             assertEquals(listOf(View.VISIBLE, supplies.getString(R.string.msg_enter_supplied_material)), supplies.findViewById<android.widget.TextView>(R.id.tvErrorSupply).let { listOf(it.visibility, it.text.toString()) })
@@ -153,9 +153,9 @@ class DocumentPartsMoreTest {
 
     /** Opens the tag list from a saved invoice's editor and adds the tag [name] through the add panel. */
     private fun tagList(add: AddInvoice, name: String): TagListActivity {
-        Session.safeClick(add.binding.tvMoreOption)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_tag))
         val tags = Session.next(add, TagListActivity::class.java)
-        Ui.click(tags, R.id.tvAddTag)
+        Session.clickText(tags.window.decorView, tags.getString(R.string.lbl_tag))
         val addPanel = tags.findViewById<View>(R.id.llAddTag)
         addPanel.findViewById<EditText>(R.id.edtTagName).setText(name)
         Session.safeClick(addPanel.findViewById(R.id.tvAddTags))
@@ -216,7 +216,7 @@ class DocumentPartsMoreTest {
     fun declarationTypedInThePreviewIsSavedWithTheDocument() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.tvPreviewDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         val preview = Session.next(add, DocumentPreview::class.java)
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_declaration))
         val declaration = Session.next(preview, AddDeclaration::class.java)
@@ -229,7 +229,7 @@ class DocumentPartsMoreTest {
         Session.safeClick(add.binding.toolBar.llSave)
         Ui.waitUntil("the declaration saved with the invoice") { Docs.detail(add.document.id!!).optString("declaration") == "I confirm the work was done" }
         // previewed again, it shows the stored declaration
-        Session.safeClick(add.binding.tvPreviewDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         assertTrue("I confirm the work was done" in Session.texts(Session.next(add, DocumentPreview::class.java).binding.llParent))
     }
 
@@ -237,7 +237,7 @@ class DocumentPartsMoreTest {
     fun clientAndCompanySignaturesDrawnInThePreviewAreSavedWithTheDocument() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.tvPreviewDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         val preview = Session.next(add, DocumentPreview::class.java)
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_client_signature))
         val client = Session.next(preview, AddSignature::class.java)
@@ -289,7 +289,7 @@ class DocumentPartsMoreTest {
     fun depositRequestFromThePaymentMenuIsSavedWithTheDocumentAndKeptWithTheDesign() {
         val add = Docs.editor()
         val c = add.constant
-        Session.safeClick(add.binding.llPayment)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payments))
         Session.clickDialog(R.string.lbl_deposit_request)
         val deposit = Session.next(add, DepositeRequest::class.java)
         Ui.type(deposit, R.id.edtDepositRequest, "20")
@@ -313,7 +313,7 @@ class DocumentPartsMoreTest {
     fun depositAboveTheWholeIsRefused() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.llPayment)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payments))
         Session.clickDialog(R.string.lbl_deposit_request)
         val deposit = Session.next(add, DepositeRequest::class.java)
         Ui.type(deposit, R.id.edtDepositRequest, "150")
@@ -377,7 +377,7 @@ class DocumentPartsMoreTest {
         // the payment note of a saved invoice's payment (Payments, Record payment)
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.llPayment)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payments))
         Session.clickDialog(R.string.lbl_record_payment)
         val payment = Session.next(add, com.obrolio.mixbit.service.transaction.RecordPayment::class.java)
         Ui.type(payment, R.id.edtNote, "Gate code 1234")
@@ -400,7 +400,7 @@ class DocumentPartsMoreTest {
         Docs.addLine(add, "Oak shelves", "80", "1")
         Docs.save(add)
         Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
-        Session.safeClick(add.binding.imgMoreOption)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_more))
         Session.clickDialog(R.string.lbl_request_changes)
         val changes = Session.next(add, RequestChangesActivity::class.java)
         val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
@@ -411,7 +411,7 @@ class DocumentPartsMoreTest {
     fun attachedFileIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.safeClick(add.binding.llAttachments)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_attachments))
         val attachments = Session.next(add, Attachments::class.java)
         val pdf = "%PDF-1.4 quote for the oven".toByteArray()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickAndUpload(attachments, R.string.lbl_attach_without_percentage, PickedFiles.uri("quote.pdf", pdf)).action)
@@ -436,7 +436,7 @@ class DocumentPartsMoreTest {
     fun photoPickedFromTheGalleryIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.safeClick(add.binding.txtAttachPhoto)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
         val photos = Session.next(add, Photos::class.java)
         val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         assertEquals("image/*", pickAndUpload(photos, R.string.lbl_select_photo, PickedFiles.uri("oven.png", png)).type)
@@ -454,7 +454,7 @@ class DocumentPartsMoreTest {
         val add = Docs.editor()
         Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", add.client!!.clientId)
             .put("inv_num", "OLD-1").put("date", "2026-01-02T00:00:00.000Z").put("comments", "Thanks for choosing Bob's Bakery"))
-        Session.safeClick(add.binding.tvPreviousNotes)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_previous_notes))
         val previous = Session.next(add, PreviousNotesActivity::class.java)
         val rv = previous.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPreviousNotes)
         Ui.waitUntil("the client's earlier comment listed") { "Thanks for choosing Bob's Bakery" in Session.rows(rv) }
