@@ -149,7 +149,7 @@ class DocumentListsTest {
             Docs.seed(bob, "1", 75.0, date = java.time.LocalDate.now().minusDays(40).toString())
         })
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
-        Session.safeClick(page.binding.txtFilter)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_filter))
         Session.clickText(page.requireView(), page.getString(R.string.lbl_last_30_days))
         Ui.waitUntil("only the invoice of the last 30 days") { Docs.rows(page) == listOf("INV0001 120.00") }
     }
@@ -172,8 +172,8 @@ class DocumentListsTest {
             Docs.seed(bob, "1", 75.0, date = today.minusDays(40).toString())
         })
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
-        Session.safeClick(page.binding.txtFilter)
-        Session.safeClick(page.binding.tvCustom)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_filter))
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_custom))
         pickDate(page.binding.edtStartDateDocumentMain, today.minusDays(50))
         pickDate(page.binding.edtEndDateDocumentMain, today.minusDays(30))
         Session.clickText(page.requireView(), page.getString(R.string.lbl_apply))
@@ -181,7 +181,7 @@ class DocumentListsTest {
         assertEquals(android.view.View.GONE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
         // an invoice added from the list screen: the list reloads with the page's range (it took a null range and crashed)
         val list = (Session.dashboard as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
-        Session.safeClick(list.requireView().findViewById(R.id.cardAddInvoice))
+        Session.clickText(list.requireView(), list.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, com.obrolio.mixbit.service.invoice.AddInvoice::class.java)
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "90", "1")
@@ -211,8 +211,8 @@ class DocumentListsTest {
             Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0, date = java.time.LocalDate.now().minusDays(40).toString())
         })
         Ui.waitUntil("the invoice in the list") { Docs.rows(page).size == 1 }
-        Session.safeClick(page.binding.txtFilter)
-        Session.safeClick(page.binding.tvCustom)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_filter))
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_custom))
         pickDate(page.binding.edtStartDateDocumentMain, java.time.LocalDate.now().minusDays(7))
         Session.safeClick(page.binding.llApplyDocumentMain)
         Ui.idle()

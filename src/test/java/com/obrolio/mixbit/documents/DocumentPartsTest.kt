@@ -63,7 +63,7 @@ class DocumentPartsTest {
         // a labour line gets its unit from the unit-type dialog
         Session.clickText(line.binding.root, line.getString(R.string.lbl_parts_or_labour))
         Session.clickDialog(R.string.lbl_labour)
-        Session.safeClick(line.binding.llUnitType)
+        Session.clickText(line.binding.root, line.getString(R.string.lbl_unit_type))
         val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
         Ui.waitUntil("the unit types in the dialog") { "Hour" in Session.rows(units) }
         Session.clickText(units, "Hour")
@@ -91,7 +91,7 @@ class DocumentPartsTest {
     fun previewOfASavedInvoiceShowsItsNumberAndTotal() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.tvPreviewDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         val preview = Session.next(add, DocumentPreview::class.java)
         val web = shadowOf(preview.findViewById<android.webkit.WebView>(R.id.wvLoadDocumentData))
         Ui.waitUntil("the rendered document") { web.lastLoadedUrl != null || web.lastLoadDataWithBaseURL != null }
@@ -121,11 +121,11 @@ class DocumentPartsTest {
     fun invoiceCopiedAsAnEstimateKeepsTheLinesAndClient() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.llCopyInvoice)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_copy))
         val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
         // the type picked in the copy screen's list (invoice, estimate, purchase order, credit memo)
         copy.findViewById<android.widget.Spinner>(R.id.spDocumentType).setSelection(1)
-        Ui.click(copy, R.id.llSave)
+        Session.clickText(copy.window.decorView, copy.getString(R.string.lbl_copy))
         val copied = Session.next(copy, AddInvoice::class.java)
         assertEquals("Bob's Bakery", copied.client?.billingName)
         Docs.save(copied)
@@ -141,7 +141,7 @@ class DocumentPartsTest {
     @Test
     fun percentMarkUpRaisesTheTotal() {
         val add = Docs.editor()
-        Session.safeClick(add.binding.txtLabour)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_labour))
         val markUp = Session.next(add, com.obrolio.mixbit.service.invoice.MarkUp::class.java)
         Ui.click(markUp, R.id.tvMarkUpPercentage)
         Ui.type(markUp, R.id.edtMarkUp, "10")
@@ -155,7 +155,7 @@ class DocumentPartsTest {
     @Test
     fun shippingDetailsAreSavedWithTheDocument() {
         val add = Docs.editor()
-        Session.safeClick(add.binding.llShippingInfo)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_shipping_details_camel))
         val shipping = Session.next(add, com.obrolio.mixbit.service.invoice.ShippingInfo::class.java)
         Ui.type(shipping, R.id.edtAmount, "15")
         Ui.type(shipping, R.id.edtShipVia, "UPS Ground")
@@ -178,7 +178,7 @@ class DocumentPartsTest {
         assertEquals("1Z999", info.getString("tracking_number"))
         assertEquals("Origin", info.getString("fob"))
         // opened again, the shipping details show what was saved (Save sends back what the fields hold)
-        Session.safeClick(add.binding.llShippingInfo)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_shipping_details_camel))
         val again = Session.next(add, com.obrolio.mixbit.service.invoice.ShippingInfo::class.java)
         assertEquals(listOf("UPS Ground", "1Z999", "Origin", shownDate),
             listOf(R.id.edtShipVia, R.id.edtTracking, R.id.edtFob, R.id.edtShipDate).map { Ui.text(again, it) })

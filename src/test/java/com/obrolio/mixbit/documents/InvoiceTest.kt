@@ -122,7 +122,7 @@ class InvoiceTest {
         val saved = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         Session.safeClick(add.binding.toolBar.llSave)
         Ui.waitUntil("the edit saved") { org.robolectric.shadows.ShadowDialog.getLatestDialog() !== saved }
-        Session.safeClick(add.binding.llSaveDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_email)
         // the mail app is offered the mail the editor writes
         val chooser = shadowOf(add).nextStartedActivity
@@ -140,7 +140,7 @@ class InvoiceTest {
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
-        Session.safeClick(add.binding.llSaveDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_sms)
         val sms = shadowOf(add).nextStartedActivity
         assertEquals("smsto:+15550100", sms.dataString)
@@ -155,7 +155,7 @@ class InvoiceTest {
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "1")
         Docs.save(add)
-        Session.safeClick(add.binding.llSaveDocument)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_email)
         assertTrue(Session.dialogTexts().contains(add.getString(R.string.msg_enter_email)))
         assertEquals(null, shadowOf(add).nextStartedActivity)
@@ -219,7 +219,7 @@ class InvoiceTest {
     @Test
     fun estimateApprovedInTheEditorIsStoredAndShownApproved() {
         val add = savedEstimate()
-        Session.safeClick(add.binding.llEstimateStatus)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_estimate_status))
         Session.clickDialog(R.string.lbl_approved)
         Ui.waitUntil("the estimate to be stored approved") { Docs.stored("2").getJSONObject(0).optInt("action_status") == 1 }
         Ui.waitUntil("the status shown") { Ui.text(add, R.id.tvEstimateStatus) == add.getString(R.string.lbl_approved) }
@@ -228,7 +228,7 @@ class InvoiceTest {
     @Test
     fun estimateDeclinedInTheEditorSendsTheReasonAsAComment() {
         val add = savedEstimate()
-        Session.safeClick(add.binding.llEstimateStatus)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_estimate_status))
         Session.clickDialog(R.string.lbl_declined)
         val reason = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val submit = reason.findViewById<View>(R.id.btnSubmitReason)
@@ -249,7 +249,7 @@ class InvoiceTest {
         org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.llPrint)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_print))
         Ui.waitUntil("the PDF viewer to be started") { shadowOf(add).peekNextStartedActivity() != null }
         val view = shadowOf(add).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, view.action)
@@ -262,7 +262,7 @@ class InvoiceTest {
     fun invoiceDeletedFromTheEditorIsGoneAndTheEditorCloses() {
         val add = Docs.editor()
         Docs.save(add)
-        Session.safeClick(add.binding.imgMoreOption)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_more))
         Session.clickDialog(R.string.lbl_delete)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
         Session.clickDialog(R.string.lbl_delete)

@@ -35,7 +35,7 @@ class SectionsTest {
 
     /** The line editor opened from the section's own "add line item". */
     private fun addLine(add: AddInvoice, position: Int, name: String, rate: String, quantity: String) {
-        Session.safeClick(section(add, position).findViewById(R.id.txtAddLineItemSection))
+        Session.clickText(section(add, position), add.getString(R.string.lbl_add_line_item))
         val line = Session.next(add, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, name)
         Ui.type(line, R.id.edtDocItemRate, rate)
@@ -74,7 +74,7 @@ class SectionsTest {
         Session.safeClick(add.binding.txtAddSection)
         section(add, 1).findViewById<AppCompatEditText>(R.id.edtSection).setText("Garden")
         addLine(add, 1, "Hedge trim", "40", "1")
-        Session.safeClick(add.binding.txtArrange)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_arrange))
         Session.clickDialog(R.string.lbl_sort_and_delete_sections)
         Session.safeClick(section(add, 0).findViewById(R.id.imgDeleteSection))
         assertEquals(listOf("Garden"), add.sections.map { it.sectionName })
