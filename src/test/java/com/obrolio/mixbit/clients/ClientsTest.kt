@@ -37,7 +37,7 @@ import java.util.Base64
 @RunWith(AppTestRunner::class)
 class ClientsTest {
     private fun addClient(clients: Clients, name: String, email: String = ""): AddClient {
-        Session.safeClick(clients.binding.fbAddClient)
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, name)
         (add.findViewById<ViewGroup>(R.id.parentEmails).getChildAt(0) as TextView).text = email
@@ -87,7 +87,7 @@ class ClientsTest {
         com.obrolio.mixbit.documents.Docs.swipeFirstRow(detail.findViewById(R.id.rvClientDocument)) // asks to delete the document
         assertTrue(Session.dialogTexts().contains(detail.getString(R.string.msg_delete_invoice, detail.getString(R.string.lbl_invoice_small), number)))
         // edit: the toolbar's Edit opens the form filled with the client
-        Session.safeClick(detail.findViewById(R.id.llSave))
+        Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_edit_text_camel))
         val edit = Session.next(detail, AddClient::class.java)
         assertEquals("Bob's Bakery", Ui.text(edit, R.id.edtBillingName))
         Ui.type(edit, R.id.edtBillingName, "Bob's Bread")
@@ -100,10 +100,10 @@ class ClientsTest {
     @Test
     fun clientNoteIsSavedWithTheClient() {
         val clients = Session.clients()
-        Session.safeClick(clients.binding.fbAddClient)
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Ui.click(add, R.id.edtNotes)
+        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_notes)))
         val notes = Session.next(add, AddNotes::class.java)
         Ui.type(notes, R.id.edtClientNote, "Pays by check")
         Ui.click(notes, R.id.llSave)
@@ -129,10 +129,10 @@ class ClientsTest {
     @Test
     fun shippingAddressPickedFromPlacesIsSavedWithTheClient() {
         val clients = Session.clients()
-        Session.safeClick(clients.binding.fbAddClient)
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Ui.click(add, R.id.edtShippingAddress)
+        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_shipping_address_camel)))
         val shipping = Session.next(add, ShippingAddress::class.java)
         pickPlace(shipping.findViewById(R.id.autoCompleteEditTextShipping), "Infinite")
         Ui.waitUntil("the picked address in the form") { Ui.text(shipping, R.id.edtShippingCity) == "Cupertino" }
@@ -148,10 +148,10 @@ class ClientsTest {
     @Test
     fun billingAddressPickedFromPlacesIsSavedWithTheClient() {
         val clients = Session.clients()
-        Session.safeClick(clients.binding.fbAddClient)
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Ui.click(add, R.id.edtBillingAddress)
+        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_billing_address_camel)))
         val billing = Session.next(add, BillingAddressActivity::class.java)
         pickPlace(billing.findViewById(R.id.autoCompleteEditText), "Amphitheatre")
         Ui.waitUntil("the picked address in the form") { Ui.text(billing, R.id.edtCity) == "Mountain View" }

@@ -11,7 +11,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.R
@@ -55,8 +54,8 @@ class PickedFiles : ContentProvider() {
 class ImportExportTest {
 
     /** More > Import > Upload file on a list screen; then the file picked in the system picker. */
-    private fun importFrom(list: FragmentActivity, more: View, sample: String): Activity {
-        Session.safeClick(more)
+    private fun importFrom(list: FragmentActivity, sample: String): Activity {
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_more))
         Session.clickText(shadowOf(list.application).latestPopupWindow.contentView, list.getString(R.string.lbl_import))
         val sheet = list.supportFragmentManager.findFragmentByTag("ImportFileDialog") as DialogFragment
         Session.clickText(sheet.requireView(), list.getString(R.string.lbl_import_file))
@@ -76,7 +75,7 @@ class ImportExportTest {
     @Test
     fun clientsFromTheSampleCsvAreImported() {
         val clients = Session.clients()
-        val import = importFrom(clients, clients.binding.tvMore, "clients_import_format.csv")
+        val import = importFrom(clients, "clients_import_format.csv")
         val map = Session.next(import, MapFieldsActivity::class.java)
         // the sample's headers match the fields, so each is mapped to its column
         val fields = Session.rows(map.findViewById(R.id.rvMapFields))
@@ -93,7 +92,7 @@ class ImportExportTest {
     @Test
     fun itemsFromTheSampleCsvAreImported() {
         val items = Session.items()
-        val import = importFrom(items, items.binding.tvMore, "item_sample_data.csv")
+        val import = importFrom(items, "item_sample_data.csv")
         val map = Session.next(import, ImportItemActivity::class.java)
         val fields = Session.rows(map.findViewById(R.id.rvMapFieldsItems))
         assertTrue(fields.toString(), fields.containsAll(listOf("Name", "Rate")))
@@ -108,7 +107,7 @@ class ImportExportTest {
     fun exportedClientsFileHoldsTheStoredClients() {
         val clients = Session.clients()
         Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery").put("email", "bob@bakery.com"))
-        Session.safeClick(clients.binding.tvMore)
+        Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_more))
         Session.clickText(shadowOf(clients.application).latestPopupWindow.contentView, clients.getString(R.string.lbl_export))
         Ui.waitUntil("the export mail") { JSONArray(StubServer.outbox()).toString().contains("export") }
         val outbox = JSONArray(StubServer.outbox())

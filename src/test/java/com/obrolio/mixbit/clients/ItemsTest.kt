@@ -32,7 +32,7 @@ class ItemsTest {
     @Test
     fun addedItemIsStoredAndListed() {
         val items = Session.items({ stub.server.Seed.partsAndLabourApart(it) })
-        Session.safeClick(items.binding.fbAddItem)
+        Session.clickText(items.window.decorView, items.getString(R.string.lbl_create_new))
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemName, "Copper pipe")
         Ui.type(add, R.id.edtItemRate, "4.50")
@@ -52,7 +52,7 @@ class ItemsTest {
     @Test
     fun emptyItemNameShowsTheErrorAndSendsNothing() {
         val items = Session.items()
-        Session.safeClick(items.binding.fbAddItem)
+        Session.clickText(items.window.decorView, items.getString(R.string.lbl_create_new))
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemRate, "4.50")
         Session.safeClick(add.findViewById(R.id.llSaveItem))

@@ -45,7 +45,7 @@ class PaymentsTest {
 
     /** The screen that the editor's payment menu row showing [row] opens. */
     private fun <T : android.app.Activity> fromPaymentMenu(add: AddInvoice, row: Int, cls: Class<T>): T {
-        Session.safeClick(add.binding.llPayment)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payments))
         Session.clickDialog(row)
         return Session.next(add, cls)
     }
@@ -58,7 +58,7 @@ class PaymentsTest {
         Ui.type(record, R.id.edtAmount, "100")
         Ui.type(record, R.id.edtPayment, "Cash")
         // the note is written on the notes screen, which counts against the payment notes' limit
-        Session.safeClick(record.binding.edtNote)
+        Session.safeClick(Session.withHint(record.window.decorView, record.getString(R.string.lbl_notes)))
         val notes = Session.next(record, com.obrolio.mixbit.service.invoice.ClientNotes::class.java)
         assertEquals(record.getString(R.string.lbl_notes), notes.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         Ui.type(notes, R.id.edtClientDocumentNote, " Deposit ")
@@ -77,7 +77,7 @@ class PaymentsTest {
     fun markedFullyPaidFromTheEditorsPaymentMenuLeavesNoBalance() {
         val add = com.obrolio.mixbit.documents.Docs.editor()
         com.obrolio.mixbit.documents.Docs.save(add)
-        Session.safeClick(add.binding.llPayment)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payments))
         Session.clickDialog(R.string.lbl_mark_as_paid)
         Ui.waitUntil("the editor reloaded as paid") { add.document.paidAmount == 500.0 }
         assertEquals(0.0, add.document.balance, 0.001)

@@ -104,7 +104,7 @@ class HomeTest {
         option(overdue, R.id.tvPreviewInvoice)
         val view = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the invoice loaded") { view.document.id == id }
-        Session.safeClick(view.binding.tvPreviewDocument)
+        Session.clickText(view.window.decorView, view.getString(R.string.lbl_preview))
         val preview = Session.next(view, DocumentPreview::class.java)
         @Suppress("DEPRECATION") val shown = preview.intent.getParcelableExtra<Document>(home.constant.INTENT_DOCUMENT)!!
         assertEquals("INV0001", shown.invNumber)

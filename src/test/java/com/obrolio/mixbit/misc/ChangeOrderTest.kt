@@ -30,7 +30,7 @@ class ChangeOrderTest {
         val invoice = Docs.editor()
         Docs.save(invoice)
         val orders = changeOrders(invoice)
-        Session.safeClick(orders.binding.floatAddChangeOrder)
+        Session.clickText(orders.window.decorView, orders.getString(R.string.lbl_create_new))
         val add = Session.next(orders, AddChangeOrder::class.java)
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_add_line_item))
         val line = Session.next(add, EditItemForInvoice::class.java)
@@ -86,7 +86,7 @@ class ChangeOrderTest {
 
     /** The change orders of the invoice, from its editor's more options. */
     private fun changeOrders(invoice: AddInvoice): ChangeOrders {
-        Session.safeClick(invoice.binding.imgMoreOption); Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, invoice.getString(R.string.lbl_change_orders))
+        Session.clickText(invoice.window.decorView, invoice.getString(R.string.lbl_more)); Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, invoice.getString(R.string.lbl_change_orders))
         return Session.next(invoice, ChangeOrders::class.java)
     }
 
@@ -104,7 +104,7 @@ class ChangeOrderTest {
         val rv = orders.binding.rvChangeOrder
         Ui.waitUntil("both change orders listed") { Session.rows(rv).containsAll(listOf("#CO-1", "#CO-2")) }
         assertTrue(Session.texts(orders.binding.root).any { "140.00" in it })
-        Session.safeClick(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvSendChangeOrder))
+        Session.clickText(rv.findViewHolderForAdapterPosition(0)!!.itemView, orders.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_email)
         Session.clickDialog(R.string.lbl_send)
         val mail = Ui.nextActivity(orders).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -137,7 +137,7 @@ class ChangeOrderTest {
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         stored(docId, "Extra tiles", 40, 2)
         val invoice = editor(docId)
-        Session.safeClick(invoice.binding.llPayment); Session.clickDialog(R.string.lbl_mark_as_paid)
+        Session.clickText(invoice.window.decorView, invoice.getString(R.string.lbl_payments)); Session.clickDialog(R.string.lbl_mark_as_paid)
         Ui.waitUntil("the invoice paid") { invoice.document.paymentStatus == "1" }
         val orders = changeOrders(invoice)
         val rv = orders.binding.rvChangeOrder
@@ -158,7 +158,7 @@ class ChangeOrderTest {
         Ui.waitUntil("the change order listed") { Session.rows(rv).contains("#CO-1") }
         Session.clickText(rv, "#CO-1")
         val edit = Session.next(orders, com.obrolio.mixbit.service.changeOrder.EditChangeOrder::class.java)
-        Session.safeClick(edit.findViewById(R.id.tvEditCOLineItem))
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_add_line_item))
         val line = Session.next(edit, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, "Skirting")
         Ui.type(line, R.id.edtDocItemRate, "15")

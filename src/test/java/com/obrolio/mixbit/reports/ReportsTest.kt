@@ -184,7 +184,7 @@ class ReportsTest {
     /** Taps [option] (Export as CSV / PDF) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
     private fun export(screen: Activity, option: String, title: String): String {
         val before = JSONArray(stub.server.StubServer.outbox()).length()
-        Session.safeClick(screen.findViewById(R.id.imgDownload))
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_export))
         tap(option)
         var link = ""
         Ui.waitUntil("the $title export mailed") {
@@ -204,7 +204,7 @@ class ReportsTest {
         val aging = open("Customer Aging", CustomerAging::class.java, unverified = true)
         shows(aging, "Bob's Bakery")
         val before = JSONArray(stub.server.StubServer.outbox()).length()
-        Session.safeClick(aging.findViewById(R.id.imgDownload))
+        Session.clickText(aging.window.decorView, aging.getString(R.string.lbl_export))
         Ui.waitUntil("the verify prompt") { Session.dialogTexts().contains(aging.getString(R.string.lbl_verify_email_address)) }
         val mails = JSONArray(stub.server.StubServer.outbox())
         assertTrue((before until mails.length()).none { mails.getJSONObject(it).optString("subject").endsWith("report export") })
