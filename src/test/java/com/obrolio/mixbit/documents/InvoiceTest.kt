@@ -104,7 +104,7 @@ class InvoiceTest {
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { options(g.getChildAt(it)) } }
         Session.safeClick(options(overdue)!!)
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-        Session.safeClick(popup.contentView.findViewById(R.id.tvDeleteInvoice))
+        Session.clickText(popup.contentView, popup.contentView.context.getString(R.string.lbl_delete))
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
         Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }
