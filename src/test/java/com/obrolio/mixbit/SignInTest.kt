@@ -22,11 +22,11 @@ class SignInTest {
         val signIn = Ui.start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, "not-the-password")
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         Dialogs.waitForText("The password you entered is incorrect.")
 
         Ui.type(signIn, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         Dialogs.waitForText("This email is not registered with us.")
     }
 

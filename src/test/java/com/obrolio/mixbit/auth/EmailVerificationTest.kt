@@ -34,7 +34,7 @@ class EmailVerificationTest {
         val signIn = AuthUi.start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, Accounts.PASSWORD)
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         val dashboard = AuthUi.open(Ui.nextActivity(signIn))
         val badge = dashboard.findViewById<View>(R.id.no_data_dashboard).findViewById<View>(R.id.imgEmailVerify)
         Ui.waitUntil("the verify badge") { badge.visibility == View.VISIBLE }

@@ -23,7 +23,7 @@ class IntroScreenTest {
             Ui.click(intro, R.id.btnSignIn)
             assertEquals(page, pager.currentItem)
         }
-        Ui.click(intro, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))
         assertEquals(SignUp::class.java.name, Ui.nextActivity(intro).component?.className)
 
         // The tutorial is done: the next launch opens SignIn instead of the intro.

@@ -52,7 +52,7 @@ class OnboardingTest {
         Ui.waitUntil("the industries") { chips.childCount > 0 }
         val chip = chips.getChildAt(0) as Chip
         chip.performClick()
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         next(screen, GetMobileNumberActivity::class.java)
         assertEquals("32", Seed.stage(email))
         assertTrue(Seed.companyInfo(email, "industry").contains(chip.text.toString()))
@@ -66,7 +66,7 @@ class OnboardingTest {
         assertEquals(screen.getString(R.string.lbl_enter_mobile_number), Ui.text(screen, R.id.tvMobileNoError))
 
         Ui.type(screen, R.id.edtMobileNumber, "2025550143")
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         val congrats = next(screen, AfterSignUpActivity::class.java)
         assertEquals("33", Seed.stage(email))
         assertTrue(Seed.companyInfo(email, "phone").filter { it.isDigit() }.endsWith("2025550143"))
@@ -74,7 +74,7 @@ class OnboardingTest {
 
         // The congratulations screen moves on by itself; "Let's do it" records the next stage.
         val letsDo = next(congrats, AfterSignUpActivity1::class.java)
-        Ui.click(letsDo, R.id.btnLetsDo)
+        Session.clickText(letsDo.window.decorView, letsDo.getString(R.string.lbl_lets_do_it))
         next(letsDo, AfterSignUpActivity2::class.java)
         assertEquals("34", Seed.stage(email))
     }
@@ -87,7 +87,7 @@ class OnboardingTest {
         assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_business_name)))
 
         Ui.type(screen, R.id.edtCompanyName, "Bright Plumbing")
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         next(screen, AfterSignUpActivity3::class.java)
         assertEquals("Bright Plumbing", Seed.companyInfo(email, "business_name"))
         assertEquals("35", Seed.stage(email))
@@ -118,7 +118,7 @@ class OnboardingTest {
         while (shadowOf(screen).nextStartedActivity != null) Unit
         assertTrue(Ui.text(screen, R.id.edtCompanyAddress).contains("12 Elm Street"))
 
-        Ui.click(screen, R.id.iMHappySoFar)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_im_happy_so_far))
         next(screen, AfterSignUpActivity4::class.java)
         assertEquals("Springfield", Seed.companyInfo(email, "city"))
         assertEquals("62701", Seed.companyInfo(email, "postal_code"))
@@ -129,7 +129,7 @@ class OnboardingTest {
     fun theLogoStepFinishesOnboardingOnTheDashboard() {
         val (email, screen) = AuthUi.signedInAt("36")
         assertTrue(screen is AfterSignUpActivity4)
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(screen).component?.className)
         assertEquals("0", Seed.stage(email))
     }
@@ -164,7 +164,7 @@ class OnboardingTest {
         Ui.waitUntil("the logo upload") { next.isEnabled }
         while (shadowOf(screen).nextStartedActivity != null) Unit
 
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(screen).component?.className)
         assertEquals("0", Seed.stage(email))
         assertTrue(Seed.logo(email).endsWith(".png"))

@@ -19,7 +19,7 @@ import stub.server.StubServer
 class PasswordTest {
     private fun fromSignIn(): android.app.Activity {
         val signIn = AuthUi.start(SignIn::class.java)
-        Ui.click(signIn, R.id.tvForgotPassword)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_forgot_password))
         val next = Ui.nextActivity(signIn)
         assertEquals(ForgotPassword::class.java.name, next.component?.className)
         return AuthUi.open(next)
@@ -31,14 +31,14 @@ class PasswordTest {
         Seed.account(email, Accounts.PASSWORD, "Acme")
         val forgot = fromSignIn()
         Ui.type(forgot, R.id.etEmail, email)
-        Ui.click(forgot, R.id.btnSend)
+        com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
         Dialogs.waitForText("We have sent a new password to $email.")
         val temporary = Regex("\"$email\".*?temporary password is (\\w+)").find(StubServer.outbox())!!.groupValues[1]
 
         val signIn = AuthUi.start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, temporary)
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(signIn).component?.className)
     }
 
@@ -48,7 +48,7 @@ class PasswordTest {
         Ui.click(forgot, R.id.btnSend)
         assertEquals(forgot.getString(R.string.msg_enter_email), forgot.findViewById<TextInputLayout>(R.id.tlEmail).error)
         Ui.type(forgot, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
-        Ui.click(forgot, R.id.btnSend)
+        com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
         Dialogs.waitForText("This email is not registered with us.")
     }
 

@@ -26,7 +26,7 @@ class SignUpTest {
         Ui.type(signUp, R.id.etFullName, "Nora Newcomer")
         Ui.type(signUp, R.id.etEmail, email)
         Ui.type(signUp, R.id.etPassword, "secret123")
-        Ui.click(signUp, R.id.btnSignUp)
+        com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         assertEquals(IndustryOnBoardActivity::class.java.name, Ui.nextActivity(signUp).component?.className)
         assertTrue(Regex("\"$email\".*verification code is \\d{4}").containsMatchIn(StubServer.outbox()))
     }
@@ -44,7 +44,7 @@ class SignUpTest {
         Ui.type(signUp, R.id.etFullName, "Second Try")
         Ui.type(signUp, R.id.etEmail, email)
         Ui.type(signUp, R.id.etPassword, "secret123")
-        Ui.click(signUp, R.id.btnSignUp)
+        com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         Dialogs.waitForText("This email is already registered.")
     }
 }

@@ -144,7 +144,7 @@ class DesignTest {
         val list = presets.findViewById<RecyclerView>(R.id.rvDesignLogo)
         assertEquals(4, list.adapter!!.itemCount)
         Session.safeClick(row(list, 1).itemView)
-        Session.safeClick(presets.findViewById(R.id.llSave))
+        tap(R.string.lbl_next, presets)
         val adjust = Session.next(presets, AdjustLogo::class.java)
         Session.safeClick(adjust.binding.llAdjustLogo.ivBigSize)
         Session.safeClick(adjust.binding.llAdjustLogo.ivAlignCenter)

@@ -31,7 +31,7 @@ class ListsTest {
     fun clientsToAskForAReviewAreListed() {
         Session.home(); Docs.clientId("Bob Stone", "bob@example.com"); Session.dashboard.window.decorView.let { Session.clickText(it, "Settings"); Session.clickText(it, it.context.getString(R.string.lbl_customer_reviews)) }
         val reviews = Session.next(Session.dashboard, com.obrolio.mixbit.service.customerReview.RequestReview::class.java)
-        Session.safeClick(reviews.findViewById(R.id.txtRequestReview)); val screen = Session.next(reviews, ReviewListing::class.java)
+        Session.clickText(reviews.window.decorView, reviews.getString(R.string.lbl_request_a_review)); val screen = Session.next(reviews, ReviewListing::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvClientsReview)
         Ui.waitUntil("the client listed") { Session.rows(list).any { it.contains("Bob Stone") } }
     }

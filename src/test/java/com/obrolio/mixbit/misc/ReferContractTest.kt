@@ -28,7 +28,7 @@ class ReferContractTest {
     @Test
     fun referSharesTheAppLinksAsText() {
         val refer = Ui.start(Refer::class.java)
-        Session.safeClick((refer.findViewById<android.view.View>(R.id.tvWebAppLink).parent as android.view.ViewGroup).getChildAt(1)) // its share image
+        Session.clickText(refer.window.decorView, refer.getString(R.string.lbl_share_app)) // its share image
         val chooser = shadowOf(refer).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -42,7 +42,7 @@ class ReferContractTest {
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
         Session.home { Seed.settingsReadOnly(it) }
         val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
-        Ui.click(Session.dashboard, R.id.fbaddDocument)
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_create_new))
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
@@ -70,7 +70,7 @@ class ReferContractTest {
     @Test
     fun contractCreatedFromTheListIsListed() {
         val list = contracts()
-        Session.safeClick(list.findViewById(R.id.fbAddItem))
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_new_contract))
         val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtSubject, "Deposit terms")
         Ui.type(add, R.id.edtBody, "Half up front")
@@ -85,7 +85,7 @@ class ReferContractTest {
     @Test
     fun contractWithoutANameShowsTheErrorAndIsNotStored() {
         val list = contracts()
-        Session.safeClick(list.findViewById(R.id.fbAddItem))
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_new_contract))
         val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtBody, "Half up front")
         val error = add.findViewById<android.view.View>(R.id.tvValidationSubject)

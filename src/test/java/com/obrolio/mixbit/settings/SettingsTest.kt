@@ -86,7 +86,7 @@ class SettingsTest {
     private fun addTax(name: String): AddTax {
         settings(); tap(R.string.lbl_taxes)
         val taxes = Session.next(Session.dashboard, Taxes::class.java)
-        Session.safeClick(taxes.findViewById(R.id.fbAddTax))
+        tap(R.string.lbl_add_tax, taxes)
         val add = Session.next(taxes, AddTax::class.java)
         Ui.type(add, R.id.edtTaxName, name)
         fun edit(v: android.view.View): EditText? = v as? EditText
@@ -231,7 +231,7 @@ class SettingsTest {
         val options = options()
         tap(R.string.lbl_general, options); tap(R.string.lbl_numbering, options)
         val numbering = Session.next(options, Numbering::class.java)
-        Session.safeClick(numbering.findViewById(R.id.tvInvoice))
+        tap(R.string.lbl_invoice, numbering)
         val number = Session.next(numbering, DocumentNumber::class.java)
         Ui.type(number, R.id.edtPrefix, "ACME-")
         Session.safeClick(number.findViewById(R.id.llSave))
@@ -251,7 +251,7 @@ class SettingsTest {
         Session.clickText(account.window.decorView, "Delete account")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etDeleteAccount).setText("delete")
-        Session.safeClick(dialog.findViewById(R.id.tvProceed))
+        Session.clickText(dialog.window!!.decorView, account.getString(R.string.lbl_delete))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(account).component?.className)
         assertTrue(runCatching { Session.api("getCompanyInformation") }.isFailure)
     }
@@ -287,9 +287,9 @@ class SettingsTest {
     @Test
     fun jobDetailFieldIsStoredWithTheDesign() {
         val options = options()
-        Session.safeClick(options.findViewById(R.id.txtJobDetails))
+        tap(R.string.lbl_job_details_camel, options)
         val details = Session.next(options, OptionsJobDetails::class.java)
-        Session.safeClick(details.findViewById(R.id.fbCreateJob))
+        tap(R.string.lbl_add_job, details)
         val add = Session.next(details, AddJobDetail::class.java)
         Ui.type(add, R.id.etLabel, "Site address")
         Ui.type(add, R.id.etValue, "12 Mill Lane")
@@ -320,18 +320,18 @@ class SettingsTest {
     fun championPlanAddsACompanyWithTheTaxesOfTheFirst() {
         val list = companyList()
         Session.api("addTax", JSONObject().put("name", "City tax"))
-        Session.safeClick(list.findViewById(R.id.fbCreateCompany))
+        tap(R.string.lbl_add_company, list)
         val add = Session.next(list, AddMultiCompany::class.java)
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
         // the industries as the common data stored them (parameterId keys the rows)
-        Session.safeClick(add.findViewById(R.id.llIndustry))
+        tap(R.string.lbl_industry, add)
         Session.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList))
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Construction")
         assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
-        Session.safeClick(add.findViewById(R.id.btnNext))
+        tap(R.string.lbl_next, add)
         val confirm = Session.next(add, ImportDataConfirmActivity::class.java)
         Session.safeClick(confirm.findViewById(R.id.rbYes))
-        Session.safeClick(confirm.findViewById(R.id.btnNext))
+        tap(R.string.lbl_next, confirm)
         val from = Session.next(confirm, ImportInfoFromActivity::class.java)
         assertEquals("Acme Repairs", Ui.text(from, R.id.tvSelectedCompany))
         Session.rows(from.findViewById(R.id.rvImportMainSections))
@@ -350,7 +350,7 @@ class SettingsTest {
     @Test
     fun newCompanyNeedsANameAndAnIndustry() {
         val list = companyList()
-        Session.safeClick(list.findViewById(R.id.fbCreateCompany))
+        tap(R.string.lbl_add_company, list)
         val add = Session.next(list, AddMultiCompany::class.java)
         Session.safeClick(add.findViewById(R.id.btnNext))
         assertEquals(add.getString(R.string.msg_enter_business_name), add.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
