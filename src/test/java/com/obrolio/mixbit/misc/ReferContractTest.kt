@@ -42,7 +42,7 @@ class ReferContractTest {
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
         Session.home { Seed.settingsReadOnly(it) }
         val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
-        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_create_new))
+        Ui.click(Session.dashboard, R.id.fbaddDocument)
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
