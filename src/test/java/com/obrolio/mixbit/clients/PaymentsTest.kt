@@ -213,7 +213,7 @@ class PaymentsTest {
         Session.fromSettings(R.string.title_client_payment_options)
         val stripe = Session.next(Session.dashboard, Stripe::class.java)
         // a tap on the instruction's pencil lands on its row, the nearest view that takes taps
-        Session.safeClick(generateSequence(stripe.findViewById<View>(R.id.imgEditPaymentInstru)) { it.parent as? View }.first { it.hasOnClickListeners() })
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.lbl_edit))
         val edit = Session.next(stripe, GeneralPaymentInstructions::class.java)
         Ui.type(edit, R.id.edtInstruction, "Pay by bank transfer to IBAN DE00 1234")
         Ui.click(edit, R.id.llSave)

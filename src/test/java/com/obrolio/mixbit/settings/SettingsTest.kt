@@ -129,7 +129,7 @@ class SettingsTest {
     fun addedInvoiceTermIsStored() {
         settings(); tap(R.string.lbl_invoice_terms)
         val terms = Session.next(Session.dashboard, InvoiceTerms::class.java)
-        Session.safeClick(terms.findViewById(R.id.fbAddClient))
+        Session.clickText(terms.window.decorView, terms.getString(R.string.lbl_create_new))
         val edit = Session.next(terms, EditInvoiceTerms::class.java)
         Ui.type(edit, R.id.edtLabel, "Net 45")
         Ui.type(edit, R.id.edtInvoiceDays, "45")
