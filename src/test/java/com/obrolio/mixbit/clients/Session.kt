@@ -166,14 +166,24 @@ object Session {
      * else the nearest view whose subtree has the row's tap target.
      */
     fun clickText(root: View, text: String) {
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         fun tapped(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
         val shown = showing(root, text)
         var v: View = shown.firstOrNull { tapped(it) != null } ?: shown.firstOrNull() ?: throw AssertionError("nothing on screen shows $text")
         tapped(v)?.let { return safeClick(it) }
-        while (clickable(v) == null) v = v.parent as View
-        safeClick(clickable(v)!!)
+        while (tapTarget(v) == null) v = v.parent as View
+        safeClick(tapTarget(v)!!)
+    }
+
+    /** The first view under [v] (itself included) that a tap acts on. */
+    fun tapTarget(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tapTarget(g.getChildAt(it)) } }
+
+    /** Opens the options of the first card under [overdue] (its "more" image) and taps the option showing [word]. */
+    fun overdueOption(overdue: ViewGroup, word: Int) {
+        fun more(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { more(g.getChildAt(it)) } }
+        safeClick(more(overdue)!!)
+        clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, dashboard.getString(word))
     }
 
     /** The views under [root] on screen that show [text] (a word, or an icon's description). */

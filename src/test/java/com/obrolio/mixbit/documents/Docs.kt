@@ -146,8 +146,6 @@ object Docs {
     /** Taps the clickable view of the list row that shows [text]. */
     fun tapRow(list: android.view.ViewGroup, text: String) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in Session.texts(it) }
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        Session.safeClick(clickable(row) ?: throw AssertionError("no tappable view in the row of $text"))
+        Session.safeClick(Session.tapTarget(row) ?: throw AssertionError("no tappable view in the row of $text"))
     }
 }

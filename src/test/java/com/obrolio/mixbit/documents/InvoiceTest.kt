@@ -100,11 +100,7 @@ class InvoiceTest {
         Session.reopenHome(home)
         val overdue = Session.dashboard.findViewById<android.view.ViewGroup>(R.id.llRecentOverDueData)
         Ui.waitUntil("the overdue invoice on Home") { Session.texts(overdue).any { "INV0001" in it && "120.00" in it } }
-        fun options(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { options(g.getChildAt(it)) } }
-        Session.safeClick(options(overdue)!!)
-        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-        Session.clickText(popup.contentView, popup.contentView.context.getString(R.string.lbl_delete))
+        Session.overdueOption(overdue, R.string.lbl_delete)
         assertTrue(Session.dialogTexts().any { "INV0001" in it })
         Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the invoice to be deleted") { Docs.stored().length() == 0 }

@@ -34,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stub.server.Seed
 import java.time.LocalDate
 import java.util.Base64
@@ -76,20 +75,12 @@ class HomeTest {
         Ui.waitUntil("the invoice marked sent") { Docs.stored().getJSONObject(0).optString("document_status") == "2" }
     }
 
-    /** Opens the options of the first overdue card (its "more" image) and taps the option [id]. */
-    private fun option(overdue: ViewGroup, word: Int) {
-        fun more(v: View): View? = if (v is android.widget.ImageView && v.hasOnClickListeners()) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { more(g.getChildAt(it)) } }
-        Session.safeClick(more(overdue)!!)
-        Session.clickText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, Session.dashboard.getString(word))
-    }
-
     @Test
     fun editOnTheOverdueCardOpensTheInvoiceInTheEditor() {
         val home = Session.home()
         val overdue = overdueCard(home, "Bob's Bakery")
         val id = Docs.stored().getJSONObject(0).getString("id")
-        option(overdue, R.string.lbl_edit)
+        Session.overdueOption(overdue, R.string.lbl_edit)
         val edit = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the invoice in the editor") { edit.document.id == id && edit.document.invNumber == "INV0001" }
         assertEquals(120.0, edit.document.items!!.single().rate!!, 0.001)
@@ -101,7 +92,7 @@ class HomeTest {
         val overdue = overdueCard(home, "Bob's Bakery")
         val id = Docs.stored().getJSONObject(0).getString("id")
         // the app opens the invoice in its document screen, whose preview shows it
-        option(overdue, R.string.lbl_preview)
+        Session.overdueOption(overdue, R.string.lbl_preview)
         val view = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the invoice loaded") { view.document.id == id }
         Session.clickText(view.window.decorView, view.getString(R.string.lbl_preview))
