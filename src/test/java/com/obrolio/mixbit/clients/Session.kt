@@ -162,12 +162,13 @@ object Session {
     }
 
     /**
-     * Taps what shows [text] (a word, or an icon's description) on screen: the view itself or the row holding it,
-     * else the nearest view whose subtree has the row's tap target.
+     * Taps what shows [text] (a word, an empty field's hint, or an icon's description) on screen, of the kind [of]
+     * where two controls show it: the view itself or the row holding it, else the nearest view whose subtree has the
+     * row's tap target.
      */
-    fun clickText(root: View, text: String) {
+    fun clickText(root: View, text: String, of: Class<out View> = View::class.java) {
         fun tapped(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-        val shown = showing(root, text)
+        val shown = showing(root, text).filter { of.isInstance(it) }
         var v: View = shown.firstOrNull { tapped(it) != null } ?: shown.firstOrNull() ?: throw AssertionError("nothing on screen shows $text")
         tapped(v)?.let { return safeClick(it) }
         while (tapTarget(v) == null) v = v.parent as View
@@ -186,8 +187,8 @@ object Session {
         clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, dashboard.getString(word))
     }
 
-    /** The views under [root] on screen that show [text] (a word, or an icon's description). */
-    fun showing(root: View, text: String): List<View> = listOfNotNull(root.takeIf { it.isShown && ((it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text) }) +
+    /** The views under [root] on screen that show [text] (a word, an empty field's hint, or an icon's description). */
+    fun showing(root: View, text: String): List<View> = listOfNotNull(root.takeIf { it.isShown && ((it is TextView && (it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text))) || it.contentDescription?.toString() == text) }) +
         ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { showing(g.getChildAt(it), text) } } ?: emptyList())
 
     /** Taps the side-menu entry [label] of Home, opening the menu first where the entry is not on screen. */

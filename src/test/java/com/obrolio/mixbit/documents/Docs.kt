@@ -19,7 +19,7 @@ object Docs {
         Session.home()
         before()
         val dashboard = Session.dashboard as FragmentActivity
-        Ui.click(dashboard, R.id.fbaddDocument)
+        Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_create_new), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java)
         val sheet = dashboard.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as AddModuleDialog
         Session.clickText(sheet.requireView(), dashboard.getString(label))
         return Session.next(dashboard, AddInvoice::class.java)
