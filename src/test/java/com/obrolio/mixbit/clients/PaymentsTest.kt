@@ -58,14 +58,14 @@ class PaymentsTest {
         Ui.type(record, R.id.edtAmount, "100")
         Ui.type(record, R.id.edtPayment, "Cash")
         // the note is written on the notes screen, which counts against the payment notes' limit
-        Session.safeClick(Session.withHint(record.window.decorView, record.getString(R.string.lbl_notes)))
+        Session.clickText(record.window.decorView, record.getString(R.string.lbl_notes))
         val notes = Session.next(record, com.obrolio.mixbit.service.invoice.ClientNotes::class.java)
         assertEquals(record.getString(R.string.lbl_notes), notes.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         Ui.type(notes, R.id.edtClientDocumentNote, " Deposit ")
         assertEquals("9/1000", Ui.text(notes, R.id.txtCountClientNotes))
-        Ui.click(notes, R.id.llSave)
+        Session.clickText(notes.window.decorView, notes.getString(R.string.lbl_save))
         Session.returnResult(record, notes)
-        Session.safeClick(record.binding.toolBar.llSave)
+        Session.clickText(record.window.decorView, record.getString(R.string.lbl_save))
         Session.returnResult(add, record)
         assertEquals(150.0, shadowOf(record).resultIntent.getDoubleExtra("balance", 0.0), 0.001)
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
@@ -91,7 +91,7 @@ class PaymentsTest {
         val add = invoice()
         val record = fromPaymentMenu(add, R.string.lbl_record_payment, RecordPayment::class.java)
         Ui.type(record, R.id.edtAmount, "")
-        Session.safeClick(record.binding.toolBar.llSave)
+        Session.clickText(record.window.decorView, record.getString(R.string.lbl_save))
         assertTrue(record.findViewById<TextInputLayout>(R.id.tlAmount).error != null)
         assertTrue(!record.isFinishing)
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
@@ -178,12 +178,12 @@ class PaymentsTest {
         val stored = Session.api("getPaymentOption").toString()
         assertTrue(stored, stored.contains("\"is_connection_status\":1"))
         // the connected method switched on, then off
-        val switch = paypal.findViewById<android.widget.CompoundButton>(R.id.switchStatusPaypalConnect)
+        val switch = Session.showing(paypal.window.decorView, paypal.getString(R.string.accept_paypal_payments)).single()
         val enabled = { Session.api("getPaymentOption").getJSONArray("paymentOption").let { a ->
             (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 2 }.getInt("is_payment_method_enable") } }
-        switch.isChecked = false
+        Session.safeClick(switch)
         Ui.waitUntil("PayPal payments off") { enabled() == 2 }
-        switch.isChecked = true
+        Session.safeClick(switch)
         Ui.waitUntil("PayPal payments on") { enabled() == 1 }
     }
 
@@ -201,10 +201,10 @@ class PaymentsTest {
             (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 1 } } }
         assertEquals(1, enabled().getInt("is_connection_status"))
         // card payments switched off, then on again
-        val switch = stripe.findViewById<android.widget.CompoundButton>(R.id.switchStatusStripe)
-        switch.isChecked = false
+        val switch = Session.showing(stripe.window.decorView, stripe.getString(R.string.accept_card_payments)).single()
+        Session.safeClick(switch)
         Ui.waitUntil("card payments off") { enabled().getInt("is_payment_method_enable") == 2 }
-        switch.isChecked = true
+        Session.safeClick(switch)
         Ui.waitUntil("card payments on") { enabled().getInt("is_payment_method_enable") == 1 }
     }
 
@@ -216,9 +216,9 @@ class PaymentsTest {
         Session.clickText(stripe.window.decorView, stripe.getString(R.string.lbl_edit))
         val edit = Session.next(stripe, GeneralPaymentInstructions::class.java)
         Ui.type(edit, R.id.edtInstruction, "Pay by bank transfer to IBAN DE00 1234")
-        Ui.click(edit, R.id.llSave)
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
         Session.returnResult(stripe, edit)
-        Session.safeClick(stripe.findViewById(R.id.llSavePaymentOption))
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.lbl_save))
         Ui.waitUntil("the options to be saved") { stripe.isFinishing }
         val stored = Session.api("getDesign").toString()
         assertTrue(stored, stored.contains("Pay by bank transfer to IBAN DE00 1234"))

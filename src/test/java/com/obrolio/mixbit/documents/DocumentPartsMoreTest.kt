@@ -50,22 +50,22 @@ class DocumentPartsMoreTest {
         Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         // a device without speech input says so, and the description is typed
-        Ui.click(work, R.id.imgMic)
+        Session.clickText(work.window.decorView, work.getString(R.string.lbl_voice_input))
         assertEquals("Your Device Doesn't Support Speech Input", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         Ui.type(work, R.id.edtWorkDesc, "Replace the oven door seal")
-        Ui.click(work, R.id.llSave)
+        Session.clickText(work.window.decorView, work.getString(R.string.lbl_save))
         Session.returnResult(bid, work)
         Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_supplied_materials))
         val supplies = Session.next(bid, SuppliesActivity::class.java)
         Ui.type(supplies, R.id.edtSupplies, "Door gasket")
-        Ui.click(supplies, R.id.llSave)
+        Session.clickText(supplies.window.decorView, supplies.getString(R.string.lbl_save))
         Session.returnResult(bid, supplies)
         assertTrue("Replace the oven door seal" in Docs.shown(bid.binding.rvWorkDesc))
         assertTrue("Door gasket" in Docs.shown(bid.binding.rvSupplies))
         Ui.type(bid, R.id.edtWorkDesc, "300")
         Ui.type(bid, R.id.edtSupply, "40")
         assertEquals("340.00", Ui.text(bid, R.id.txtTaxTotal))
-        Ui.click(bid, R.id.llSaveDocument)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_save))
         Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
         val items = Docs.stored("2").getJSONObject(0).getJSONArray("items")
         val lines = (0 until items.length()).map { items.getJSONObject(it) }
@@ -84,7 +84,7 @@ class DocumentPartsMoreTest {
             Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
             val work = Session.next(bid, WorkDescriptionActivity::class.java)
             Ui.type(work, R.id.edtWorkDesc, text)
-            Ui.click(work, R.id.llSave)
+            Session.clickText(work.window.decorView, work.getString(R.string.lbl_save))
             Session.returnResult(bid, work)
         }
         rows()
@@ -92,17 +92,17 @@ class DocumentPartsMoreTest {
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         assertEquals("Clean the fan", Ui.text(work, R.id.edtWorkDesc))
         Ui.type(work, R.id.edtWorkDesc, "Clean the fan and the vents")
-        Ui.click(work, R.id.llSave)
+        Session.clickText(work.window.decorView, work.getString(R.string.lbl_save))
         Session.returnResult(bid, work)
-        Session.safeClick(bid.binding.txtArrangeWorkDesc)
+        Session.safeClick(Session.showing(bid.window.decorView, bid.getString(R.string.lbl_arrange))[1]) // the second Arrange: the work description's
         rows()
         val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
         (androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
             as androidx.recyclerview.widget.ItemTouchHelper.Callback).onMove(rv, rv.findViewHolderForAdapterPosition(2)!!, rv.findViewHolderForAdapterPosition(0)!!)
         rows() // the moved rows laid out, as the user sees them before the next tap
-        Session.safeClick(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.imgDeleteWorkDesc))
+        Session.clickText(rv.findViewHolderForAdapterPosition(1)!!.itemView, bid.getString(R.string.lbl_delete))
         assertEquals(listOf("Check the thermostat", "Clean the fan and the vents"), rows())
-        Ui.click(bid, R.id.llSaveDocument)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_save))
         Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
         val items = Docs.stored("2").getJSONObject(0).getJSONArray("items")
         assertTrue((0 until items.length()).any { items.getJSONObject(it).optString("description") == "Check the thermostat\nClean the fan and the vents" })
@@ -120,14 +120,14 @@ class DocumentPartsMoreTest {
         Ui.waitUntil("the client's earlier comment listed") { "Valid for 30 days" in Session.rows(rv) }
         Docs.tapRow(rv, "Valid for 30 days")
         Session.returnResult(bid, previous)
-        Session.safeClick(bid.binding.edtComments)
+        Session.clickText(bid.window.decorView, "Valid for 30 days")
         val comments = Session.next(bid, DocumentComments::class.java)
         assertEquals("Valid for 30 days", Ui.text(comments, R.id.edtDocumentComments))
         Ui.type(comments, R.id.edtDocumentComments, "Valid for 60 days")
-        Ui.click(comments, R.id.llSave)
+        Session.clickText(comments.window.decorView, comments.getString(R.string.lbl_save))
         Session.returnResult(bid, comments)
         assertEquals("Valid for 60 days", Ui.text(bid, R.id.edtComments))
-        Ui.click(bid, R.id.llSaveDocument)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_save))
         Ui.waitUntil("the quick bid stored") { Docs.stored("2").length() == 1 }
         assertEquals("Valid for 60 days", Docs.stored("2").getJSONObject(0).getString("comments"))
     }
@@ -138,14 +138,14 @@ class DocumentPartsMoreTest {
         Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_wor_job_description))
         val work = Session.next(bid, WorkDescriptionActivity::class.java)
         Ui.type(work, R.id.edtWorkDesc, "   ")
-        Ui.click(work, R.id.llSave)
+        Session.clickText(work.window.decorView, work.getString(R.string.lbl_save))
         assertEquals(listOf(View.VISIBLE, work.getString(R.string.msg_enter_work_description)), work.findViewById<android.widget.TextView>(R.id.tvErrorWorkDesc).let { listOf(it.visibility, it.text.toString()) })
         assertFalse(work.isFinishing)
         work.onBackPressed()
         Session.returnResult(bid, work)
         Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_supplied_materials))
         Session.next(bid, SuppliesActivity::class.java).let { supplies ->
-            Ui.click(supplies, R.id.llSave)
+            Session.clickText(supplies.window.decorView, supplies.getString(R.string.lbl_save))
             assertEquals(listOf(View.VISIBLE, supplies.getString(R.string.msg_enter_supplied_material)), supplies.findViewById<android.widget.TextView>(R.id.tvErrorSupply).let { listOf(it.visibility, it.text.toString()) })
             assertFalse(supplies.isFinishing)
         }
@@ -158,7 +158,7 @@ class DocumentPartsMoreTest {
         Session.clickText(tags.window.decorView, tags.getString(R.string.lbl_tag))
         val addPanel = tags.findViewById<View>(R.id.llAddTag)
         addPanel.findViewById<EditText>(R.id.edtTagName).setText(name)
-        Session.safeClick(addPanel.findViewById(R.id.tvAddTags))
+        Session.clickText(addPanel, tags.getString(R.string.lbl_save))
         return tags
     }
 
@@ -173,13 +173,13 @@ class DocumentPartsMoreTest {
         val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "Urgent")
-        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
-        Ui.click(tags, R.id.llSave)
+        Session.clickText(tagRow(tags, "Urgent"), tags.getString(R.string.lbl_select))
+        Session.clickText(tags.window.decorView, tags.getString(R.string.lbl_save))
         Session.returnResult(add, tags)
         assertEquals(1, Docs.detail(add.document.id!!).getJSONArray("tags").length())
         Ui.waitUntil("the tag shown in the editor") { "Urgent" in Session.rows(add.binding.rvDynamicTags) }
         // saved again from the editor, the document keeps its tag
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the edit saved") { runCatching { Session.dialogTexts().any { "Document saved." in it } }.getOrDefault(false) }
         val stored = Docs.detail(add.document.id!!).getJSONArray("tags")
         assertEquals("Urgent", stored.getJSONObject(0).getString("name"))
@@ -190,11 +190,11 @@ class DocumentPartsMoreTest {
         val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "Urgent")
-        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.chkTag))
-        Session.safeClick(tagRow(tags, "Urgent").findViewById(R.id.tvTagName))
+        Session.clickText(tagRow(tags, "Urgent"), tags.getString(R.string.lbl_select))
+        Session.clickText(tagRow(tags, "Urgent"), "Urgent")
         val edit = tags.findViewById<View>(R.id.llEditTag)
         edit.findViewById<EditText>(R.id.edtTagName).setText("Rush")
-        Session.safeClick(edit.findViewById(R.id.tvEditTag))
+        Session.clickText(edit, tags.getString(R.string.lbl_save))
         Ui.waitUntil("the tag renamed in the stand-in") { "Rush" in Session.api("getTagList").toString() }
         Ui.waitUntil("the document's tag renamed") {
             Docs.detail(add.document.id!!).getJSONArray("tags").let { it.length() == 1 && it.getJSONObject(0).getString("name") == "Rush" }
@@ -221,12 +221,12 @@ class DocumentPartsMoreTest {
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_declaration))
         val declaration = Session.next(preview, AddDeclaration::class.java)
         Ui.type(declaration, R.id.edtDeclaration, "I confirm the work was done")
-        Ui.click(declaration, R.id.llSave)
+        Session.clickText(declaration.window.decorView, declaration.getString(R.string.lbl_save))
         Session.returnResult(preview, declaration)
         assertTrue("I confirm the work was done" in Session.texts(preview.binding.llParent))
         preview.onBackPressed()
         Session.returnResult(add, preview)
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the declaration saved with the invoice") { Docs.detail(add.document.id!!).optString("declaration") == "I confirm the work was done" }
         // previewed again, it shows the stored declaration
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
@@ -243,12 +243,12 @@ class DocumentPartsMoreTest {
         val client = Session.next(preview, AddSignature::class.java)
         Docs.draw(client.binding.signaturePad)
         Ui.type(client, R.id.edtClientPrintedName, "Bob Baker")
-        Session.safeClick(client.binding.toolBar.llSave)
+        Session.clickText(client.window.decorView, client.getString(R.string.lbl_save))
         Session.returnResult(preview, client)
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_company_signature))
         val company = Session.next(preview, AddDynamicSignature::class.java)
         Docs.draw(company.binding.dynamicSignaturePad)
-        Session.safeClick(company.binding.toolBar.llSave)
+        Session.clickText(company.window.decorView, company.getString(R.string.lbl_save))
         Session.returnResult(preview, company)
         val info = preview.binding.signatureInfo!!
         assertEquals("Bob Baker", info.clientPrintedName)
@@ -258,7 +258,7 @@ class DocumentPartsMoreTest {
         }
         preview.onBackPressed()
         Session.returnResult(add, preview)
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the signatures saved with the invoice") { Docs.detail(add.document.id!!).optString("company_signature").isNotEmpty() }
         val stored = Docs.detail(add.document.id!!)
         assertEquals("Bob Baker", stored.getString("client_signature_name"))
@@ -293,7 +293,7 @@ class DocumentPartsMoreTest {
         Session.clickDialog(R.string.lbl_deposit_request)
         val deposit = Session.next(add, DepositeRequest::class.java)
         Ui.type(deposit, R.id.edtDepositRequest, "20")
-        Ui.click(deposit, R.id.tvSaveDiscount)
+        Session.clickText(deposit.window.decorView, deposit.getString(R.string.lbl_save))
         val (code, data) = result(deposit)
         assertEquals(162, code)
         val doc = data!!.getParcelableExtra<Document>(c.INTENT_DATA)!!
@@ -329,7 +329,7 @@ class DocumentPartsMoreTest {
         }
         Ui.waitUntil("the design read") { add.appData.design != null }
         val field = Session.withHint(add.binding.root, add.getString(R.string.lbl_job_details_camel))
-        Session.safeClick(field)
+        Session.clickText(add.binding.root, add.getString(R.string.lbl_job_details_camel))
         val job = Session.next(add, JobDetails::class.java)
         val boxes = ArrayList<EditText>()
         fun collect(v: View) { if (v is EditText) boxes.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
@@ -337,7 +337,7 @@ class DocumentPartsMoreTest {
         assertEquals(listOf("PO number", "Site"), boxes.map { it.hint.toString() })
         boxes[0].setText("PO-77")
         boxes[1].setText("12 Main St")
-        Ui.click(job, R.id.llSave)
+        Session.clickText(job.window.decorView, job.getString(R.string.lbl_save))
         Session.returnResult(add, job)
         Ui.idle()
         assertEquals("PO number: PO-77\nSite: 12 Main St", field.text.toString())
@@ -381,12 +381,12 @@ class DocumentPartsMoreTest {
         Session.clickDialog(R.string.lbl_record_payment)
         val payment = Session.next(add, com.obrolio.mixbit.service.transaction.RecordPayment::class.java)
         Ui.type(payment, R.id.edtNote, "Gate code 1234")
-        Ui.click(payment, R.id.edtNote)
+        Session.clickText(payment.window.decorView, "Gate code 1234")
         val notes = Session.next(payment, ClientNotes::class.java)
         assertEquals("14/1000", Ui.text(notes, R.id.txtCountClientNotes))
         Ui.type(notes, R.id.edtClientDocumentNote, " Ring twice ")
         assertEquals("12/1000", Ui.text(notes, R.id.txtCountClientNotes))
-        Ui.click(notes, R.id.llSave)
+        Session.clickText(notes.window.decorView, notes.getString(R.string.lbl_save))
         val (code, data) = result(notes)
         assertEquals(2119, code)
         assertEquals("Ring twice", data!!.getStringExtra(add.constant.INTENT_DATA))
@@ -421,11 +421,11 @@ class DocumentPartsMoreTest {
         // its title and description edited on the Attachment screen, from the editor's row
         val rows = add.binding.rvAttachments
         Session.rows(rows)
-        Session.safeClick(rows.getChildAt(0).findViewById(R.id.llAttachment))
+        Session.clickText(rows, "quote.pdf")
         val one = Session.next(add, com.obrolio.mixbit.service.invoice.Attachment::class.java)
         Ui.type(one, R.id.edtAttachmentTitle, "Oven quote")
         Ui.type(one, R.id.edtAttachmentDescription, "Signed by the client")
-        Ui.click(one, R.id.llSave)
+        Session.clickText(one.window.decorView, one.getString(R.string.lbl_save))
         Session.returnResult(add, one)
         Docs.save(add)
         val stored = Docs.detail(add.document.id!!).getString("attachments")
