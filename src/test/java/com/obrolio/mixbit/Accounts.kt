@@ -23,7 +23,7 @@ object Accounts {
         val signIn = Robolectric.buildActivity(SignIn::class.java).setup()
         Ui.type(signIn.get(), R.id.etEmail, email)
         Ui.type(signIn.get(), R.id.etPassword, PASSWORD)
-        Ui.click(signIn.get(), R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.get().window.decorView, signIn.get().getString(R.string.lbl_sign_in))
         val next = Ui.nextActivity(signIn.get())
         assertEquals(Dashboard::class.java.name, next.component?.className)
         // SignIn finished itself (finishAffinity): Android destroys it, and its observer of the app-wide AuthenticationViewModel

@@ -33,10 +33,10 @@ class SignInTest {
     @Test
     fun emptyFieldsShowTheErrorsTheScreenChecks() {
         val signIn = Ui.start(SignIn::class.java)
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         assertEquals(signIn.getString(R.string.msg_enter_email), Ui.text(signIn, R.id.tvEmailError))
         Ui.type(signIn, R.id.etEmail, "someone@example.com")
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         assertEquals(signIn.getString(R.string.msg_enter_password), Ui.text(signIn, R.id.tvPasswordError))
     }
 }

@@ -80,7 +80,7 @@ object AuthUi {
         val signIn = start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, Accounts.PASSWORD)
-        Ui.click(signIn, R.id.btnSignIn)
+        com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         return email to open(Ui.nextActivity(signIn))
     }
 }

@@ -26,12 +26,12 @@ class ChangePrivateEmailTest {
         Dialogs.waitForText(signIn.getString(R.string.msg_change_email_to_receive_payment))
         com.obrolio.mixbit.clients.Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, signIn.getString(R.string.lbl_ok))
         val screen = AuthUi.open(Ui.nextActivity(dashboard))
-        Ui.click(screen, R.id.btnSubmit)
+        com.obrolio.mixbit.clients.Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_submit))
         assertEquals(screen.getString(R.string.msg_enter_email), Ui.text(screen, R.id.tvValidationMsg))
 
         val email = "real.${System.nanoTime()}@example.com"
         Ui.type(screen, R.id.etRegisteredEmail, email)
-        Ui.click(screen, R.id.btnSubmit)
+        com.obrolio.mixbit.clients.Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_submit))
         Ui.waitUntil("the screen to close") { screen.isFinishing }
         assertTrue(Regex("\"$email\".*verification code is \\d{4}").containsMatchIn(StubServer.outbox()))
     }

@@ -39,7 +39,7 @@ class EmailVerificationTest {
         val badge = dashboard.findViewById<View>(R.id.no_data_dashboard).findViewById<View>(R.id.imgEmailVerify)
         Ui.waitUntil("the verify badge") { badge.visibility == View.VISIBLE }
 
-        badge.performClick()
+        com.obrolio.mixbit.clients.Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_verify_email_addres))
         Dialogs.waitForText("A new verification code has been sent to $email.")
         val mails = mailsTo(email)
         assertEquals(2, mails.size)
@@ -48,7 +48,7 @@ class EmailVerificationTest {
         val link = mails.last().getString("attachment")
         assertTrue(URL(link).readText().contains("Your email is verified."))
         Ui.idle()
-        badge.performClick()
+        com.obrolio.mixbit.clients.Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_verify_email_addres))
         Dialogs.waitForText("Your email is already verified.")
         assertEquals(View.GONE, badge.visibility)
     }

@@ -20,7 +20,7 @@ class IntroScreenTest {
         assertEquals(IntroScreen::class.java, intro.javaClass)
         val pager = intro.findViewById<ViewPager2>(R.id.vpTutorial)
         for (page in 1..3) {
-            Ui.click(intro, R.id.btnSignIn)
+            com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))
             assertEquals(page, pager.currentItem)
         }
         com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))

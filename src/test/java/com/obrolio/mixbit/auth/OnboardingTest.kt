@@ -45,13 +45,13 @@ class OnboardingTest {
     fun industryIsRequiredAndTheChosenOneIsStored() {
         val (email, screen) = AuthUi.signedInAt("31")
         assertTrue(screen is IndustryOnBoardActivity)
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         assertEquals(screen.getString(R.string.lbl_please_select_industry), ShadowToast.getTextOfLatestToast())
 
         val chips = screen.findViewById<ViewGroup>(R.id.chipgroup)
         Ui.waitUntil("the industries") { chips.childCount > 0 }
         val chip = chips.getChildAt(0) as Chip
-        chip.performClick()
+        Session.clickText(chips, chip.text.toString())
         Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         next(screen, GetMobileNumberActivity::class.java)
         assertEquals("32", Seed.stage(email))
@@ -62,7 +62,7 @@ class OnboardingTest {
     fun mobileNumberIsRequiredAndStoredThenTheCongratulationsFollow() {
         val (email, screen) = AuthUi.signedInAt("32")
         assertTrue(screen is GetMobileNumberActivity)
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         assertEquals(screen.getString(R.string.lbl_enter_mobile_number), Ui.text(screen, R.id.tvMobileNoError))
 
         Ui.type(screen, R.id.edtMobileNumber, "2025550143")
@@ -83,7 +83,7 @@ class OnboardingTest {
     fun companyNameIsRequiredAndStored() {
         val (email, screen) = AuthUi.signedInAt("34")
         assertTrue(screen is AfterSignUpActivity2)
-        Ui.click(screen, R.id.btnNext)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
         assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_business_name)))
 
         Ui.type(screen, R.id.edtCompanyName, "Bright Plumbing")
@@ -97,7 +97,7 @@ class OnboardingTest {
     fun companyAddressTypedInBillingAddressIsStored() {
         val (email, screen) = AuthUi.signedInAt("35")
         assertTrue(screen is AfterSignUpActivity3)
-        Ui.click(screen, R.id.iMHappySoFar)
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_im_happy_so_far))
         assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_company_address)))
 
         // Tapping the address field gives it focus, which opens the address screen.
@@ -111,7 +111,7 @@ class OnboardingTest {
         Ui.type(address, R.id.edtCity, "Springfield")
         Ui.type(address, R.id.edtState, "Illinois")
         Ui.type(address, R.id.edtZipCode, "62701")
-        Ui.click(address, R.id.tvSave)
+        Session.clickText(address.window.decorView, address.getString(R.string.lbl_save))
         val result = shadowOf(address)
         shadowOf(screen).receiveResult(request.intent, result.resultCode, result.resultIntent)
         AuthUi.backTo(screen)

@@ -45,7 +45,7 @@ class PasswordTest {
     @Test
     fun forgotPasswordChecksTheEmailAndShowsTheServersError() {
         val forgot = fromSignIn()
-        Ui.click(forgot, R.id.btnSend)
+        com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
         assertEquals(forgot.getString(R.string.msg_enter_email), forgot.findViewById<TextInputLayout>(R.id.tlEmail).error)
         Ui.type(forgot, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
         com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
@@ -56,7 +56,7 @@ class PasswordTest {
     private fun changePassword(seed: (String) -> Unit = {}): android.app.Activity {
         com.obrolio.mixbit.clients.Session.home(seed)
         val dashboard = com.obrolio.mixbit.clients.Session.dashboard as androidx.fragment.app.FragmentActivity
-        com.obrolio.mixbit.clients.Session.safeClick(dashboard.findViewById(R.id.tvSetting))
+        com.obrolio.mixbit.clients.Session.clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(R.string.lbl_settings))
         com.obrolio.mixbit.clients.Session.clickText(dashboard.findViewById(R.id.parentContainer), dashboard.getString(R.string.lbl_my_account))
         val account = com.obrolio.mixbit.clients.Session.next(dashboard, com.obrolio.mixbit.service.profile.MyAccount::class.java)
         com.obrolio.mixbit.clients.Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
@@ -70,7 +70,7 @@ class PasswordTest {
         Ui.type(change, R.id.edtCurrentPassword, Accounts.PASSWORD)
         Ui.type(change, R.id.edtNewPassword, "fresh456")
         Ui.type(change, R.id.edtConfirmPassword, "fresh456")
-        Ui.click(change, R.id.switchLogoutFromAllDevices)
+        com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_sign_out_all_devices))
         com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(change).component?.className)
         assertEquals("fresh456", Seed.password(email))

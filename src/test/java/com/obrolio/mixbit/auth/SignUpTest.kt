@@ -34,7 +34,7 @@ class SignUpTest {
     @Test
     fun emptyFieldsAndATakenEmailShowTheirErrors() {
         val signUp = signUp()
-        Ui.click(signUp, R.id.btnSignUp)
+        com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_password), Ui.text(signUp, R.id.tvPasswordErrorSignUp))

@@ -245,7 +245,7 @@ class HomeTest {
         val dashboard = restart()
         val bar = dashboard.findViewById<View>(R.id.llMixBitToInvoiceBar)
         Ui.waitUntil("the bar about the new app") { bar.visibility == View.VISIBLE }
-        Session.safeClick(dashboard.findViewById(R.id.closebar))
+        Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_close))
         assertEquals(View.GONE, bar.visibility)
         Ui.waitUntil("the closed bar stored") { !Session.api("getScreenState").getJSONObject("popup_data").getBoolean("home_message_popup") }
     }

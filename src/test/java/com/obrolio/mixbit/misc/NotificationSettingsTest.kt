@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.misc
 
-import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
@@ -22,14 +21,10 @@ class NotificationSettingsTest {
         val before = Session.api("getNotificationSetting").getJSONArray("data").toString()
         val screen = Session.next(Session.dashboard, NotificationSettings::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvNotificationSettings)
-        lateinit var switch: CompoundButton
-        Ui.waitUntil("a setting row") {
-            Session.rows(list)
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<CompoundButton>(R.id.switchEmail) }
-                .firstOrNull { it != null && it.visibility == View.VISIBLE }?.also { switch = it } != null
-        }
-        switch.performClick() // toggles and calls the row's click listener, as a tap does
-        Session.safeClick(screen.findViewById(R.id.llSave))
+        val email = screen.getString(R.string.lbl_email)
+        Ui.waitUntil("a setting row") { Session.rows(list); Session.showing(list, email).any { it is CompoundButton } }
+        Session.clickText(list, email, CompoundButton::class.java) // a row's Email switch, not the heading
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_save))
         Ui.waitUntil("the screen to close after saving") { screen.isFinishing }
         assertNotEquals(before, Session.api("getNotificationSetting").getJSONArray("data").toString())
     }

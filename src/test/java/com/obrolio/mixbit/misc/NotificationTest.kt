@@ -19,11 +19,11 @@ class NotificationTest {
         Session.home()
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", "40"))
-        Session.safeClick(Session.dashboard.findViewById(R.id.frmNotification)); val screen = Session.next(Session.dashboard, Notification::class.java) // Home's bell
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_notifications)); val screen = Session.next(Session.dashboard, Notification::class.java) // Home's bell
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)
         Ui.waitUntil("the payment notification listed") { Session.rows(list).any { it.contains("was recorded") } }
         // the delete panel that a swipe uncovers
-        Session.safeClick(list.getChildAt(0).findViewById(R.id.bottom_wrapper))
+        Session.clickText(list.getChildAt(0), screen.getString(R.string.lbl_delete))
         Session.clickDialog(R.string.lbl_delete)
         Ui.waitUntil("the notification deleted") { Session.api("getNotification").getJSONArray("data").length() == 0 }
     }

@@ -42,7 +42,7 @@ class ReferContractTest {
     fun contractDetailShowsTheTermsAndConfirmReturnsTheContract() {
         Session.home { Seed.settingsReadOnly(it) }
         val id = Session.api("addContract", JSONObject().put("name", "Deposit terms").put("detail", "<ul><li>Half up front</li></ul>")).getString("id")
-        Ui.click(Session.dashboard, R.id.fbaddDocument)
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_create_new), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java)
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
@@ -74,7 +74,7 @@ class ReferContractTest {
         val add = Session.next(list, AddContractActivity::class.java)
         Ui.type(add, R.id.edtSubject, "Deposit terms")
         Ui.type(add, R.id.edtBody, "Half up front")
-        Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Session.returnResult(list, add)
         Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
         val stored = Session.api("getContractList").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -90,7 +90,7 @@ class ReferContractTest {
         Ui.type(add, R.id.edtBody, "Half up front")
         val error = add.findViewById<android.view.View>(R.id.tvValidationSubject)
         assertTrue(!error.isShown)
-        Session.safeClick(add.findViewById(R.id.btnSaveTemplate))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         assertTrue(error.isShown)
         assertTrue(!add.isFinishing)
         assertTrue(!Session.api("getContractList").toString().contains("Half up front"))
@@ -106,12 +106,12 @@ class ReferContractTest {
         val edit = Session.next(list, AddContractActivity::class.java)
         assertEquals("Half up front", Ui.text(edit, R.id.edtBody).trim())
         Ui.type(edit, R.id.edtSubject, "Deposit and balance")
-        Session.safeClick(edit.findViewById(R.id.btnSaveTemplate))
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
         Session.returnResult(list, edit)
         Ui.waitUntil("the renamed contract listed") { Session.rows(rows).contains("Deposit and balance") }
         Session.clickText(rows, "Deposit and balance")
         val delete = Session.next(list, AddContractActivity::class.java)
-        Session.safeClick(delete.findViewById(R.id.imgDelete))
+        Session.clickText(delete.window.decorView, delete.getString(R.string.lbl_delete))
         Session.returnResult(list, delete)
         Ui.waitUntil("the contract gone from the list") { !Session.rows(rows).contains("Deposit and balance") }
         assertTrue(!Session.api("getContractList").toString().contains("Deposit"))

@@ -28,7 +28,7 @@ import java.util.Locale
 class ReviewTest {
 
     private fun customerReviews(): RequestReview {
-        Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting))
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_settings))
         Session.clickText(Session.dashboard.window.decorView, "Company info")
         val company = Session.next(Session.dashboard, Company::class.java)
         Session.clickText(company.window.decorView, "Customer reviews")

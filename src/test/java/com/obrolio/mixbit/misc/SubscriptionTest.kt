@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class SubscriptionTest {
 
     private fun upgrade(): PlanDetails {
-        Session.home().also { Session.safeClick(Session.dashboard.findViewById(R.id.tvSetting)) }
+        Session.home().also { Session.clickText(it.requireView(), it.getString(R.string.lbl_settings)) }
         fun row(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == "Plan Details" && v.hasOnClickListeners()) v // not the label
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
         Session.safeClick(row(Session.dashboard.window.decorView)!!)
