@@ -101,7 +101,7 @@ class OnboardingTest {
         assertTrue(Session.texts(screen.window.decorView).contains(screen.getString(R.string.msg_enter_company_address)))
 
         // Tapping the address field gives it focus, which opens the address screen.
-        screen.findViewById<View>(R.id.edtCompanyAddress).requestFocus()
+        Session.withHint(screen.window.decorView, screen.getString(R.string.lbl_company_address)).requestFocus()
         Ui.idle()
         val request = shadowOf(screen).nextStartedActivityForResult
         while (shadowOf(screen).nextStartedActivity != null) Unit

@@ -45,7 +45,7 @@ class ReferContractTest {
         Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_create_new), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java)
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, Session.dashboard.getString(R.string.lbl_invoice))
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
-        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_client_contract)))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_client_contract))
         val list = Session.next(add, ContractList::class.java)
         Ui.waitUntil("the contract listed") { Session.rows(list.findViewById(R.id.rvContract)).contains("Deposit terms") }
         Session.clickText(list.findViewById(R.id.rvContract), "Deposit terms")

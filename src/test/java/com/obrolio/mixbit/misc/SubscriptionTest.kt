@@ -19,9 +19,7 @@ class SubscriptionTest {
 
     private fun upgrade(): PlanDetails {
         Session.home().also { Session.clickText(it.requireView(), it.getString(R.string.lbl_settings)) }
-        fun row(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == "Plan Details" && v.hasOnClickListeners()) v // not the label
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
-        Session.safeClick(row(Session.dashboard.window.decorView)!!)
+        Session.clickText(Session.dashboard.window.decorView, "Plan Details") // the row, not the label
         return Session.next(Session.dashboard, PlanDetails::class.java).also { p ->
             Ui.waitUntil("the upgrade button") { p.findViewById<android.view.View>(R.id.btnUpgrade).isShown }
             Session.clickText(p.window.decorView, "Upgrade") }
