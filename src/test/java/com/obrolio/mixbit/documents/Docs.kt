@@ -32,10 +32,10 @@ object Docs {
         return Session.dashboard as FragmentActivity
     }
 
-    /** The quick-bid editor, from the estimate list's add button and its "Quick bid" type. */
+    /** The quick-bid editor, from the estimate list's add button (not a status page's: it opens the editor at once) and its "Quick bid" type. */
     fun quickBid(): com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity {
         val dashboard = fromMenu(R.string.lbl_estimates)
-        Ui.click(dashboard, R.id.fbaddDocumentEstimate)
+        Session.safeClick(Session.showing(dashboard.window.decorView, dashboard.getString(R.string.lbl_create_new)).first { v -> v is com.google.android.material.floatingactionbutton.FloatingActionButton && generateSequence(v.parent) { it.parent }.none { it is androidx.viewpager.widget.ViewPager } })
         Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_quick_bid))
         return Session.next(dashboard, com.obrolio.mixbit.service.invoice.QuickBidEstimateActivity::class.java)
     }
@@ -63,7 +63,7 @@ object Docs {
 
     /** Picks the client [name] in the client list the editor opens. */
     fun pickClient(add: android.app.Activity, name: String) {
-        Ui.click(add, R.id.llAddClient)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_client), android.widget.TextView::class.java)
         val clients = Session.next(add, Clients::class.java)
         val rv = clients.binding.rvClients
         // the list is laid out as on a screen (its window gives it no height under Robolectric)
@@ -76,24 +76,23 @@ object Docs {
 
     /** Adds a line through the line editor, with the [taxes] (names) ticked. */
     fun addLine(add: AddInvoice, name: String, rate: String, quantity: String, taxes: List<String> = emptyList()) {
-        Session.safeClick(add.binding.tvAddLineItem)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_add_line_item))
         val line = Session.next(add, EditItemForInvoice::class.java)
         Ui.type(line, R.id.edtDocItemName, name)
         Ui.type(line, R.id.edtDocItemRate, rate)
         Ui.type(line, R.id.edtDocQuantityItem, quantity)
         if (taxes.isNotEmpty()) {
-            line.findViewById<android.widget.CompoundButton>(R.id.switchDocTaxable).isChecked = true
+            Session.safeClick(Session.showing(line.window.decorView, line.getString(R.string.lbl_tax)).first { it is android.widget.CompoundButton })
             val boxes = line.findViewById<android.view.ViewGroup>(R.id.parentDocTax)
             Ui.waitUntil("the taxes in the line editor") { Session.texts(boxes).containsAll(taxes) }
-            (0 until boxes.childCount).map { boxes.getChildAt(it) as android.widget.CheckBox }
-                .filter { it.text.toString() in taxes }.forEach { it.isChecked = true }
+            taxes.forEach { tax -> Session.safeClick(Session.showing(boxes, tax).first { it is android.widget.CheckBox }) }
         }
-        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
     }
 
     fun save(add: AddInvoice) {
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the document to be saved") { add.document.id != null }
     }
 

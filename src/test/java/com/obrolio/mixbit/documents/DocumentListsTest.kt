@@ -67,7 +67,7 @@ class DocumentListsTest {
     fun quickBidWithoutAClientIsNotSaved() {
         val bid = Docs.quickBid()
         Ui.type(bid, R.id.edtWorkDesc, "300")
-        Ui.click(bid, R.id.llSaveDocument)
+        Session.clickText(bid.window.decorView, bid.getString(R.string.lbl_save))
         Ui.idle()
         assertTrue(!bid.isFinishing)
         assertEquals(0, Docs.stored("2").length())
@@ -82,8 +82,9 @@ class DocumentListsTest {
         }
         Ui.waitUntil("the pending estimate on the first page") { Docs.rows(Docs.page(dashboard)) == listOf("EST0001 80.00") }
         // the approved one on the Approved page, which a tap on its tab shows
-        val tabs = dashboard.findViewById<com.google.android.material.tabs.TabLayout>(R.id.documentStatusTabsEstimate).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! } }
-        Session.safeClick(tabs.first { it.text == dashboard.getString(R.string.lbl_approved) }.view)
+        // the tab showing the word (it takes the tap itself: no click listener)
+        Session.safeClick(generateSequence(Session.showing(dashboard.findViewById(R.id.documentStatusTabsEstimate), dashboard.getString(R.string.lbl_approved)).first()) { it.parent as? android.view.View }
+            .first { it is com.google.android.material.tabs.TabLayout.TabView })
         Ui.waitUntil("the approved estimate on the Approved page") { dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.documentStatusPagerEstimate).currentItem == 1 && Docs.rows(dashboard.supportFragmentManager.fragments
             .filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>()[1]) == listOf("EST0002 95.00") }
     }
@@ -130,9 +131,8 @@ class DocumentListsTest {
         val page = Docs.page(dashboard)
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
         val list = dashboard.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
-        val item = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolBar).menu.findItem(R.id.action_search)
-        item.expandActionView()
-        val box = item.actionView as SearchView
+        Session.clickText(list.requireView(), list.getString(R.string.lbl_search))
+        val box = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolBar).menu.findItem(R.id.action_search).actionView as SearchView
         // the screen listens to the box half a second after it opens
         Ui.waitUntil("the search box to listen") {
             org.robolectric.util.ReflectionHelpers.getField<Any?>(box, "mOnQueryChangeListener") is InvoiceSearchListener
@@ -214,7 +214,7 @@ class DocumentListsTest {
         Session.clickText(page.requireView(), page.getString(R.string.lbl_filter))
         Session.clickText(page.requireView(), page.getString(R.string.lbl_custom))
         pickDate(page.binding.edtStartDateDocumentMain, java.time.LocalDate.now().minusDays(7))
-        Session.safeClick(page.binding.llApplyDocumentMain)
+        Session.clickText(page.requireView(), page.getString(R.string.lbl_apply))
         Ui.idle()
         assertEquals(android.view.View.VISIBLE, page.binding.tvValidateStartEndDateDocumentMain.visibility)
         assertEquals(0, page.filterType)

@@ -29,10 +29,10 @@ class DocumentPartsTest {
         val add = Docs.fromChooser(R.string.lbl_invoice) { Session.api("saveDesign", org.json.JSONObject().put("generic_comment", org.json.JSONObject().put("generic_comment", "2")
             .put("comments", org.json.JSONArray().put(org.json.JSONObject().put("sub_type", 1).put("comment", "Thanks for your business"))).toString())) }
         Ui.waitUntil("the default comment") { Ui.text(add, R.id.edtComments) == "Thanks for your business" }
-        Session.safeClick(add.binding.edtComments)
+        Session.clickText(add.window.decorView, "Thanks for your business")
         val comments = Session.next(add, DocumentComments::class.java)
         Ui.type(comments, R.id.edtDocumentComments, "Paid with thanks")
-        Ui.click(comments, R.id.llSave)
+        Session.clickText(comments.window.decorView, comments.getString(R.string.lbl_save))
         Session.returnResult(add, comments)
         assertEquals("Paid with thanks", Ui.text(add, R.id.edtComments))
         Docs.clientId("Bob's Bakery")
@@ -44,10 +44,10 @@ class DocumentPartsTest {
     @Test
     fun paymentInstructionsAreSavedWithTheDocument() {
         val add = Docs.editor()
-        Session.safeClick(add.binding.edtPaymentInstruction)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_payment_instruction))
         val instructions = Session.next(add, PaymentInstruction::class.java)
         Ui.type(instructions, R.id.edtInstruction, "Pay by bank transfer")
-        Ui.click(instructions, R.id.llSave)
+        Session.clickText(instructions.window.decorView, instructions.getString(R.string.lbl_save))
         Session.returnResult(add, instructions)
         Docs.save(add)
         assertEquals("Pay by bank transfer", Docs.stored().getJSONObject(0).getString("payment_instructions"))
@@ -67,7 +67,7 @@ class DocumentPartsTest {
         val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
         Ui.waitUntil("the unit types in the dialog") { "Hour" in Session.rows(units) }
         Session.clickText(units, "Hour")
-        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("750.00") })
         Docs.save(add)
@@ -82,7 +82,7 @@ class DocumentPartsTest {
         fun edit(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(tax.findViewById(R.id.parentRates))!!.setText("7.5")
-        Session.safeClick(tax.findViewById(R.id.llSave))
+        Session.clickText(tax.window.decorView, tax.getString(R.string.lbl_save))
         Session.returnResult(again, tax)
         assertTrue("City tax" in Session.texts(again.binding.parentDocTax))
     }
@@ -104,12 +104,12 @@ class DocumentPartsTest {
     fun paymentTermSetsTheDueDate() {
         val add = Docs.editor()
         Ui.waitUntil("the payment terms") { add.appData.invoiceTerms.isNotEmpty() }
-        Session.safeClick(add.binding.tvDueTerms)
+        Session.clickText(add.window.decorView, Session.texts(add.window.decorView).first { it.startsWith(add.getString(R.string.lbl_due_date_camel) + ": ") })
         val due = Session.next(add, DueDateInvoice::class.java)
         val rows = due.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDueDateTerms)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
         Docs.tapRow(rows, "Net 15")
-        Ui.click(due, R.id.llSave)
+        Session.clickText(due.window.decorView, due.getString(R.string.lbl_save))
         Session.returnResult(add, due)
         assertTrue(Ui.text(add, R.id.tvDueTerms), Ui.text(add, R.id.tvDueTerms).startsWith("Net 15: "))
         Docs.save(add)
@@ -143,9 +143,9 @@ class DocumentPartsTest {
         val add = Docs.editor()
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_labour))
         val markUp = Session.next(add, com.obrolio.mixbit.service.invoice.MarkUp::class.java)
-        Ui.click(markUp, R.id.tvMarkUpPercentage)
+        Session.clickText(markUp.window.decorView, markUp.getString(R.string.lbl_percentage))
         Ui.type(markUp, R.id.edtMarkUp, "10")
-        Ui.click(markUp, R.id.tvSaveMarkUp)
+        Session.clickText(markUp.window.decorView, markUp.getString(R.string.lbl_save))
         Session.returnResult(add, markUp)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("550.00") })
         Docs.save(add)
@@ -162,13 +162,13 @@ class DocumentPartsTest {
         Ui.type(shipping, R.id.edtTracking, "1Z999")
         Ui.type(shipping, R.id.edtFob, "Origin")
         // the ship date is picked in the date dialog
-        Ui.click(shipping, R.id.edtShipDate)
+        Session.clickText(shipping.window.decorView, shipping.getString(R.string.lbl_ship_date))
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2026, 2, 5) }
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Ui.idle()
         val shownDate = Ui.text(shipping, R.id.edtShipDate)
         assertTrue(shownDate, shownDate.contains("2026"))
-        Ui.click(shipping, R.id.llSave)
+        Session.clickText(shipping.window.decorView, shipping.getString(R.string.lbl_save))
         Session.returnResult(add, shipping)
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)

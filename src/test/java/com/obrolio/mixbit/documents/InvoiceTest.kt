@@ -37,7 +37,7 @@ class InvoiceTest {
     fun invoiceWithoutAClientIsNotSaved() {
         val add = Docs.fromChooser(R.string.lbl_invoice)
         Docs.addLine(add, "Oven repair", "250", "1")
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.idle()
         assertEquals(null, add.document.id)
         assertEquals(0, Docs.stored().length())
@@ -63,10 +63,10 @@ class InvoiceTest {
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
-        Session.safeClick(add.binding.txtSubTotal)
+        Session.clickText(add.window.decorView, "\$500.00") // the subtotal
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "10")
-        Ui.click(discount, R.id.tvSaveDiscount)
+        Session.clickText(discount.window.decorView, discount.getString(R.string.lbl_save))
         Session.returnResult(add, discount)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("450.00") })
         Docs.save(add)
@@ -76,10 +76,10 @@ class InvoiceTest {
     @Test
     fun discountThatIsNotANumberShowsTheMessage() {
         val add = Docs.fromChooser(R.string.lbl_invoice)
-        Session.safeClick(add.binding.txtSubTotal)
+        Session.clickText(add.window.decorView, "\$0.00") // the subtotal (the tax total below it shows the same)
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "")
-        Ui.click(discount, R.id.tvSaveDiscount)
+        Session.clickText(discount.window.decorView, discount.getString(R.string.lbl_save))
         assertEquals(discount.getString(R.string.msg_discount_type_is_not_valid), Ui.text(discount, R.id.tvValidationMsg))
         assertTrue(!discount.isFinishing)
     }
@@ -116,7 +116,7 @@ class InvoiceTest {
         Docs.save(add)
         // saved again (an edit): the editor no longer counts as edited, so Send offers email and SMS
         val saved = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        Session.safeClick(add.binding.toolBar.llSave)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the edit saved") { org.robolectric.shadows.ShadowDialog.getLatestDialog() !== saved }
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_email)
@@ -187,10 +187,10 @@ class InvoiceTest {
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "100", "1", taxes = listOf("Withholding"))
-        Session.safeClick(add.binding.txtSubTotal)
+        Session.clickText(add.window.decorView, "\$100.00") // the subtotal
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "10")
-        Ui.click(discount, R.id.tvSaveDiscount)
+        Session.clickText(discount.window.decorView, discount.getString(R.string.lbl_save))
         Session.returnResult(add, discount)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "90.00" in it })
         // the withheld 5% of the line's 100
@@ -227,10 +227,9 @@ class InvoiceTest {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_estimate_status))
         Session.clickDialog(R.string.lbl_declined)
         val reason = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        val submit = reason.findViewById<View>(R.id.btnSubmitReason)
-        assertTrue(!submit.isEnabled)
+        assertTrue(!reason.findViewById<View>(R.id.btnSubmitReason).isEnabled)
         reason.findViewById<android.widget.EditText>(R.id.edtRejectionReason).setText("Too dear")
-        Session.safeClick(submit)
+        Session.clickDialog(R.string.lbl_submit)
         val id = add.document.id!!
         Ui.waitUntil("the estimate to be stored declined") { Docs.stored("2").getJSONObject(0).optInt("action_status") == 2 }
         val comments = Session.api("getRequestChanges", JSONObject().put("document_id", id)).getJSONArray("comments")

@@ -23,7 +23,7 @@ class SectionsTest {
         Session.clickText(add.binding.root, add.getString(R.string.lbl_group_items_into_sections))
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
-        Session.safeClick(add.binding.txtAddSection)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_add_section))
         section(add, 0).findViewById<AppCompatEditText>(R.id.edtSection).setText(name)
         return add
     }
@@ -40,7 +40,7 @@ class SectionsTest {
         Ui.type(line, R.id.edtDocItemName, name)
         Ui.type(line, R.id.edtDocItemRate, rate)
         Ui.type(line, R.id.edtDocQuantityItem, quantity)
-        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
     }
 
@@ -71,12 +71,12 @@ class SectionsTest {
     fun deletedSectionLeavesTheDocumentWithoutItsLines() {
         val add = editorWithSection("Kitchen")
         addLine(add, 0, "Oven repair", "250", "2")
-        Session.safeClick(add.binding.txtAddSection)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_add_section))
         section(add, 1).findViewById<AppCompatEditText>(R.id.edtSection).setText("Garden")
         addLine(add, 1, "Hedge trim", "40", "1")
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_arrange))
         Session.clickDialog(R.string.lbl_sort_and_delete_sections)
-        Session.safeClick(section(add, 0).findViewById(R.id.imgDeleteSection))
+        Session.clickText(section(add, 0), add.getString(R.string.lbl_delete))
         assertEquals(listOf("Garden"), add.sections.map { it.sectionName })
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)

@@ -37,9 +37,9 @@ class ChangeOrderTest {
         Ui.type(line, R.id.edtDocItemName, "Extra tiles")
         Ui.type(line, R.id.edtDocItemRate, "40")
         Ui.type(line, R.id.edtDocQuantityItem, "2")
-        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
-        Session.safeClick(add.findViewById(R.id.tvSaveChangeOrder))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the change order stored") {
             Session.api("getChangeOrderDocument", JSONObject().put("document_id", invoice.document.id)).toString().contains("Extra tiles")
         }
@@ -58,10 +58,10 @@ class ChangeOrderTest {
         val pad: View = sign.binding.signaturePadChangeOrder
         Docs.draw(pad)
         // the clear button empties the pad; the signature is drawn again
-        Session.safeClick(sign.binding.imgClearCOSignature)
+        Session.clickText(sign.window.decorView, sign.getString(R.string.lbl_clear))
         assertTrue(sign.binding.signaturePadChangeOrder.isEmpty)
         Docs.draw(pad)
-        Session.safeClick(sign.findViewById(R.id.llSave))
+        Session.clickText(sign.window.decorView, sign.getString(R.string.lbl_save))
         Ui.waitUntil("the signature stored") {
             val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
             co.optString("client_signature").isNotEmpty()
@@ -163,9 +163,9 @@ class ChangeOrderTest {
         Ui.type(line, R.id.edtDocItemName, "Skirting")
         Ui.type(line, R.id.edtDocItemRate, "15")
         Ui.type(line, R.id.edtDocQuantityItem, "4")
-        Ui.click(line, R.id.llSaveDocumentItem)
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(edit, line)
-        Session.safeClick(edit.findViewById(R.id.tvSaveChangeOrder))
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
         Session.returnResult(orders, edit)
         Ui.waitUntil("the list's total with the added line") { Session.texts(orders.binding.root).any { "140.00" in it } }
         val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
