@@ -114,6 +114,8 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
             binding.txtNoDataFound.visibility = View.VISIBLE
         } else {
             binding.txtNoDataFound.visibility = View.GONE
+            // setToolBar ran before the list was read: Save shows once there are job details
+            binding.toolBar.llSave.visibility = View.VISIBLE
         }
 
         // No more job details can be added once nine are present
@@ -282,6 +284,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         utils.addEvent("Customize Invoice Options Header Job Details Added", jsonObject)
 
                         binding.txtNoDataFound.visibility = View.GONE
+                        binding.toolBar.llSave.visibility = View.VISIBLE
                         // A new item is flagged "1" and is added to both lists as the same
                         // instance.
                         item.isUpdateStatus = "1"
