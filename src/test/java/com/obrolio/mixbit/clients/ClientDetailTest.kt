@@ -1,7 +1,6 @@
 package com.obrolio.mixbit.clients
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrolio.mixbit.AppTestRunner
 import com.obrolio.mixbit.R
@@ -18,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class ClientDetailTest {
-    /** Taps the number [number] in the call picker that [view] opens; returns the screen the app started. */
-    private fun pick(detail: ClientDetail, view: Int, number: String): Intent {
-        Session.safeClick(detail.findViewById(view))
+    /** Taps the number [number] in the call picker that the view showing [word] opens; returns the screen the app started. */
+    private fun pick(detail: ClientDetail, word: Int, number: String): Intent {
+        Session.clickText(detail.window.decorView, detail.getString(word))
         val numbers = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvCall)
         assertEquals(listOf("+15550100", "+15550199"), Session.rows(numbers))
         Session.clickText(numbers, number)
@@ -38,14 +37,14 @@ class ClientDetailTest {
         val detail = Session.next(clients, ClientDetail::class.java)
         Ui.waitUntil("the phone numbers") { Session.texts(detail.findViewById(R.id.llClientContactNumbers)) == listOf("+15550100", "+15550199") }
         assertEquals(listOf("bob@bakery.com"), Session.texts(detail.findViewById(R.id.llClientEmails)))
-        // the phone view's picker dials the tapped number; its Cancel closes it
-        val dial = pick(detail, R.id.viewPhone, "+15550199")
+        // Call's picker dials the tapped number; its Cancel closes it
+        val dial = pick(detail, R.string.lbl_call, "+15550199")
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+15550199", dial.dataString)
-        Session.safeClick(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancelCall))
+        Session.clickDialog(R.string.lbl_cancel)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        // the contacts view's picker opens a message to it
-        val sms = pick(detail, R.id.viewContacts, "+15550100")
+        // Message's picker opens a message to it
+        val sms = pick(detail, R.string.lbl_message, "+15550100")
         assertEquals(Intent.ACTION_VIEW, sms.action)
         assertEquals("sms:+15550100", sms.dataString)
     }

@@ -41,7 +41,7 @@ class ClientsTest {
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, name)
         (add.findViewById<ViewGroup>(R.id.parentEmails).getChildAt(0) as TextView).text = email
-        Ui.click(add, R.id.btnSignIn)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save), android.widget.Button::class.java)
         return add
     }
 
@@ -91,7 +91,7 @@ class ClientsTest {
         val edit = Session.next(detail, AddClient::class.java)
         assertEquals("Bob's Bakery", Ui.text(edit, R.id.edtBillingName))
         Ui.type(edit, R.id.edtBillingName, "Bob's Bread")
-        Ui.click(edit, R.id.btnSignIn)
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save), android.widget.Button::class.java)
         Session.returnResult(detail, edit)
         Ui.waitUntil("the new name") { "Bob's Bread" in Session.texts(detail.window.decorView) }
         assertEquals("Bob's Bread", Session.storedClients().getJSONObject(0).getString("billing_name"))
@@ -106,10 +106,10 @@ class ClientsTest {
         Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_notes)))
         val notes = Session.next(add, AddNotes::class.java)
         Ui.type(notes, R.id.edtClientNote, "Pays by check")
-        Ui.click(notes, R.id.llSave)
+        Session.clickText(notes.window.decorView, notes.getString(R.string.lbl_save))
         Session.returnResult(add, notes)
         assertEquals("Pays by check", Ui.text(add, R.id.edtNotes))
-        Ui.click(add, R.id.btnSignIn)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save), android.widget.Button::class.java)
         Ui.waitUntil("the client to be saved") { add.isFinishing }
         assertEquals("Pays by check", Session.storedClients().getJSONObject(0).getString("notes"))
     }
@@ -137,9 +137,9 @@ class ClientsTest {
         pickPlace(shipping.findViewById(R.id.autoCompleteEditTextShipping), "Infinite")
         Ui.waitUntil("the picked address in the form") { Ui.text(shipping, R.id.edtShippingCity) == "Cupertino" }
         assertEquals("95014", Ui.text(shipping, R.id.edtShippingZipCode))
-        Ui.click(shipping, R.id.tvSave)
+        Session.clickText(shipping.window.decorView, shipping.getString(R.string.lbl_save))
         Session.returnResult(add, shipping)
-        Ui.click(add, R.id.btnSignIn)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save), android.widget.Button::class.java)
         Ui.waitUntil("the client to be saved") { add.isFinishing }
         val stored = Session.storedClients().getJSONObject(0).getJSONObject("shipping_address")
         assertEquals("Cupertino", stored.getString("city"))
@@ -155,10 +155,10 @@ class ClientsTest {
         val billing = Session.next(add, BillingAddressActivity::class.java)
         pickPlace(billing.findViewById(R.id.autoCompleteEditText), "Amphitheatre")
         Ui.waitUntil("the picked address in the form") { Ui.text(billing, R.id.edtCity) == "Mountain View" }
-        Ui.click(billing, R.id.tvSave)
+        Session.clickText(billing.window.decorView, billing.getString(R.string.lbl_save))
         Session.returnResult(add, billing)
         assertTrue(Ui.text(add, R.id.edtBillingAddress).contains("Mountain View"))
-        Ui.click(add, R.id.btnSignIn)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save), android.widget.Button::class.java)
         Ui.waitUntil("the client to be saved") { add.isFinishing }
         val stored = Session.storedClients().getJSONObject(0).getJSONObject("billing_address")
         assertEquals("Mountain View", stored.getString("city"))
@@ -179,9 +179,7 @@ class ClientsTest {
         // sort: by balance due, largest first
         Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_sort_by))
         val sort = Session.next(clients, SortClient::class.java)
-        Ui.click(sort, R.id.txtBalanceDue)
-        Ui.click(sort, R.id.txtDescending)
-        Session.safeClick(sort.findViewById(R.id.llSave))
+        for (word in listOf(R.string.lbl_by_balance_due, R.string.lbl_descending, R.string.lbl_apply)) Session.clickText(sort.window.decorView, sort.getString(word))
         Session.returnResult(clients, sort)
         assertEquals(listOf("Zeta Builders", "Alpha Plumbing", "Mike's Garage"), listed())
         // search: the server's matches for the typed text

@@ -39,7 +39,7 @@ class ItemsTest {
         Ui.type(add, R.id.edtQuantityItem, "10")
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_parts))
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, add.getString(R.string.lbl_labour))
-        Session.safeClick(add.findViewById(R.id.llSaveItem))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Session.returnResult(items, add)
         Session.clickText(items.window.decorView, items.getString(R.string.lbl_labour))
         Ui.waitUntil("the list to show the item") { "Copper pipe" in listed(items) }
@@ -55,7 +55,7 @@ class ItemsTest {
         Session.clickText(items.window.decorView, items.getString(R.string.lbl_create_new))
         val add = Session.next(items, AddItem::class.java)
         Ui.type(add, R.id.edtItemRate, "4.50")
-        Session.safeClick(add.findViewById(R.id.llSaveItem))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         assertTrue(add.findViewById<TextInputLayout>(R.id.tlItemName).error != null)
         assertTrue(storedItems().isEmpty())
     }
@@ -91,7 +91,7 @@ class ItemsTest {
         val edit = Session.next(items, AddItem::class.java)
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
         Session.clickDialog(R.string.lbl_none)
-        Session.safeClick(edit.findViewById(R.id.llSaveItem))
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
         Session.returnResult(items, edit)
         assertEquals("", storedItems().single().optString("unit_type"))
     }
@@ -103,10 +103,10 @@ class ItemsTest {
         Session.clickText(units.window.decorView, "Add unit type")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Session.dialogTexts().contains("Add unit type"))
-        Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
+        Session.clickDialog(R.string.lbl_save)
         assertTrue("an empty name is refused", dialog.isShowing)
         dialog.findViewById<EditText>(R.id.edtUnitType).setText("Crate")
-        Session.safeClick(dialog.findViewById(R.id.tvIndustrySave))
+        Session.clickDialog(R.string.lbl_save)
         Ui.waitUntil("the new unit in the list") { "Crate" in Session.rows(units.binding.rvUnitType) }
         val stored = Session.api("getGeneralData").toString()
         assertTrue(stored, stored.contains("\"Crate\""))

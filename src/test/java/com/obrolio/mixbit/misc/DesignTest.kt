@@ -56,9 +56,9 @@ class DesignTest {
         return row
     }
 
-    /** Opens a tab of the Designs screen (colour, banner, watermark) and taps its row [position]; returns the row's item. */
+    /** Opens the tab of the Designs screen showing [tab] (colour, banner, watermark) and taps its row [position]; returns the row's item. */
     private fun choose(designs: Designs, tab: Int, position: Int): Any {
-        Session.safeClick(designs.findViewById(tab))
+        tap(tab, designs)
         val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
         Session.safeClick(row(list, position).itemView)
         return (list.adapter as DesignAdapter).items[position]
@@ -66,7 +66,7 @@ class DesignTest {
 
     /** The row of the tab that the Designs screen shows as chosen. */
     private fun chosen(designs: Designs, tab: Int): Int {
-        Session.safeClick(designs.findViewById(tab))
+        tap(tab, designs)
         val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
         return (0 until list.adapter!!.itemCount).single { i ->
             row(list, i)
@@ -100,7 +100,7 @@ class DesignTest {
         Session.safeClick(row.itemView)
         val chosen = designs.appData.designRequestParams[designs.constant.KEY_TEMPLATE]!!
         assertFalse(before.contains(chosen))
-        Session.safeClick(designs.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, designs)
         Ui.waitUntil("template $chosen stored") { Session.api("getDesign").getJSONArray("preferences").toString().contains(chosen) }
     }
 
@@ -109,19 +109,19 @@ class DesignTest {
         settings()
         var designs = designs()
         Ui.waitUntil("the design loaded") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
-        val colour = choose(designs, R.id.frameColor, 2) as ColorItem
-        val banner = choose(designs, R.id.frameBanner, 1) as BannerItem
-        val watermark = choose(designs, R.id.frameWatermark, 1) as WatermarkItem
-        Session.safeClick(designs.findViewById(R.id.llSave))
+        val colour = choose(designs, R.string.lbl_color, 2) as ColorItem
+        val banner = choose(designs, R.string.lbl_banner, 1) as BannerItem
+        val watermark = choose(designs, R.string.lbl_watermark, 1) as WatermarkItem
+        tap(R.string.lbl_save, designs)
         Ui.waitUntil("the design stored") { Session.api("getDesign").getJSONArray("preferences").toString().contains(colour.code!!) }
         Ui.waitUntil("the designs closed") { designs.isFinishing }
 
         // reopened: the stored choices are the ones shown as chosen
         designs = designs()
         Ui.waitUntil("the design loaded again") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
-        assertEquals(2, chosen(designs, R.id.frameColor))
-        assertEquals(1, chosen(designs, R.id.frameBanner))
-        assertEquals(1, chosen(designs, R.id.frameWatermark))
+        assertEquals(2, chosen(designs, R.string.lbl_color))
+        assertEquals(1, chosen(designs, R.string.lbl_banner))
+        assertEquals(1, chosen(designs, R.string.lbl_watermark))
 
         // a tap on the page opens the preview, which renders the template with them
         tap(designs.findViewById(R.id.webTemplate))
@@ -146,15 +146,15 @@ class DesignTest {
         Session.safeClick(row(list, 1).itemView)
         tap(R.string.lbl_next, presets)
         val adjust = Session.next(presets, AdjustLogo::class.java)
-        Session.safeClick(adjust.binding.llAdjustLogo.ivBigSize)
-        Session.safeClick(adjust.binding.llAdjustLogo.ivAlignCenter)
-        Session.safeClick(adjust.binding.toolBar.llSave)
+        tap(R.string.lbl_large, adjust)
+        tap(R.string.lbl_align_center, adjust)
+        tap(R.string.lbl_save, adjust)
         Session.returnResult(presets, adjust)
         Session.returnResult(company, presets)
         assertEquals(View.VISIBLE, company.findViewById<View>(R.id.imgCompanyLogo).visibility)
         assertEquals(company.getString(R.string.lbl_manage_logo), Ui.text(company, R.id.txtAddLogo))
 
-        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        tap(R.string.lbl_save_small, company)
         fun storedLogo() = Session.api("getCompanyInformation").getJSONArray("preferences").let { prefs ->
             (0 until prefs.length()).map { prefs.getJSONObject(it) }.singleOrNull { it.getInt("type") == 2 }?.getJSONArray("data")?.getJSONObject(0)
         }

@@ -22,7 +22,7 @@ class ListsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvEmailTemplates)
         Ui.waitUntil("the invoice email template listed") { "Invoice email" in Session.rows(list) }
         // the Estimate tab lists the estimates' templates
-        Session.safeClick(screen.findViewById(R.id.tabEstimate))
+        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_estimate))
         Ui.waitUntil("the estimate email template listed in its place") { Session.rows(list).firstOrNull() == "Estimate email" }
     }
 

@@ -16,8 +16,8 @@ class ReminderTest {
     fun customPaymentReminderIsStored() {
         Session.fromSettings(R.string.lbl_reminders)
         val reminders = Session.next(Session.dashboard, ReminderActivity::class.java)
-        Session.safeClick(reminders.findViewById(R.id.tvAddCustomPaymentReminder))
-        Session.safeClick(reminders.findViewById(R.id.tvDonePaymentReminder))
+        // the payment reminder's Add custom reminder and Done (below the estimate reminder's, which show the same words)
+        listOf(R.string.lbl_add_custom_reminder, R.string.lbl_done).forEach { Session.safeClick(Session.showing(reminders.window.decorView, reminders.getString(it)).last()) }
         Ui.waitUntil("a payment reminder of 1 day stored") {
             val list = Session.api("getReminderList").getJSONArray("data")
             (0 until list.length()).any { list.getJSONObject(it).let { r -> r.getString("type") == "2" && r.getString("value") == "1" } }

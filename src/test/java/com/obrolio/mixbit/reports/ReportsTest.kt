@@ -146,7 +146,7 @@ class ReportsTest {
         Ui.idle()
         period.findViewById<android.widget.Spinner>(R.id.spEndMonth).setSelection(0)
         Ui.idle()
-        Session.safeClick(period.findViewById(R.id.tvSave))
+        tap(period.getString(R.string.lbl_submit), period)
         Session.returnResult(sales, period)
         Ui.waitUntil("the empty period") { sales.findViewById<android.view.View>(R.id.llSales).visibility == android.view.View.GONE }
         // the message shows and the earlier figures ("2 Clients", 360.00) are gone
@@ -173,7 +173,7 @@ class ReportsTest {
         val period = Session.next(sales, CustomizeTimePeriod::class.java)
         period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
         Ui.idle()
-        Session.safeClick(period.findViewById(R.id.tvSave))
+        tap(period.getString(R.string.lbl_submit), period)
         Session.returnResult(sales, period)
         Ui.waitUntil("Q1's sales only") { Session.texts(sales.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
         // the pie is Cid's alone: one slice of 100% (not a share of the new total from the old list)
@@ -266,7 +266,7 @@ class ReportsTest {
             sort.findViewById<android.widget.Spinner>(R.id.spYears).setSelection(0) // the earlier year
             sort.findViewById<android.widget.Spinner>(R.id.spTimeType).setSelection(0) // quarterly
             Ui.idle()
-            Session.safeClick(sort.findViewById(R.id.llSave))
+            tap(sort.getString(R.string.lbl_submit), sort)
             Session.returnResult(screen, sort)
             shows(screen, *c.then)
             assertTrue(Session.texts(screen.window.decorView).none { it.contains(c.now) })

@@ -67,7 +67,7 @@ class SettingsTest {
     fun editedCompanyNameIsStored() {
         val company = company()
         Ui.type(company, R.id.tvBusinessName, "Acme Plumbing")
-        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        tap(R.string.lbl_save_small, company)
         Ui.waitUntil("the new name stored") { Session.api("getCompanyInformation").toString().contains("Acme Plumbing") }
         // a currency search that matches nothing shows the empty-list label (it threw on the adapter's null DialogData)
         tap(R.string.msg_currency, company); ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.acCountrySearch).text = "zzz"
@@ -78,7 +78,7 @@ class SettingsTest {
     fun emptyCompanyNameShowsTheErrorAndStoresNothing() {
         val company = company()
         Ui.type(company, R.id.tvBusinessName, "")
-        Session.safeClick(company.findViewById(R.id.btnSaveCompany))
+        tap(R.string.lbl_save_small, company)
         assertEquals(company.getString(R.string.msg_enter_business_name), company.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
         assertTrue(Session.api("getCompanyInformation").toString().contains("Acme Repairs"))
     }
@@ -92,7 +92,7 @@ class SettingsTest {
         fun edit(v: android.view.View): EditText? = v as? EditText
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(add.findViewById(R.id.parentRates))!!.setText("7.5")
-        Session.safeClick(add.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, add)
         return add
     }
 
@@ -119,7 +119,7 @@ class SettingsTest {
         Session.clickText(taxes.binding.rvTaxes, "City tax")
         val edit = Session.next(taxes, AddTax::class.java)
         Ui.type(edit, R.id.edtTaxName, "County tax")
-        Session.safeClick(edit.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, edit)
         Session.returnResult(taxes, edit)
         val rows = Session.rows(taxes.binding.rvTaxes)
         assertTrue(rows.toString(), "County tax" in rows && "City tax" !in rows)
@@ -133,7 +133,7 @@ class SettingsTest {
         val edit = Session.next(terms, EditInvoiceTerms::class.java)
         Ui.type(edit, R.id.edtLabel, "Net 45")
         Ui.type(edit, R.id.edtInvoiceDays, "45")
-        Session.safeClick(edit.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, edit)
         Ui.waitUntil("the term stored") { Session.api("getGeneralData").toString().contains("Net 45") }
     }
 
@@ -147,7 +147,7 @@ class SettingsTest {
         val edit = Session.next(terms, EditInvoiceTerms::class.java)
         Ui.type(edit, R.id.edtLabel, "Trade 60")
         Ui.type(edit, R.id.edtInvoiceDays, "60")
-        Session.safeClick(edit.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, edit)
         Session.returnResult(terms, edit)
         Ui.waitUntil("the new label listed") { Session.rows(terms.binding.rvInvoiceTerms).let { "Trade 60" in it && "Trade 45" !in it } }
     }
@@ -182,7 +182,7 @@ class SettingsTest {
         val profile = Session.next(account, MyProfile::class.java)
         Ui.waitUntil("the profile") { Ui.text(profile, R.id.etFullNameProfile).isNotEmpty() }
         Ui.type(profile, R.id.etFullNameProfile, "Jane Owner")
-        Session.safeClick(profile.findViewById(R.id.btnSignIn))
+        Session.clickText(profile.window.decorView, profile.getString(R.string.lbl_save), android.widget.Button::class.java)
         Ui.waitUntil("the name stored") { Session.api("getScreenState").toString().contains("Jane Owner") || Session.api("getCompanyInformation").toString().contains("Jane Owner") }
     }
 
@@ -197,7 +197,7 @@ class SettingsTest {
         settings(); tap(R.string.lbl_document_settings)
         val docs = Session.next(Session.dashboard, DocumentSettings::class.java)
         Ui.type(docs, R.id.edtEmailCc, "books@acme.example")
-        Session.safeClick(docs.findViewById(R.id.llSaveSettings))
+        tap(R.string.lbl_save, docs)
         Ui.waitUntil("the CC address stored") { Session.api("getCompanyInformation").toString().contains("books@acme.example") }
     }
 
@@ -217,11 +217,11 @@ class SettingsTest {
         tap(R.string.lbl_general, labels)
         val general = Session.next(labels, General::class.java)
         Ui.type(general, R.id.tvAmount, "Price")
-        Session.safeClick(general.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, general)
         Session.returnResult(labels, general)
         labels.onBackPressed()
         Session.returnResult(options, labels)
-        Session.safeClick(options.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, options)
         Ui.waitUntil("the label stored") { Session.api("getDesign").toString().contains("\"Price\"") }
         assertTrue(java.net.URL(Session.api("getDocumentHtml").getString("file")).readText().contains(">Price<")) // the rendered page uses it
     }
@@ -234,11 +234,11 @@ class SettingsTest {
         tap(R.string.lbl_invoice, numbering)
         val number = Session.next(numbering, DocumentNumber::class.java)
         Ui.type(number, R.id.edtPrefix, "ACME-")
-        Session.safeClick(number.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, number)
         Session.returnResult(numbering, number)
         numbering.onBackPressed()
         Session.returnResult(options, numbering)
-        Session.safeClick(options.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, options)
         Ui.waitUntil("the prefix stored") {
             Session.api("getDocumentNumber", JSONObject().put("document_type", "1")).optString("number").startsWith("ACME-")
         }
@@ -264,7 +264,7 @@ class SettingsTest {
         val withholding = Session.next(taxes, WithHoldingTax::class.java)
         Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, "5")
-        Session.safeClick(withholding.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, withholding)
         Ui.waitUntil("the withholding tax stored") { Session.api("getTax").toString().contains("Withholding") }
     }
 
@@ -276,11 +276,11 @@ class SettingsTest {
         tap(R.string.lbl_invoice, comments)
         val add = Session.next(comments, AddComments::class.java)
         Ui.type(add, R.id.etComments, "Thanks for your business")
-        Session.safeClick(add.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, add)
         Session.returnResult(comments, add)
-        Session.safeClick(comments.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, comments)
         Session.returnResult(options, comments)
-        Session.safeClick(options.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, options)
         Ui.waitUntil("the comment stored") { Session.api("getDesign").toString().contains("Thanks for your business") }
     }
 
@@ -293,11 +293,11 @@ class SettingsTest {
         val add = Session.next(details, AddJobDetail::class.java)
         Ui.type(add, R.id.etLabel, "Site address")
         Ui.type(add, R.id.etValue, "12 Mill Lane")
-        Session.safeClick(add.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, add)
         Session.returnResult(details, add)
-        Session.safeClick(details.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, details)
         Session.returnResult(options, details)
-        Session.safeClick(options.findViewById(R.id.llSave))
+        tap(R.string.lbl_save, options)
         Ui.waitUntil("the job detail stored") { Session.api("getDesign").toString().contains("Site address") }
     }
 
@@ -330,15 +330,14 @@ class SettingsTest {
         assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
         tap(R.string.lbl_next, add)
         val confirm = Session.next(add, ImportDataConfirmActivity::class.java)
-        Session.safeClick(confirm.findViewById(R.id.rbYes))
+        tap(R.string.lbl_yes, confirm)
         tap(R.string.lbl_next, confirm)
         val from = Session.next(confirm, ImportInfoFromActivity::class.java)
         assertEquals("Acme Repairs", Ui.text(from, R.id.tvSelectedCompany))
         Session.rows(from.findViewById(R.id.rvImportMainSections))
         Ui.idle()
         Session.clickText(from.findViewById(R.id.rvImportMainSections), from.getString(R.string.lbl_taxes))
-        val screen = from.findViewById<android.view.View>(R.id.tvSelectedCompany).parent as android.view.ViewGroup
-        Session.safeClick((0 until screen.childCount).map { screen.getChildAt(it) }.single { it is android.widget.Button })
+        Session.clickText(from.window.decorView, from.getString(R.string.lbl_save), android.widget.Button::class.java)
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(from).component?.className)
         val companies = Session.api("getMultiCompany").getJSONArray("company_list")
         assertEquals(2, companies.length())
@@ -352,11 +351,11 @@ class SettingsTest {
         val list = companyList()
         tap(R.string.lbl_add_company, list)
         val add = Session.next(list, AddMultiCompany::class.java)
-        Session.safeClick(add.findViewById(R.id.btnNext))
+        tap(R.string.lbl_next, add)
         assertEquals(add.getString(R.string.msg_enter_business_name), add.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
         assertEquals(android.view.View.GONE, add.findViewById<android.view.View>(R.id.tvValidationMsg).visibility)
-        Session.safeClick(add.findViewById(R.id.btnNext))
+        tap(R.string.lbl_next, add)
         assertEquals(android.view.View.VISIBLE, add.findViewById<android.view.View>(R.id.tvValidationMsg).visibility)
         assertEquals(add.getString(R.string.lbl_please_select_industry), Ui.text(add, R.id.tvValidationMsg))
         assertEquals(null, org.robolectric.Shadows.shadowOf(add).nextStartedActivity)
