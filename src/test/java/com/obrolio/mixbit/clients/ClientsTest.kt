@@ -103,7 +103,7 @@ class ClientsTest {
         Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_notes)))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_notes))
         val notes = Session.next(add, AddNotes::class.java)
         Ui.type(notes, R.id.edtClientNote, "Pays by check")
         Session.clickText(notes.window.decorView, notes.getString(R.string.lbl_save))
@@ -132,7 +132,7 @@ class ClientsTest {
         Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_shipping_address_camel)))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_shipping_address_camel))
         val shipping = Session.next(add, ShippingAddress::class.java)
         pickPlace(shipping.findViewById(R.id.autoCompleteEditTextShipping), "Infinite")
         Ui.waitUntil("the picked address in the form") { Ui.text(shipping, R.id.edtShippingCity) == "Cupertino" }
@@ -151,7 +151,7 @@ class ClientsTest {
         Session.clickText(clients.window.decorView, clients.getString(R.string.lbl_create_new))
         val add = Session.next(clients, AddClient::class.java)
         Ui.type(add, R.id.edtBillingName, "Bob's Bakery")
-        Session.safeClick(Session.withHint(add.window.decorView, add.getString(R.string.lbl_billing_address_camel)))
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_billing_address_camel))
         val billing = Session.next(add, BillingAddressActivity::class.java)
         pickPlace(billing.findViewById(R.id.autoCompleteEditText), "Amphitheatre")
         Ui.waitUntil("the picked address in the form") { Ui.text(billing, R.id.edtCity) == "Mountain View" }
