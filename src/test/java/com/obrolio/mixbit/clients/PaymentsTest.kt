@@ -178,12 +178,11 @@ class PaymentsTest {
         val stored = Session.api("getPaymentOption").toString()
         assertTrue(stored, stored.contains("\"is_connection_status\":1"))
         // the connected method switched on, then off
-        val switch = Session.showing(paypal.window.decorView, paypal.getString(R.string.accept_paypal_payments)).single()
         val enabled = { Session.api("getPaymentOption").getJSONArray("paymentOption").let { a ->
             (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 2 }.getInt("is_payment_method_enable") } }
-        Session.safeClick(switch)
+        Session.clickText(paypal.window.decorView, paypal.getString(R.string.accept_paypal_payments))
         Ui.waitUntil("PayPal payments off") { enabled() == 2 }
-        Session.safeClick(switch)
+        Session.clickText(paypal.window.decorView, paypal.getString(R.string.accept_paypal_payments))
         Ui.waitUntil("PayPal payments on") { enabled() == 1 }
     }
 
@@ -201,10 +200,9 @@ class PaymentsTest {
             (0 until a.length()).map { a.getJSONObject(it) }.first { it.getInt("payment_method") == 1 } } }
         assertEquals(1, enabled().getInt("is_connection_status"))
         // card payments switched off, then on again
-        val switch = Session.showing(stripe.window.decorView, stripe.getString(R.string.accept_card_payments)).single()
-        Session.safeClick(switch)
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.accept_card_payments))
         Ui.waitUntil("card payments off") { enabled().getInt("is_payment_method_enable") == 2 }
-        Session.safeClick(switch)
+        Session.clickText(stripe.window.decorView, stripe.getString(R.string.accept_card_payments))
         Ui.waitUntil("card payments on") { enabled().getInt("is_payment_method_enable") == 1 }
     }
 

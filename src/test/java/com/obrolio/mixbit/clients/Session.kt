@@ -163,11 +163,12 @@ object Session {
 
     /**
      * Taps what shows [text] (a word, an empty field's hint, or an icon's description) on screen, of the kind [of]
-     * where two controls show it: the view itself or the row holding it, else the nearest view whose subtree has the
-     * row's tap target.
+     * where two controls show it: the view itself or the row holding it (a switch, box or tab takes its own tap), else
+     * the nearest view whose subtree has the row's tap target.
      */
     fun clickText(root: View, text: String, of: Class<out View> = View::class.java) {
-        fun tapped(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        fun tapped(v: View): View? = generateSequence(v) { it.parent as? View }
+            .firstOrNull { it.hasOnClickListeners() || it is android.widget.CompoundButton || it is com.google.android.material.tabs.TabLayout.TabView }
         val shown = showing(root, text).filter { of.isInstance(it) }
         var v: View = shown.firstOrNull { tapped(it) != null } ?: shown.firstOrNull() ?: throw AssertionError("nothing on screen shows $text")
         tapped(v)?.let { return safeClick(it) }

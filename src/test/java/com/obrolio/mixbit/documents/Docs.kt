@@ -82,10 +82,10 @@ object Docs {
         Ui.type(line, R.id.edtDocItemRate, rate)
         Ui.type(line, R.id.edtDocQuantityItem, quantity)
         if (taxes.isNotEmpty()) {
-            Session.safeClick(Session.showing(line.window.decorView, line.getString(R.string.lbl_tax)).first { it is android.widget.CompoundButton })
+            Session.clickText(line.window.decorView, line.getString(R.string.lbl_tax), android.widget.CompoundButton::class.java)
             val boxes = line.findViewById<android.view.ViewGroup>(R.id.parentDocTax)
             Ui.waitUntil("the taxes in the line editor") { Session.texts(boxes).containsAll(taxes) }
-            taxes.forEach { tax -> Session.safeClick(Session.showing(boxes, tax).first { it is android.widget.CheckBox }) }
+            taxes.forEach { Session.clickText(boxes, it) }
         }
         Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)

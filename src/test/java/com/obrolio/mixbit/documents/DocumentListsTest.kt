@@ -82,9 +82,7 @@ class DocumentListsTest {
         }
         Ui.waitUntil("the pending estimate on the first page") { Docs.rows(Docs.page(dashboard)) == listOf("EST0001 80.00") }
         // the approved one on the Approved page, which a tap on its tab shows
-        // the tab showing the word (it takes the tap itself: no click listener)
-        Session.safeClick(generateSequence(Session.showing(dashboard.findViewById(R.id.documentStatusTabsEstimate), dashboard.getString(R.string.lbl_approved)).first()) { it.parent as? android.view.View }
-            .first { it is com.google.android.material.tabs.TabLayout.TabView })
+        Session.clickText(dashboard.findViewById(R.id.documentStatusTabsEstimate), dashboard.getString(R.string.lbl_approved))
         Ui.waitUntil("the approved estimate on the Approved page") { dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.documentStatusPagerEstimate).currentItem == 1 && Docs.rows(dashboard.supportFragmentManager.fragments
             .filterIsInstance<com.obrolio.mixbit.service.invoice.fragment.DocumentFragment>()[1]) == listOf("EST0002 95.00") }
     }
