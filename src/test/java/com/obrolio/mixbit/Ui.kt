@@ -59,10 +59,24 @@ object Ui {
         idle()
     }
 
-    /** Taps [view]; a screen it starts gets its extras as a copy, as Android parcels them at the tap (not the caller's live lists). */
+    /**
+     * Taps [view] as a user does: scrolled into sight first, and only where it has a visible area in its window. A
+     * screen it starts gets its extras as a copy, as Android parcels them at the tap (not the caller's live lists).
+     */
     fun tap(view: View) {
+        idle()
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()))
+            throw AssertionError("no visible area to tap: ${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} ${(view as? TextView)?.text ?: view.contentDescription ?: ""}")
         view.performClick()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity()?.let { it.extras?.let { e -> it.replaceExtras(e.deepCopy()) } }
+    }
+
+    /** [intent] as the receiver gets it: written to a parcel and read back (not the sender's live objects). */
+    fun parcelled(intent: Intent?): Intent? = intent?.let {
+        val p = android.os.Parcel.obtain()
+        try { it.writeToParcel(p, 0); p.setDataPosition(0); Intent.CREATOR.createFromParcel(p) } finally { p.recycle() }
     }
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()

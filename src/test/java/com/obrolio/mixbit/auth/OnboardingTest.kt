@@ -113,7 +113,7 @@ class OnboardingTest {
         Ui.type(address, R.id.edtZipCode, "62701")
         Session.clickText(address.window.decorView, address.getString(R.string.lbl_save))
         val result = shadowOf(address)
-        shadowOf(screen).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        shadowOf(screen).receiveResult(request.intent, result.resultCode, com.obrolio.mixbit.Ui.parcelled(result.resultIntent))
         AuthUi.backTo(screen)
         while (shadowOf(screen).nextStartedActivity != null) Unit
         assertTrue(Ui.text(screen, R.id.edtCompanyAddress).contains("12 Elm Street"))

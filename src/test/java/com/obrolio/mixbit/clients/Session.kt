@@ -118,14 +118,14 @@ object Session {
         return c.get()
     }
 
-    /** When [to] finishes, [from] comes back with its result (onRestart, onStart, onActivityResult, onResume). */
+    /** When [to] finishes, [from] comes back with its result, parcelled as Android hands it (onRestart, onStart, onActivityResult, onResume). */
     fun returnResult(from: Activity, to: Activity) {
         Ui.waitUntil("${to.javaClass.simpleName} to finish") { to.isFinishing }
         controllers[to]?.pause()?.stop()
         val c = controllers[from]!!
         c.restart()
         val s = shadowOf(to)
-        shadowOf(from).receiveResult(intents[to], s.resultCode, s.resultIntent)
+        shadowOf(from).receiveResult(intents[to], s.resultCode, Ui.parcelled(s.resultIntent))
         c.resume()
         controllers[to]?.destroy()
         Ui.idle()

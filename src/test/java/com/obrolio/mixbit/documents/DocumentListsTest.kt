@@ -195,7 +195,7 @@ class DocumentListsTest {
     private fun backToDashboard(screen: android.app.Activity) {
         val dashboard = Session.dashboard
         org.robolectric.Shadows.shadowOf(dashboard).receiveResult(screen.intent,
-            org.robolectric.Shadows.shadowOf(screen).resultCode, org.robolectric.Shadows.shadowOf(screen).resultIntent)
+            org.robolectric.Shadows.shadowOf(screen).resultCode, com.obrolio.mixbit.Ui.parcelled(org.robolectric.Shadows.shadowOf(screen).resultIntent))
         val flag = { b: Boolean -> org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, b) }
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performRestart", flag(true))
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performResume", flag(false),

@@ -282,7 +282,7 @@ class DocumentPartsMoreTest {
     /** The result a part screen handed back (code and intent) once it finished. */
     private fun result(screen: android.app.Activity): Pair<Int, Intent?> {
         Ui.waitUntil("${screen.javaClass.simpleName} to finish") { screen.isFinishing }
-        return shadowOf(screen).resultCode to shadowOf(screen).resultIntent
+        return shadowOf(screen).resultCode to Ui.parcelled(shadowOf(screen).resultIntent)
     }
 
     @Test
