@@ -176,7 +176,8 @@ class SettingsTest {
 
     @Test
     fun editedProfileNameIsStored() {
-        settings(); tap(R.string.lbl_my_account)
+        var email = ""
+        settings { email = it }; tap(R.string.lbl_my_account)
         val account = Session.next(Session.dashboard, MyAccount::class.java)
         Session.clickText(account.window.decorView, "My profile")
         val profile = Session.next(account, MyProfile::class.java)
@@ -184,6 +185,15 @@ class SettingsTest {
         Ui.type(profile, R.id.etFullNameProfile, "Jane Owner")
         Session.clickText(profile.window.decorView, profile.getString(R.string.lbl_save), android.widget.Button::class.java)
         Ui.waitUntil("the name stored") { Session.api("getScreenState").toString().contains("Jane Owner") || Session.api("getCompanyInformation").toString().contains("Jane Owner") }
+        // the session goes on after the save: the next call, Change password, is served
+        Ui.waitUntil("the profile closed") { profile.isFinishing }
+        Session.clickText(account.window.decorView, account.getString(R.string.lbl_change_password_camel_case))
+        val change = Session.next(account, com.obrolio.mixbit.service.auth.ChangePassword::class.java)
+        Ui.type(change, R.id.edtCurrentPassword, com.obrolio.mixbit.Accounts.PASSWORD)
+        Ui.type(change, R.id.edtNewPassword, "fresh456")
+        Ui.type(change, R.id.edtConfirmPassword, "fresh456")
+        Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
+        Ui.waitUntil("the new password stored") { Seed.password(email) == "fresh456" }
     }
 
     @Test

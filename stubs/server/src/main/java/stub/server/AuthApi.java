@@ -257,6 +257,7 @@ final class AuthApi {
         }
         JsonObject o = Json.ok("Profile updated.");
         fillAccount(o, a, r.company);
+        o.addProperty("securetoken", r.token);
         o.addProperty("is_from_change_email", email != null ? "1" : "0");
         return o;
     }
