@@ -39,10 +39,14 @@ class ChangeOrderTest {
         Ui.type(line, R.id.edtDocQuantityItem, "2")
         Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
+        // the design shows signatures: the change order asks for the client's
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_client_signature))
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the change order stored") {
             Session.api("getChangeOrderDocument", JSONObject().put("document_id", invoice.document.id)).toString().contains("Extra tiles")
         }
+        val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", invoice.document.id)).getJSONArray("change_order_data").getJSONObject(0)
+        assertEquals("1", co.getString("is_display_client_signature"))
     }
 
     /** Job 115: the client's signature drawn on a change order is uploaded and stored with it. */
@@ -165,11 +169,13 @@ class ChangeOrderTest {
         Ui.type(line, R.id.edtDocQuantityItem, "4")
         Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(edit, line)
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_client_signature))
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
         Session.returnResult(orders, edit)
         Ui.waitUntil("the list's total with the added line") { Session.texts(orders.binding.root).any { "140.00" in it } }
         val co = Session.api("getChangeOrderDocument", JSONObject().put("document_id", docId)).getJSONArray("change_order_data").getJSONObject(0)
         assertEquals(140.0, co.getDouble("total"), 0.001)
         assertTrue(co.getJSONArray("items").toString().contains("Skirting"))
+        assertEquals("1", co.getString("is_display_client_signature"))
     }
 }

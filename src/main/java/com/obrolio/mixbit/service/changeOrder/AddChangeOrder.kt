@@ -99,7 +99,7 @@ class AddChangeOrder : BaseActivity() {
         binding.addChangeOrder = this
         binding.appData = appData
         binding.utils = utils
-        binding.isToShowSignature = ObservableBoolean(intentManager.getBoolean(constant.INTENT_IS_TO_SHOW_SIGNATURE))
+        binding.isToShowSignature = ObservableBoolean(intentManager.getString(constant.INTENT_IS_TO_SHOW_SIGNATURE) == "1")
         binding.toolBar.tvTitle.text = getString(R.string.lbl_change_orders)
         binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
         binding.rvItemChangeOrder.layoutManager = LinearLayoutManager(this)

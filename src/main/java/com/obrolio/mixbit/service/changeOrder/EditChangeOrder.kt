@@ -94,7 +94,7 @@ class EditChangeOrder : BaseActivity() {
         binding.editChangeOrder = this
         binding.appData = appData
         binding.utils = utils
-        binding.isToShowSignature = ObservableBoolean(intentManager.getBoolean(constant.INTENT_IS_TO_SHOW_SIGNATURE))
+        binding.isToShowSignature = ObservableBoolean(intentManager.getString(constant.INTENT_IS_TO_SHOW_SIGNATURE) == "1")
         binding.switchEditClientSignChangeOrder.isChecked = document.isDisplayClientSignature == "1"
         binding.switchEditCompanySignChangeOrder.isChecked = document.isDisplayCompanySignature == "1"
         binding.toolBar?.tvTitle?.text = document.changeOrderNumber ?: getString(R.string.lbl_change_orders)
