@@ -84,6 +84,19 @@ class ClientsTest {
         val number = Session.api("getDocumentDetail", JSONObject().put("id", invoice.getString("id")))
             .getJSONArray("document").getJSONObject(0).getString("inv_num")
         Ui.waitUntil("the invoice in the documents") { Session.rows(detail.findViewById(R.id.rvClientDocument)).any { it.contains(number) } }
+        // the invoice's row shows on screen with its figures; the words to create a document wait for the add button, once each
+        detail.window.decorView.requestLayout(); Ui.idle()
+        fun onScreen(v: View, part: String): Boolean = v.isShown && ((v as? TextView)?.text?.contains(part) == true && v.getGlobalVisibleRect(android.graphics.Rect())
+            || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { onScreen(g.getChildAt(it), part) } } == true)
+        assertTrue(onScreen(detail.findViewById(R.id.rvClientDocument), number) && onScreen(detail.findViewById(R.id.rvClientDocument), "250.00"))
+        val words = listOf(R.string.lbl_invoice, R.string.lbl_estimate, R.string.lbl_purchase_order, R.string.lbl_credit_memo).map { detail.getString(it) }
+        assertEquals(listOf(0, 0, 0, 0), words.map { Session.showing(detail.window.decorView, it).size })
+        Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_create_new))
+        assertEquals(listOf(1, 1, 1, 1), words.map { Session.showing(detail.window.decorView, it).size })
+        Session.clickText(detail.window.decorView, detail.getString(R.string.lbl_estimate))
+        val estimate = Ui.nextActivity(detail)
+        assertEquals(com.obrolio.mixbit.service.invoice.AddInvoice::class.java.name, estimate.component?.className)
+        assertEquals(2, estimate.getIntExtra("intent_document_type", 0))
         com.obrolio.mixbit.documents.Docs.swipeFirstRow(detail.findViewById(R.id.rvClientDocument)) // asks to delete the document
         assertTrue(Session.dialogTexts().contains(detail.getString(R.string.msg_delete_invoice, detail.getString(R.string.lbl_invoice_small), number)))
         // edit: the toolbar's Edit opens the form filled with the client
