@@ -108,6 +108,14 @@ class ClientsTest {
         Session.returnResult(detail, edit)
         Ui.waitUntil("the new name") { "Bob's Bread" in Session.texts(detail.window.decorView) }
         assertEquals("Bob's Bread", Session.storedClients().getJSONObject(0).getString("billing_name"))
+        // deleted, as its question says: the client goes and its documents stay, made out to its name
+        Session.clickText(detail.findViewById(R.id.tvDeleteClient), detail.getString(R.string.lbl_delete))
+        assertTrue(Session.dialogTexts().contains(detail.getString(R.string.msg_delete_client, "Bob's Bread", "Bob's Bread")))
+        Session.clickDialog(R.string.lbl_delete)
+        Ui.waitUntil("the client deleted") { detail.isFinishing }
+        assertEquals(0, Session.storedClients().length())
+        val kept = Session.api("getDocumentDetail", JSONObject().put("id", invoice.getString("id"))).getJSONArray("document").getJSONObject(0)
+        assertEquals(listOf(number, "Bob's Bread"), listOf(kept.getString("inv_num"), kept.getString("billing_name")))
     }
 
     @Test

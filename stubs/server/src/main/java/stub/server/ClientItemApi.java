@@ -259,9 +259,11 @@ final class ClientItemApi {
         if (c.find("clients", id) == null) {
             return Json.fail("This client no longer exists.");
         }
+        // the client's documents stay, with the name they were made out to
+        String name = Json.str0(c.find("clients", id), "", "billing_name");
         for (JsonObject d : c.t("documents")) {
             if (id.equals(Json.str(d, "clients_id"))) {
-                return Json.fail("This client has documents and can't be deleted.");
+                d.addProperty("billing_name", name);
             }
         }
         c.remove("clients", id);
