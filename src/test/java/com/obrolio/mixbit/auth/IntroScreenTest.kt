@@ -9,6 +9,8 @@ import com.obrolio.mixbit.service.auth.SignIn
 import com.obrolio.mixbit.service.auth.SignUp
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -22,6 +24,11 @@ class IntroScreenTest {
         for (page in 1..3) {
             com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))
             assertEquals(page, pager.currentItem)
+            // the second page tells of its own subject, not the editor's question
+            if (page == 1) com.obrolio.mixbit.clients.Session.texts(intro.window.decorView).let { shown ->
+                assertTrue(intro.getString(R.string.lbl_use_it_on_the_go) in shown && intro.getString(R.string.msg_save_your_data) in shown)
+                assertFalse(intro.getString(R.string.msg_save_your_changes) in shown)
+            }
         }
         com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))
         assertEquals(SignUp::class.java.name, Ui.nextActivity(intro).component?.className)

@@ -840,7 +840,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
 
     override fun onBackPressed() {
         if (isInvoiceEdited || (isFromAddDocument && document.items?.isNotEmpty() == true && document.id == null)) {
-            alert.showConfirmationNew(null, getString(R.string.msg_save_your_data), OnBackPressedDialogCommunicator(this),
+            alert.showConfirmationNew(null, getString(R.string.msg_save_your_changes), OnBackPressedDialogCommunicator(this),
                 getString(R.string.lbl_save), getString(R.string.lbl_discard), false)
         } else if (document.id != null) {
             finishWithResult()
