@@ -63,7 +63,7 @@ class InvoiceTest {
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
-        Session.clickText(add.window.decorView, "\$500.00") // the subtotal
+        Session.clickText(add.binding.txtSubTotal, "\$500.00") // the subtotal (the line above it shows the same)
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "10")
         Session.clickText(discount.window.decorView, discount.getString(R.string.lbl_save))
@@ -187,7 +187,7 @@ class InvoiceTest {
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "100", "1", taxes = listOf("Withholding"))
-        Session.clickText(add.window.decorView, "\$100.00") // the subtotal
+        Session.clickText(add.binding.txtSubTotal, "\$100.00") // the subtotal (the line above it shows the same)
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "10")
         Session.clickText(discount.window.decorView, discount.getString(R.string.lbl_save))
