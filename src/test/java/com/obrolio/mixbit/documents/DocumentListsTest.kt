@@ -94,6 +94,9 @@ class DocumentListsTest {
         Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.5)
         val shown = Session.reopenHome(home).requireView()
         Ui.waitUntil("the outstanding total on Home") { Session.texts(shown).any { "195.50" in it } }
+        // the figure under its caption
+        val texts = Session.texts(shown)
+        assertTrue("195.50" in texts[texts.indexOf(shown.context.getString(R.string.lbl_outstanding)) + 1])
     }
 
     @Test
