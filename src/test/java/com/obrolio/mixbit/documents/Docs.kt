@@ -121,7 +121,7 @@ object Docs {
 
     /**
      * The rows a list page holds (number and total), read from its adapter: it holds every row at once, while the
-     * rows' own text views show only once the list is laid out (the page leaves it 0 high under Robolectric).
+     * rows' own text views show only once the list lays them out (those in view).
      */
     fun rows(page: androidx.fragment.app.Fragment): List<String> =
         rows(page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoiceDocument))

@@ -54,7 +54,6 @@ class DocumentListsTest {
         lateinit var id: String
         val rv = Docs.page(Docs.fromMenu(R.string.lbl_invoices) { id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0) }).binding.rvInvoiceDocument
         Ui.waitUntil("the invoice's number and amount in its row") {
-            rv.measure(0, 0); rv.layout(0, 0, 1000, 3000) // the page leaves its list 0 high here (as Docs.swipeFirstRow)
             Session.texts(rv).let { t -> "#INV0001" in t && "120.00" in t }
         }
         Docs.tapRow(rv, "120.00")
