@@ -54,7 +54,6 @@ class DocumentListsTest {
         lateinit var id: String
         val rv = Docs.page(Docs.fromMenu(R.string.lbl_invoices) { id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 120.0) }).binding.rvInvoiceDocument
         Ui.waitUntil("the invoice's number and amount in its row") {
-            rv.measure(0, 0); rv.layout(0, 0, 1000, 3000) // the page leaves its list 0 high here (as Docs.swipeFirstRow)
             Session.texts(rv).let { t -> "#INV0001" in t && "120.00" in t }
         }
         Docs.tapRow(rv, "120.00")
@@ -94,6 +93,9 @@ class DocumentListsTest {
         Docs.seed(Docs.clientId("Zeta Builders"), "1", 75.5)
         val shown = Session.reopenHome(home).requireView()
         Ui.waitUntil("the outstanding total on Home") { Session.texts(shown).any { "195.50" in it } }
+        // the figure under its caption
+        val texts = Session.texts(shown)
+        assertTrue("195.50" in texts[texts.indexOf(shown.context.getString(R.string.lbl_outstanding)) + 1])
     }
 
     @Test
