@@ -35,6 +35,14 @@ class ReviewTest {
         return Session.next(company, RequestReview::class.java)
     }
 
+    /** Taps the tab [name]; its page slides in over the frames drawn in the next second (Robolectric draws none itself). */
+    private fun tab(reviews: RequestReview, name: String) {
+        Session.clickText(reviews.window.decorView, name)
+        val pager = reviews.findViewById<android.view.View>(R.id.reviewPager)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pager.width, pager.height, android.graphics.Bitmap.Config.ARGB_8888))
+        Ui.waitUntil("the $name page in sight") { reviews.window.decorView.draw(frame); pager.scrollX == pager.width * (pager as androidx.viewpager.widget.ViewPager).currentItem }
+    }
+
     /** Taps [name] and Send in its dialog; returns the link of the review request mailed to [email]. */
     private fun request(clients: RecyclerView, name: String, email: String): String {
         Session.clickText(clients, name)
@@ -61,6 +69,7 @@ class ReviewTest {
         URL("$link&rating=4&review=Quick+and+tidy").readText() // the client rates the business on the page the mail links to
         listing.onBackPressed() // back on the customer reviews, the user pulls the reviews page down to refresh it
         Session.returnResult(reviews, listing)
+        tab(reviews, "Reviews") // the reviews are on the second tab
         val page = reviews.supportFragmentManager.fragments.first { it is Reviews }
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(page.requireView().findViewById(R.id.swipeClient)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvReviews)
@@ -84,6 +93,8 @@ class ReviewTest {
         val reviews = customerReviews()
         val rows = reviews.supportFragmentManager.fragments.first { it is Reviews }.requireView().findViewById<RecyclerView>(R.id.rvReviews)
         Ui.waitUntil("both reviews listed") { Session.rows(rows).containsAll(listOf("Ann Lee", "Bob Stone")) }
+        tab(reviews, "Reviews") // the rating filter is on the reviews tab, closed until tapped
+        Session.clickText(reviews.window.decorView, reviews.getString(R.string.lbl_all_ratings))
         Session.clickText(reviews.window.decorView, "5 stars") // the 5-star row of the rating filter
         Ui.waitUntil("only the 5-star review listed") { Session.rows(rows).contains("Ann Lee") && !Session.rows(rows).contains("Bob Stone") }
     }
