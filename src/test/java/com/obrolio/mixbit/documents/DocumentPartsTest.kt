@@ -85,6 +85,13 @@ class DocumentPartsTest {
         Session.clickText(tax.window.decorView, tax.getString(R.string.lbl_save))
         Session.returnResult(again, tax)
         assertTrue("City tax" in Session.texts(again.binding.parentDocTax))
+        // ticked, it is taken on the line: 7.5% of 750 (the new tax came back with no value, so the editor kept its old figures, and the edited line came back as a new one)
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_tax), android.widget.CompoundButton::class.java)
+        Session.clickText(again.binding.parentDocTax, "City tax")
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_save))
+        Session.returnResult(add, again)
+        assertTrue(Ui.text(add, R.id.txtTaxTotal), Ui.text(add, R.id.txtTaxTotal).contains("56.25"))
+        assertTrue(Docs.shown(add.binding.parentTaxes).toString(), Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "806.25" in it })
     }
 
     @Test

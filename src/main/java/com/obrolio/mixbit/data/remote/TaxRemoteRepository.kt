@@ -319,9 +319,11 @@ class TaxRemoteRepository(
                                         taxify.isFromAddTax = true
 
                                         // The server-assigned id, rates and accumulate are copied
-                                        // onto the caller's own Tax object, which is then cached.
+                                        // onto the caller's own Tax object, which is then cached; its
+                                        // value is its first rate, as in the server's tax list.
                                         addedTax.taxId = taxify.id
                                         addedTax.rates = taxify.rates
+                                        addedTax.value = taxify.rates?.firstOrNull()?.rateValue?.toDoubleOrNull()
                                         addedTax.accumulate = taxify.accumulate
 
 

@@ -193,7 +193,8 @@ class EditItemForInvoice : BaseActivity() {
         val intent = Intent()
         intent.putExtra(constant.INTENT_DATA, item)
         intent.putExtra(constant.KEY_POSITION, position)
-        setResult(if (intentManager.getBoolean(constant.IS_ITEMS_ADDED)) 192 else 172, intent)
+        // read from this screen's own intent: AddTax, opened from here, points the shared IntentManager at its own
+        setResult(if (this.intent.getBooleanExtra(constant.IS_ITEMS_ADDED, false)) 192 else 172, intent)
         finish()
     }
 
