@@ -186,21 +186,9 @@ class DocumentListsTest {
         Docs.save(add)
         add.onBackPressed()
         Ui.waitUntil("the editor to finish") { add.isFinishing }
-        backToDashboard(add)
+        Docs.backToDashboard(add)
         assertEquals(3, Docs.stored().length())
         Ui.waitUntil("still only the invoice of the range") { Docs.rows(page) == listOf("INV0002 75.00") }
-    }
-
-    /** The Dashboard (started by Accounts, so not through Session) gets the finished [screen]'s result and comes back. */
-    private fun backToDashboard(screen: android.app.Activity) {
-        val dashboard = Session.dashboard
-        org.robolectric.Shadows.shadowOf(dashboard).receiveResult(screen.intent,
-            org.robolectric.Shadows.shadowOf(screen).resultCode, com.obrolio.mixbit.Ui.parcelled(org.robolectric.Shadows.shadowOf(screen).resultIntent))
-        val flag = { b: Boolean -> org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, b) }
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performRestart", flag(true))
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performResume", flag(false),
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
-        Ui.idle()
     }
 
     @Test

@@ -264,6 +264,27 @@ class DocumentPartsMoreTest {
         assertEquals("Bob Baker", stored.getString("client_signature_name"))
         assertTrue(info.clientSignUrl!!.endsWith(stored.getString("client_signature")))
         assertEquals("Acme Repairs", stored.getString("company_signature_name"))
+        // previewed again, and opened from the invoice list and previewed, it draws both signatures
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
+        val again = Session.next(add, DocumentPreview::class.java)
+        assertEquals(listOf(info.clientSignUrl, info.clientDynamicSignUrl), again.binding.signatureInfo!!.let { listOf(it.clientSignUrl, it.clientDynamicSignUrl) })
+        again.onBackPressed()
+        Session.returnResult(add, again)
+        add.onBackPressed()
+        Ui.waitUntil("the editor to finish") { add.isFinishing }
+        Docs.backToDashboard(add)
+        val dashboard = Session.dashboard as androidx.fragment.app.FragmentActivity
+        Session.fromSideMenu(dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)!!, R.string.lbl_invoices)
+        val rv = Docs.page(dashboard).binding.rvInvoiceDocument
+        Ui.waitUntil("the invoice in its list") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); Session.texts(rv).any { it.endsWith("INV0001") } }
+        Docs.tapRow(rv, Session.texts(rv).first { it.endsWith("INV0001") })
+        val opened = Session.next(dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the stored invoice in the editor") { opened.document.invNumber == "INV0001" }
+        Session.clickText(opened.window.decorView, opened.getString(R.string.lbl_preview))
+        val shown = Session.next(opened, DocumentPreview::class.java).binding.signatureInfo!!
+        for (url in listOf(shown.clientSignUrl!!, shown.clientDynamicSignUrl!!)) {
+            assertTrue(java.net.URL(url).openStream().use { it.readBytes() }.size > 100)
+        }
     }
 
     /**

@@ -456,6 +456,12 @@ final class DocumentApi {
             v.addProperty("iso_code", SetupApi.info(c, "iso_code"));
         }
         v.addProperty("is_overdue", isOverdue(d));
+        // a signature is stored as its path; the app draws it from its full URL
+        for (String s : new String[]{"client_signature", "company_signature"}) {
+            if (Json.str(d, s) != null) {
+                v.addProperty(s + "_full_path", Files.url(Json.str(d, s)));
+            }
+        }
         v.addProperty("change_order_count", Json.filter(c.t("change_orders"), x -> Json.str0(x, "", "documents_id").equals(Json.str(d, "id"))).size());
         return v;
     }

@@ -896,8 +896,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             }
             2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
             2025 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
-                s.clientUrl?.let { document.clientSignature = it; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
-                s.companyUrl?.let { document.companySignature = it; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
+                s.clientUrl?.let { document.clientSignature = it; document.clientSignatureFullPath = s.clientSignUrl; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
+                s.companyUrl?.let { document.companySignature = it; document.companySignatureFullPath = s.clientDynamicSignUrl; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
                 s.declaration?.let { document.declaration = it }
             }
             1002 -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
