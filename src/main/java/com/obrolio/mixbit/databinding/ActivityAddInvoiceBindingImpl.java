@@ -106,6 +106,8 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     private final androidx.appcompat.widget.AppCompatTextView mboundView82;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView83;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView84;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -116,7 +118,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     // Inverse Binding Event Handlers
 
     public ActivityAddInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     private ActivityAddInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -208,6 +210,8 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         this.mboundView82.setTag(null);
         this.mboundView83 = (androidx.appcompat.widget.AppCompatTextView) bindings[83];
         this.mboundView83.setTag(null);
+        this.mboundView84 = (androidx.appcompat.widget.AppCompatTextView) bindings[84];
+        this.mboundView84.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
@@ -920,6 +924,27 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         if ((dirtyFlags & 0x60000000000000L) != 0) {
             // read contract.contractName
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView83, (contract != null) ? contract.getContractName() : null);
+        }
+        com.obrolio.mixbit.data.model.Client client = mClient;
+        if ((dirtyFlags & 0x40000000000002L) != 0) {
+            // read client.billingName
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView84, (client != null) ? client.getBillingName() : null);
+        }
+        androidx.databinding.ObservableBoolean isToShowClientDetail = mIsToShowClientDetail;
+        if ((dirtyFlags & 0x40000000000010L) != 0) {
+            // read isToShowClientDetail.get() ? View.VISIBLE : View.GONE (the add-client row the other way)
+            boolean isToShowClientDetailGet = isToShowClientDetail != null && isToShowClientDetail.get();
+            this.llAddClient.setVisibility(isToShowClientDetailGet ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            this.llClient.setVisibility(isToShowClientDetailGet ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        androidx.databinding.ObservableInt documentType = mDocumentType;
+        com.obrolio.mixbit.service.utils.Constant constant = mConstant;
+        androidx.databinding.ObservableBoolean isFromEditInvoiceDetail = mIsFromEditInvoiceDetail;
+        if ((dirtyFlags & 0x42000600000000L) != 0) {
+            // read documentType.get() == constant.getESTIMATE() ? View.VISIBLE : View.GONE (the status of a saved estimate only)
+            boolean documentTypeGetConstantGetESTIMATE = documentType != null && constant != null && documentType.get() == constant.getESTIMATE();
+            this.llConvertToInvoice.setVisibility(documentTypeGetConstantGetESTIMATE ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            this.llEstimateStatus.setVisibility((documentTypeGetConstantGetESTIMATE && isFromEditInvoiceDetail != null && isFromEditInvoiceDetail.get()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         androidx.databinding.ObservableField<java.lang.String> dueDate = mDueDate;
         androidx.databinding.ObservableField<java.lang.String> dueDateDays = mDueDateDays;

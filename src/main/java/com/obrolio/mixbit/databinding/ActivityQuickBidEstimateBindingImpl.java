@@ -90,13 +90,15 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView70;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityQuickBidEstimateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private ActivityQuickBidEstimateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -172,6 +174,8 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView70 = (androidx.appcompat.widget.AppCompatTextView) bindings[70];
+        this.mboundView70.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -889,6 +893,18 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.obrolio.mixbit.data.model.Client client = mClient;
+        if ((dirtyFlags & 0x100000000000002L) != 0) {
+            // read client.billingName
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView70, (client != null) ? client.getBillingName() : null);
+        }
+        androidx.databinding.ObservableBoolean isToShowClientDetail = mIsToShowClientDetail;
+        if ((dirtyFlags & 0x100000000000010L) != 0) {
+            // read isToShowClientDetail.get() ? View.VISIBLE : View.GONE (the add-client row the other way)
+            boolean isToShowClientDetailGet = isToShowClientDetail != null && isToShowClientDetail.get();
+            this.llAddClient.setVisibility(isToShowClientDetailGet ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            this.llClient.setVisibility(isToShowClientDetailGet ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     // Listener Stub Implementations

@@ -62,6 +62,9 @@ class DocumentPartsMoreTest {
         Session.returnResult(bid, supplies)
         assertTrue("Replace the oven door seal" in Docs.shown(bid.binding.rvWorkDesc))
         assertTrue("Door gasket" in Docs.shown(bid.binding.rvSupplies))
+        // the picked client shows in place of the word Client
+        assertTrue("Bob's Bakery" in Session.texts(bid.window.decorView))
+        assertTrue(Session.showing(bid.window.decorView, bid.getString(R.string.lbl_client)).none { it is android.widget.TextView })
         Ui.type(bid, R.id.edtWorkDesc, "300")
         Ui.type(bid, R.id.edtSupply, "40")
         assertEquals("340.00", Ui.text(bid, R.id.txtTaxTotal))

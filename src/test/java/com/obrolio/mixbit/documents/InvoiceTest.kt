@@ -24,6 +24,9 @@ class InvoiceTest {
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
         assertTrue(Docs.shown(add.binding.rvSectionItem).any { it.contains("Oven repair") })
+        // the picked client shows in place of the word Client; an invoice offers no estimate's conversion or status
+        assertTrue("Bob's Bakery" in Session.texts(add.window.decorView))
+        listOf(R.string.lbl_client, R.string.lbl_convert_to_invoice, R.string.lbl_estimate_status).forEach { assertTrue(Session.showing(add.window.decorView, add.getString(it)).none { v -> v is android.widget.TextView }) }
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
         assertEquals("INV0001", stored.getString("inv_num"))
@@ -47,6 +50,7 @@ class InvoiceTest {
     fun estimateCreatedFromTheChooserIsNumberedAsAnEstimate() {
         val add = Docs.fromChooser(R.string.lbl_estimate)
         assertEquals(add.getString(R.string.lbl_estimate), Ui.text(add, R.id.tvDocumentType))
+        assertTrue(Session.showing(add.window.decorView, add.getString(R.string.lbl_convert_to_invoice)).isNotEmpty())
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Roof survey", "80", "1")
@@ -62,7 +66,9 @@ class InvoiceTest {
         val add = Docs.fromChooser(R.string.lbl_invoice)
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oven repair", "250", "2")
+        // two lines, so that no line's row shows the subtotal's figure
+        Docs.addLine(add, "Oven repair", "250", "1")
+        Docs.addLine(add, "Door seal", "250", "1")
         Session.clickText(add.window.decorView, "\$500.00") // the subtotal
         val discount = Session.next(add, AddDiscount::class.java)
         Ui.type(discount, R.id.edtDiscount, "10")
