@@ -389,6 +389,8 @@ class DocumentPartsMoreTest {
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the stored document in the editor") { add.document.invNumber != null }
         Docs.addLine(add, "Hinge", "20", "1")
+        // each line's row shows its name as the list lays it out (it bound the name a loop later: a blank line)
+        Session.rows(add.binding.rvSectionItem).let { assertTrue(it.toString(), it.containsAll(listOf("Work", "Hinge"))) }
         Docs.save(add)
         Ui.waitUntil("the line stored") { Docs.detail(id).toString().contains("Hinge") }
         val stored = Docs.detail(id)

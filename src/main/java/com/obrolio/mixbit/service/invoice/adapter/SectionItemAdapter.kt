@@ -75,6 +75,8 @@ class SectionItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item, position: Int) {
             binding.item = item
+            // bound now, so the row is measured and drawn with its name (it came a loop later: a blank line)
+            binding.executePendingBindings()
 
             binding.llRowItem.setOnClickListener {
 
