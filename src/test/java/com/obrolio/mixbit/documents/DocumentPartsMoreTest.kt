@@ -62,6 +62,9 @@ class DocumentPartsMoreTest {
         Session.returnResult(bid, supplies)
         assertTrue("Replace the oven door seal" in Docs.shown(bid.binding.rvWorkDesc))
         assertTrue("Door gasket" in Docs.shown(bid.binding.rvSupplies))
+        // the picked client shows in place of the word Client
+        assertTrue("Bob's Bakery" in Session.texts(bid.window.decorView))
+        assertTrue(Session.showing(bid.window.decorView, bid.getString(R.string.lbl_client)).none { it is android.widget.TextView })
         Ui.type(bid, R.id.edtWorkDesc, "300")
         Ui.type(bid, R.id.edtSupply, "40")
         assertEquals("340.00", Ui.text(bid, R.id.txtTaxTotal))
@@ -264,6 +267,27 @@ class DocumentPartsMoreTest {
         assertEquals("Bob Baker", stored.getString("client_signature_name"))
         assertTrue(info.clientSignUrl!!.endsWith(stored.getString("client_signature")))
         assertEquals("Acme Repairs", stored.getString("company_signature_name"))
+        // previewed again, and opened from the invoice list and previewed, it draws both signatures
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
+        val again = Session.next(add, DocumentPreview::class.java)
+        assertEquals(listOf(info.clientSignUrl, info.clientDynamicSignUrl), again.binding.signatureInfo!!.let { listOf(it.clientSignUrl, it.clientDynamicSignUrl) })
+        again.onBackPressed()
+        Session.returnResult(add, again)
+        add.onBackPressed()
+        Ui.waitUntil("the editor to finish") { add.isFinishing }
+        Docs.backToDashboard(add)
+        val dashboard = Session.dashboard as androidx.fragment.app.FragmentActivity
+        Session.fromSideMenu(dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)!!, R.string.lbl_invoices)
+        val rv = Docs.page(dashboard).binding.rvInvoiceDocument
+        Ui.waitUntil("the invoice in its list") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); Session.texts(rv).any { it.endsWith("INV0001") } }
+        Docs.tapRow(rv, Session.texts(rv).first { it.endsWith("INV0001") })
+        val opened = Session.next(dashboard, AddInvoice::class.java)
+        Ui.waitUntil("the stored invoice in the editor") { opened.document.invNumber == "INV0001" }
+        Session.clickText(opened.window.decorView, opened.getString(R.string.lbl_preview))
+        val shown = Session.next(opened, DocumentPreview::class.java).binding.signatureInfo!!
+        for (url in listOf(shown.clientSignUrl!!, shown.clientDynamicSignUrl!!)) {
+            assertTrue(java.net.URL(url).openStream().use { it.readBytes() }.size > 100)
+        }
     }
 
     /**
@@ -365,6 +389,8 @@ class DocumentPartsMoreTest {
         val add = Session.next(Session.dashboard, AddInvoice::class.java)
         Ui.waitUntil("the stored document in the editor") { add.document.invNumber != null }
         Docs.addLine(add, "Hinge", "20", "1")
+        // each line's row shows its name as the list lays it out (it bound the name a loop later: a blank line)
+        Session.rows(add.binding.rvSectionItem).let { assertTrue(it.toString(), it.containsAll(listOf("Work", "Hinge"))) }
         Docs.save(add)
         Ui.waitUntil("the line stored") { Docs.detail(id).toString().contains("Hinge") }
         val stored = Docs.detail(id)
