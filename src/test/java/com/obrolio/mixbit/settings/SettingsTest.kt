@@ -250,6 +250,7 @@ class SettingsTest {
         val account = Session.next(Session.dashboard, MyAccount::class.java)
         Session.clickText(account.window.decorView, "Delete account")
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<EditText>(R.id.etDeleteAccount).hint.contains("\"delete\"")) // the field says what to type
         dialog.findViewById<EditText>(R.id.etDeleteAccount).setText("delete")
         Session.clickText(dialog.window!!.decorView, account.getString(R.string.lbl_delete))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(account).component?.className)
