@@ -56,11 +56,17 @@ class DesignTest {
         return row
     }
 
+    /** Taps the list's own row [position] once its picture has loaded, the list scrolled to it as a user swipes it into sight. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        Ui.waitUntil("row $position shown") { list.scrollToPosition(position); Ui.idle(); list.findViewHolderForAdapterPosition(position) != null }
+        Session.safeClick(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
     /** Opens the tab of the Designs screen showing [tab] (colour, banner, watermark) and taps its row [position]; returns the row's item. */
     private fun choose(designs: Designs, tab: Int, position: Int): Any {
         tap(tab, designs)
         val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
-        Session.safeClick(row(list, position).itemView)
+        tapRow(list, position)
         return (list.adapter as DesignAdapter).items[position]
     }
 
@@ -93,11 +99,7 @@ class DesignTest {
         val designs = designs()
         val list = designs.findViewById<RecyclerView>(R.id.rvDesign)
         Ui.waitUntil("the templates listed") { list.adapter != null && list.adapter!!.itemCount > 1 }
-        // the second template's row, as the list binds it (rows fill the width, so only the first is on screen)
-        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(1))
-        adapter.bindViewHolder(row, 1)
-        Session.safeClick(row.itemView)
+        tapRow(list, 1)
         val chosen = designs.appData.designRequestParams[designs.constant.KEY_TEMPLATE]!!
         assertFalse(before.contains(chosen))
         tap(R.string.lbl_save, designs)
@@ -143,7 +145,7 @@ class DesignTest {
         val presets = Session.next(company, DesignALogo::class.java)
         val list = presets.findViewById<RecyclerView>(R.id.rvDesignLogo)
         assertEquals(4, list.adapter!!.itemCount)
-        Session.safeClick(row(list, 1).itemView)
+        tapRow(list, 1)
         tap(R.string.lbl_next, presets)
         val adjust = Session.next(presets, AdjustLogo::class.java)
         tap(R.string.lbl_large, adjust)
