@@ -335,9 +335,10 @@ class SettingsTest {
         tap(R.string.lbl_next, confirm)
         val from = Session.next(confirm, ImportInfoFromActivity::class.java)
         assertEquals("Acme Repairs", Ui.text(from, R.id.tvSelectedCompany))
-        Session.rows(from.findViewById(R.id.rvImportMainSections))
-        Ui.idle()
-        Session.clickText(from.findViewById(R.id.rvImportMainSections), from.getString(R.string.lbl_taxes))
+        // Taxes lies below a phone's screen: the list is swiped up until it shows, as a user does
+        val sections = from.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvImportMainSections)
+        repeat(20) { if (Session.showing(sections, from.getString(R.string.lbl_taxes)).isEmpty()) { sections.scrollBy(0, 200); Ui.idle() } }
+        Session.clickText(sections, from.getString(R.string.lbl_taxes))
         Session.clickText(from.window.decorView, from.getString(R.string.lbl_save), android.widget.Button::class.java)
         assertEquals(Dashboard::class.java.name, Ui.nextActivity(from).component?.className)
         val companies = Session.api("getMultiCompany").getJSONArray("company_list")
