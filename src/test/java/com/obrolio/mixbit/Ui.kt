@@ -64,13 +64,18 @@ object Ui {
      * screen it starts gets its extras as a copy, as Android parcels them at the tap (not the caller's live lists).
      */
     fun tap(view: View) {
+        inSight(view)
+        view.performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity()?.let { it.extras?.let { e -> it.replaceExtras(e.deepCopy()) } }
+    }
+
+    /** Scrolls [view] into sight as a user does; fails where it still has no visible area in its window. */
+    fun inSight(view: View) {
         idle()
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         idle()
         if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()))
             throw AssertionError("no visible area to tap: ${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} ${(view as? TextView)?.text ?: view.contentDescription ?: ""}")
-        view.performClick()
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity()?.let { it.extras?.let { e -> it.replaceExtras(e.deepCopy()) } }
     }
 
     /** [intent] as the receiver gets it: written to a parcel and read back (not the sender's live objects). */

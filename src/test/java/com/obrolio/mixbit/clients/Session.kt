@@ -146,13 +146,13 @@ object Session {
     fun storedClients(): JSONArray = api("getClient").getJSONArray("clients")
 
     /**
-     * The texts of a list's rows, all rows laid out (the plain layouts leave a list below the screen's
-     * other views no height of its own).
+     * The texts of a list's rows, all rows laid out (as a user scrolls through them); the list is laid out on the
+     * screen again after.
      */
     fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
-        return texts(list)
+        return texts(list).also { list.requestLayout() }
     }
 
     fun texts(view: View): List<String> = when {

@@ -52,6 +52,7 @@ object Docs {
     /** Draws a stroke across a signature pad as its screen lays it out (a pad of no size can't be drawn on). */
     fun draw(pad: View) {
         Ui.waitUntil("the pad laid out with a size") { pad.width > 0 && pad.height > 0 }
+        Ui.inSight(pad)
         val t = android.os.SystemClock.uptimeMillis()
         listOf(0.1f to 0.2f, 0.3f to 0.6f, 0.5f to 0.4f, 0.5f to 0.4f).forEachIndexed { i, (x, y) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i,
             when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 3 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }, x * pad.width, y * pad.height, 0)) }

@@ -29,7 +29,7 @@ class SectionsTest {
     }
 
     private fun section(add: AddInvoice, position: Int): View {
-        Docs.shown(add.binding.rvSection)
+        Ui.waitUntil("section ${position + 1} on the screen") { add.binding.rvSection.findViewHolderForAdapterPosition(position)?.itemView?.isAttachedToWindow == true }
         return add.binding.rvSection.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -85,7 +85,9 @@ class DesignTest {
         }
     }
 
+    /** Touches [view] where it shows (the page: where its frame shows it, as Robolectric's WebView takes no size of its own). */
     private fun tap(view: View) {
+        Ui.inSight(if (view is WebView) view.parent as View else view)
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
