@@ -69,13 +69,18 @@ object Ui {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity()?.let { it.extras?.let { e -> it.replaceExtras(e.deepCopy()) } }
     }
 
-    /** Scrolls [view] into sight as a user does; fails where it still has no visible area in its window. */
+    /**
+     * Scrolls [view] into sight as a user does, once the screen has drawn its frames (a user taps what is drawn);
+     * fails where it still has no visible area in its window.
+     */
     fun inSight(view: View) {
-        idle()
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        idle()
-        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()))
-            throw AssertionError("no visible area to tap: ${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} ${(view as? TextView)?.text ?: view.contentDescription ?: ""}")
+        repeat(10) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())) return
+        }
+        throw AssertionError("no visible area to tap: ${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)} ${(view as? TextView)?.text ?: view.contentDescription ?: ""} (" + generateSequence(view) { it.parent as? View }.joinToString(" in ") { "${it.javaClass.simpleName} ${it.width}x${it.height}@${it.top}${if (it.visibility != View.VISIBLE) " hidden" else ""}" } + ")")
     }
 
     /** [intent] as the receiver gets it: written to a parcel and read back (not the sender's live objects). */

@@ -16,6 +16,8 @@ class ReminderTest {
     fun customPaymentReminderIsStored() {
         Session.fromSettings(R.string.lbl_reminders)
         val reminders = Session.next(Session.dashboard, ReminderActivity::class.java)
+        // the user waits for the screen to list its reminders (the lists move what is below them as they fill)
+        Ui.waitUntil("the reminders listed") { reminders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentReminder).adapter != null }
         // the payment reminder's Add custom reminder and Done (below the estimate reminder's, which show the same words)
         listOf(R.string.lbl_add_custom_reminder, R.string.lbl_done).forEach { Session.safeClick(Session.showing(reminders.window.decorView, reminders.getString(it)).last()) }
         Ui.waitUntil("a payment reminder of 1 day stored") {
