@@ -88,7 +88,7 @@ object Session {
     private val intents = HashMap<Activity, Intent>()
 
     /** Stops [a] as Android does when another screen covers it (its LiveData observers go inactive). */
-    private fun stop(a: Activity) {
+    fun stop(a: Activity) {
         val c = controllers[a]
         if (c != null) c.pause().stop() else {
             // the Dashboard (started by Accounts): the calls its controller would make

@@ -146,10 +146,8 @@ object Docs {
     /** The Dashboard (started by Accounts, so not through Session) gets the finished [screen]'s result and comes back; [screen] stops (its LiveData observers go inactive). */
     fun backToDashboard(screen: android.app.Activity) {
         val dashboard = Session.dashboard
+        Session.stop(screen)
         val flag = { b: Boolean -> org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, b) }
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, screen, "performPause")
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, screen, "performStop", flag(false),
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "finished"))
         org.robolectric.Shadows.shadowOf(dashboard).receiveResult(screen.intent,
             org.robolectric.Shadows.shadowOf(screen).resultCode, com.obrolio.mixbit.Ui.parcelled(org.robolectric.Shadows.shadowOf(screen).resultIntent))
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, dashboard, "performRestart", flag(true))

@@ -279,7 +279,7 @@ class DocumentPartsMoreTest {
         val dashboard = Session.dashboard as androidx.fragment.app.FragmentActivity
         Session.fromSideMenu(dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer)!!, R.string.lbl_invoices)
         val rv = Docs.page(dashboard).binding.rvInvoiceDocument
-        Ui.waitUntil("the invoice in its list") { rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); Session.texts(rv).any { it.endsWith("INV0001") } }
+        Ui.waitUntil("the invoice in its list") { Session.rows(rv).any { it.endsWith("INV0001") } }
         Docs.tapRow(rv, Session.texts(rv).first { it.endsWith("INV0001") })
         val opened = Session.next(dashboard, AddInvoice::class.java)
         Ui.waitUntil("the stored invoice in the editor") { opened.document.invNumber == "INV0001" }

@@ -256,11 +256,12 @@ final class ClientItemApi {
     private static JsonObject deleteClient(Req r) {
         Store.Company c = r.company;
         String id = r.s("id", "client_id");
-        if (c.find("clients", id) == null) {
+        JsonObject client = c.find("clients", id);
+        if (client == null) {
             return Json.fail("This client no longer exists.");
         }
         // the client's documents stay, with the name they were made out to
-        String name = Json.str0(c.find("clients", id), "", "billing_name");
+        String name = Json.str0(client, "", "billing_name");
         for (JsonObject d : c.t("documents")) {
             if (id.equals(Json.str(d, "clients_id"))) {
                 d.addProperty("billing_name", name);
