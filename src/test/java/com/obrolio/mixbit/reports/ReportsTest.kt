@@ -82,16 +82,36 @@ class ReportsTest {
         Ui.waitUntil("${a.javaClass.simpleName} to show ${texts.toList()}") { Session.texts(a.window.decorView).let { s -> texts.all { t -> s.any { it.contains(t) } } } }
     } catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${Session.texts(a.window.decorView)}") }
 
+    /**
+     * The last column of [screen]'s table comes into sight whole (a sideways swipe), each # beside its row: the
+     * index table's rows at the table rows' heights and places.
+     */
+    private fun swipe(screen: Activity, index: Int, table: Int) {
+        val (ix, t) = listOf(index, table).map { screen.findViewById<ViewGroup>(it) }
+        val last = (t.getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        Ui.inSight(last)
+        assertTrue(android.graphics.Rect().let { last.getGlobalVisibleRect(it) && it.width() == last.width })
+        fun rows(g: ViewGroup) = (0 until g.childCount).map { g.getChildAt(it).let { r -> IntArray(2).also { r.getLocationOnScreen(it) }[1] to r.height } }
+        assertEquals(rows(t), rows(ix))
+    }
+
     @Test
     fun reportOverviewShowsTheOutstandingBalance() {
         val report = report()
         Ui.waitUntil("the overview") { Session.texts(report.requireView()).any { it.contains("260.00") } }
+        // the add rows show only in the panel that Create new opens
+        val po = report.getString(R.string.lbl_purchase_order)
+        assertTrue(Session.showing(report.requireView(), po).isEmpty())
+        Session.clickText(report.requireView(), report.getString(R.string.lbl_create_new))
+        Ui.inSight(Session.showing(report.requireView(), po).single())
     }
 
     @Test
     fun salesByClientTotalsTheStoredInvoices() {
         val screen = open("Sales By Client", SalesByClient::class.java)
         shows(screen, "360.00", "Bob's Bakery", "Ann's Cafe")
+        Ui.tap(screen.findViewById(R.id.imgList)) // the table view
+        swipe(screen, R.id.tlIndex, R.id.tlClientAging)
     }
 
     @Test
@@ -101,10 +121,12 @@ class ReportsTest {
     fun salesByItemShowsEachItem() = shows(open("Sales By Item", SalesByItem::class.java), "Oven repair", "Fridge check")
 
     @Test
-    fun salesJournalListsTheInvoices() = shows(open("Sales By Journal", SalesByJournal::class.java), "Bob's Bakery", "250.00")
+    fun salesJournalListsTheInvoices() = open("Sales By Journal", SalesByJournal::class.java).let {
+        shows(it, "Bob's Bakery", "250.00"); swipe(it, R.id.tlJournalIndex, R.id.tlJournalAging) }
 
     @Test
-    fun profitAndLossShowsTheRevenue() = shows(open("Profit and Loss", ProfitLossReport::class.java), "350.00", "100.00")
+    fun profitAndLossShowsTheRevenue() = open("Profit and Loss", ProfitLossReport::class.java).let {
+        shows(it, "350.00", "100.00"); swipe(it, R.id.tlProfiLossIndex, R.id.tlProfitLossAging) }
 
     /** A payment this year on last year's taxed invoice (400 + 5% GST) is cash revenue without its tax: 100 + 400. */
     @Test
@@ -118,7 +140,8 @@ class ReportsTest {
     }
 
     @Test
-    fun paymentsJournalListsThePayment() = shows(open("Payment journal", PaymentByJournal::class.java), "Bob's Bakery", "100.00")
+    fun paymentsJournalListsThePayment() = open("Payment journal", PaymentByJournal::class.java).let {
+        shows(it, "Bob's Bakery", "100.00"); swipe(it, R.id.tlPaymentByJournalIndex, R.id.tlPaymentByJournalAging) }
 
     @Test
     fun paymentsByTypeGroupsByMethod() = shows(open("Payments by type", PaymentByType::class.java), "Cash", "100.00")
@@ -127,7 +150,8 @@ class ReportsTest {
     fun customerAgingShowsWhatIsOwed() = shows(open("Customer Aging", CustomerAging::class.java), "Bob's Bakery", "150.00")
 
     @Test
-    fun taxesReportShowsTheTaxCollected() = shows(open("Taxes", TaxYearSales::class.java), "VAT", "10.00", "110.00")
+    fun taxesReportShowsTheTaxCollected() = open("Taxes", TaxYearSales::class.java).let {
+        shows(it, "VAT", "10.00", "110.00"); swipe(it, R.id.tlTaxIndex, R.id.tlTaxAging) }
 
     @Test
     fun customPeriodWithoutInvoicesShowsNoSales() {
@@ -286,5 +310,6 @@ class ReportsTest {
         val header = Session.texts(table.getChildAt(0))
         val row = (1 until table.childCount).map { Session.texts(table.getChildAt(it)) }.first { r -> r.any { it.contains("Cid's Diner") } }
         assertEquals(listOf("Total", "31-60 days overdue"), header.indices.filter { row[it].contains("70.00") }.map { header[it] })
+        swipe(aging, R.id.tlAgingIndex, R.id.tlAging)
     }
 }
