@@ -11,7 +11,6 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.documents.Docs
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.service.Dashboard
@@ -102,11 +101,11 @@ class HomeTest {
         assertEquals(id, shown.id)
     }
 
-    /** The [n] figures an overview shows: the text views laid after its [chart] and the chart's empty-state image. */
+    /** The [n] figures an overview shows after its [chart] and the chart's empty-state image, with their captions. */
     private fun figures(chart: View, n: Int): List<String> {
         val parent = chart.parent as ViewGroup
         val at = parent.indexOfChild(chart) + 2
-        return (at until at + n).map { (parent.getChildAt(it) as TextView).text.toString() }
+        return (at until at + n).map { Session.texts(parent.getChildAt(it)).joinToString(" ") }
     }
 
     @Test
@@ -129,9 +128,10 @@ class HomeTest {
         val shown = Session.reopenHome(home).requireView()
         val invoices = shown.findViewById<View>(R.id.pieChart)
         val estimates = shown.findViewById<View>(R.id.pieChartEstimate)
-        Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("1", "2", "0", "3") }
+        Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("Draft 1", "Sent 2", "Opened 0", "Paid 3") }
         assertEquals(listOf("1", "2", "0", "3", "1"), figures(estimates, 5))
         assertEquals(View.VISIBLE, invoices.visibility)
+        assertTrue(invoices.height in 1..shown.resources.displayMetrics.heightPixels / 2) // the pie has a height of its own
         assertEquals(View.VISIBLE, estimates.visibility)
         // the invoice overview's heading opens the invoice list
         Session.clickText(shown, Session.dashboard.getString(R.string.lbl_invoice_overview))
