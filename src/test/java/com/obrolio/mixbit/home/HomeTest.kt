@@ -129,7 +129,7 @@ class HomeTest {
         val invoices = shown.findViewById<View>(R.id.pieChart)
         val estimates = shown.findViewById<View>(R.id.pieChartEstimate)
         Ui.waitUntil("the invoice overview") { figures(invoices, 4) == listOf("Draft 1", "Sent 2", "Opened 0", "Paid 3") }
-        assertEquals(listOf("1", "2", "0", "3", "1"), figures(estimates, 5))
+        assertEquals(listOf("Draft 1", "Sent 2", "Opened 0", "Approved 3", "Declined 1"), figures(estimates, 5))
         assertEquals(View.VISIBLE, invoices.visibility)
         assertTrue(invoices.height in 1..shown.resources.displayMetrics.heightPixels / 2) // the pie has a height of its own
         assertEquals(View.VISIBLE, estimates.visibility)

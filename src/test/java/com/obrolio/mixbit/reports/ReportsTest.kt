@@ -110,15 +110,17 @@ class ReportsTest {
     fun salesByClientTotalsTheStoredInvoices() {
         val screen = open("Sales By Client", SalesByClient::class.java)
         shows(screen, "360.00", "Bob's Bakery", "Ann's Cafe")
-        Ui.tap(screen.findViewById(R.id.imgList)) // the table view
+        Session.clickText(screen.window.decorView, "Table")
         swipe(screen, R.id.tlIndex, R.id.tlClientAging)
     }
 
     @Test
-    fun salesByDateShowsTheMonthsSales() = shows(open("Sales By Date", SalesByDate::class.java), "360.00")
+    fun salesByDateShowsTheMonthsSales() = open("Sales By Date", SalesByDate::class.java).let {
+        shows(it, "360.00"); Session.clickText(it.window.decorView, "Table"); swipe(it, R.id.tlDateIndex, R.id.tlDateAging) }
 
     @Test
-    fun salesByItemShowsEachItem() = shows(open("Sales By Item", SalesByItem::class.java), "Oven repair", "Fridge check")
+    fun salesByItemShowsEachItem() = open("Sales By Item", SalesByItem::class.java).let {
+        shows(it, "Oven repair", "Fridge check"); Session.clickText(it.window.decorView, "Table"); swipe(it, R.id.tlIndexItem, R.id.tlItemAging) }
 
     @Test
     fun salesJournalListsTheInvoices() = open("Sales By Journal", SalesByJournal::class.java).let {
