@@ -209,18 +209,20 @@ class ClientsTest {
         Ui.waitUntil("the search result") { listed() == listOf("Mike's Garage") }
         clients.searchItem!!.collapseActionView()
         Ui.waitUntil("all clients again") { listed().size == 3 }
-        // delete: swipe the row open and confirm
+        Ui.inSight(Session.showing(clients.window.decorView, clients.getString(R.string.lbl_create_new)).single())
+        // delete: swipe the row open and confirm; the next client takes its place, shown
         fun row(v: View): View = if (v is com.daimajia.swipe.SwipeLayout) v else row(v.parent as View)
         Session.rows(clients.binding.rvClients)
         val text = (0 until clients.binding.rvClients.childCount).map { clients.binding.rvClients.getChildAt(it) }
-            .first { "Mike's Garage" in Session.texts(it) }
+            .first { "Alpha Plumbing" in Session.texts(it) }
         (row(text.findViewById<View>(R.id.flDeleteCard)) as com.daimajia.swipe.SwipeLayout).open(false)
         Ui.idle()
-        assertTrue(Session.dialogTexts().any { it.contains("Mike's Garage") })
+        assertTrue(Session.dialogTexts().any { it.contains("Alpha Plumbing") })
         Session.clickDialog(R.string.lbl_delete)
-        Ui.waitUntil("the row to go") { "Mike's Garage" !in listed() }
+        Ui.waitUntil("the row to go") { "Alpha Plumbing" !in listed() }
+        Ui.inSight(Session.showing(clients.binding.rvClients, "Mike's Garage").single())
         val stored = Session.storedClients()
-        assertEquals(listOf("Alpha Plumbing", "Zeta Builders"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") })
+        assertEquals(listOf("Mike's Garage", "Zeta Builders"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") })
     }
 
     @Test

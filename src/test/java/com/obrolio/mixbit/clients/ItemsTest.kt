@@ -72,6 +72,7 @@ class ItemsTest {
         Ui.waitUntil("the search result") { "Copper pipe" in listed(items) && "Brass valve" !in listed(items) }
         items.searchItem!!.collapseActionView()
         Ui.waitUntil("all items again") { "Brass valve" in listed(items) }
+        for (word in listOf(R.string.lbl_create_new, R.string.lbl_sort_by)) Ui.inSight(Session.showing(items.window.decorView, items.getString(word)).single())
         // delete: swipe the first row (sorted by name: Brass valve) open and confirm
         val rv = items.binding.rvItems
         Session.rows(rv)

@@ -101,18 +101,20 @@ class PaymentsTest {
     @Test
     fun deletedPaymentLeavesTheHistoryAndRestoresTheBalance() {
         val add = invoice()
-        Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
+        for (amount in listOf("80", "20")) Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", amount))
         val history = fromPaymentMenu(add, R.string.lbl_transaction_history, Transactions::class.java)
-        Ui.waitUntil("the stored payment") { history.transactions.size == 1 }
+        Ui.waitUntil("the stored payments") { history.transactions.size == 2 }
         val rv = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTransactions)
         Session.rows(rv)
         val row = rv.getChildAt(0).findViewById<SwipeLayout>(R.id.swipeLayTransaction)
+        assertTrue(Session.texts(row).any { "80.00" in it })
         row.open(false)
         Ui.idle()
         Session.clickDialog(R.string.lbl_delete)
-        Ui.waitUntil("the history to be empty") { history.transactions.isEmpty() }
+        Ui.waitUntil("one payment left") { history.transactions.size == 1 }
+        Ui.inSight(Session.showing(rv, Session.texts(rv).single { "20.00" in it }).single()) // the other payment's row, shown
         val stored = Session.api("getDocumentTransaction", JSONObject().put("document_id", add.document.id))
-        assertEquals(250.0, stored.getDouble("balance"), 0.001)
+        assertEquals(230.0, stored.getDouble("balance"), 0.001)
     }
 
     /** The receipt of a payment: previewed from the payment form, and a recorded one (its row in the history) mailed to the client. */

@@ -209,6 +209,7 @@ class Clients : BaseActivity() {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean = true
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                searchView.setQuery("", false) // cleared here, so SearchQueryListener hides the controls on it before they are shown below
                 searchtext = null
                 binding.llClientSort.visibility = View.VISIBLE
                 binding.fbAddClient.visibility = View.VISIBLE

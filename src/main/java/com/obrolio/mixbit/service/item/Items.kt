@@ -216,6 +216,7 @@ class Items : BaseActivity(), ItemCommunicator {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean = true
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                searchView?.setQuery("", false) // cleared here, so SearchQueryListener hides the controls on it before they are shown below
                 searchtext = null
                 binding.llSortItems.visibility = View.VISIBLE
                 binding.fbAddItem.visibility = View.VISIBLE

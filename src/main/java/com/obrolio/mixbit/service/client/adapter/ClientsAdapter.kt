@@ -69,6 +69,7 @@ class ClientsAdapter(
             (holder as HeaderViewHolder).bind(clients[position])
         } else {
             val mSwipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLay)!!
+            mSwipeLayout.close(false)
             val binding = (holder as ViewHolder)
             binding.bind(clients[position], position)
 

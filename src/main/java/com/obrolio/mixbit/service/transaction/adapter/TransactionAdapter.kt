@@ -105,6 +105,7 @@ class TransactionAdapter(private val context: Context, private val transactions:
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(transactions[position])
         val swipeLayTransaction = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLayTransaction)
+        swipeLayTransaction.close(false)
         // A null isOnlinePayment or a value of 1 disables right swipe. Any other value enables it.
         // This is set on every bind because rows are recycled.
         if (transactions[holder.adapterPosition].isOnlinePayment != null) {
