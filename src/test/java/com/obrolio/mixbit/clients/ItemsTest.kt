@@ -57,6 +57,7 @@ class ItemsTest {
         Ui.type(add, R.id.edtItemRate, "4.50")
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         assertTrue(add.findViewById<TextInputLayout>(R.id.tlItemName).error != null)
+        assertEquals("the message sits on the name field", add.findViewById<EditText>(R.id.edtItemName), add.findViewById<TextInputLayout>(R.id.tlItemName).editText)
         assertTrue(storedItems().isEmpty())
     }
 
@@ -90,6 +91,10 @@ class ItemsTest {
         Ui.waitUntil("the item in the list") { "Labour hour" in listed(items) }
         Docs.tapRow(items.binding.rvItems, "Labour hour")
         val edit = Session.next(items, AddItem::class.java)
+        Ui.inSight(Session.showing(edit.window.decorView, "Hour").single()) // the unit's name on the reopened item
+        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
+        Session.clickText(ShadowDialog.getLatestDialog().findViewById(R.id.rvUnitTypeItem), "Day")
+        Ui.inSight(Session.showing(edit.window.decorView, "Day").single())
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
         Session.clickDialog(R.string.lbl_none)
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_save))
