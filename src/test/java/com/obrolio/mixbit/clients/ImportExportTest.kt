@@ -78,7 +78,7 @@ class ImportExportTest {
         val import = importFrom(clients, "clients_import_format.csv")
         val map = Session.next(import, MapFieldsActivity::class.java)
         // the sample's headers match the fields, so each is mapped to its column
-        val fields = Session.rows(map.findViewById(R.id.rvMapFields))
+        val fields = Session.texts(map.findViewById(R.id.rvMapFields)) // as laid out, unscrolled
         assertTrue(fields.toString(), fields.containsAll(listOf("Billing Name", "Main Email")))
         Session.clickText(map.window.decorView, "Import data")
         Ui.waitUntil("the import to finish") { map.isFinishing }
@@ -87,6 +87,7 @@ class ImportExportTest {
         assertEquals(listOf("Anna Berg", "John Smith"), names.sorted())
         val john = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.getString("billing_name") == "John Smith" }
         assertTrue(john.toString(), john.getString("emails").contains("john@smithplumbing.example"))
+        assertEquals("Pays by check", john.optString("notes"))
     }
 
     @Test
