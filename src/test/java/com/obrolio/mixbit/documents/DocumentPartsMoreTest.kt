@@ -154,13 +154,14 @@ class DocumentPartsMoreTest {
         }
     }
 
-    /** Opens the tag list from a saved invoice's editor and adds the tag [name] through the add panel. */
+    /** Opens the tag list from a saved invoice's editor and adds the tag [name], in a picked colour, through the add panel. */
     private fun tagList(add: AddInvoice, name: String): TagListActivity {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_tag))
         val tags = Session.next(add, TagListActivity::class.java)
         Session.clickText(tags.window.decorView, tags.getString(R.string.lbl_tag))
         val addPanel = tags.findViewById<View>(R.id.llAddTag)
         addPanel.findViewById<EditText>(R.id.edtTagName).setText(name)
+        Session.safeClick(addPanel.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddColorTag).getChildAt(5)) // the sixth colour, #C9F2C7
         Session.clickText(addPanel, tags.getString(R.string.lbl_save))
         return tags
     }
@@ -185,7 +186,7 @@ class DocumentPartsMoreTest {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the edit saved") { runCatching { Session.dialogTexts().any { "Document saved." in it } }.getOrDefault(false) }
         val stored = Docs.detail(add.document.id!!).getJSONArray("tags")
-        assertEquals("Urgent", stored.getJSONObject(0).getString("name"))
+        assertEquals(listOf("Urgent", "#C9F2C7"), listOf("name", "color").map { stored.getJSONObject(0).getString(it) })
     }
 
     @Test
