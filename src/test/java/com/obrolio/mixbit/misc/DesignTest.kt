@@ -113,6 +113,8 @@ class DesignTest {
         settings()
         var designs = designs()
         Ui.waitUntil("the design loaded") { designs.findViewById<RecyclerView>(R.id.rvDesign).adapter?.itemCount ?: 0 > 1 }
+        // each tab's icon sits beside its word, not over it
+        assertTrue(listOf(R.id.tvLogo to R.id.txtLogo, R.id.tvColor to R.id.txtColor, R.id.tvBanner to R.id.txtBanner).all { (icon, word) -> designs.findViewById<View>(icon).right <= designs.findViewById<View>(word).left })
         val colour = choose(designs, R.string.lbl_color, 2) as ColorItem
         val banner = choose(designs, R.string.lbl_banner, 1) as BannerItem
         val watermark = choose(designs, R.string.lbl_watermark, 1) as WatermarkItem
