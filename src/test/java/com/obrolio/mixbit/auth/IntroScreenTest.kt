@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class IntroScreenTest {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, so lines wrap
     fun theFourPagesLeadToSignUpAndTheNextLaunchGoesToSignIn() {
         val intro = AuthUi.open(Ui.nextActivity(AuthUi.start(Splash::class.java)))
         assertEquals(IntroScreen::class.java, intro.javaClass)
@@ -28,6 +29,9 @@ class IntroScreenTest {
             if (page == 1) com.obrolio.mixbit.clients.Session.texts(intro.window.decorView).let { shown ->
                 assertTrue(intro.getString(R.string.lbl_use_it_on_the_go) in shown && intro.getString(R.string.msg_save_your_data) in shown)
                 assertFalse(intro.getString(R.string.msg_save_your_changes) in shown)
+                // its lines show whole: the page is not cut to the first page's height
+                val line = com.obrolio.mixbit.clients.Session.showing(intro.window.decorView, intro.getString(R.string.msg_save_your_data)).single() as android.widget.TextView
+                assertTrue(line.layout.height <= line.height)
             }
         }
         com.obrolio.mixbit.clients.Session.clickText(intro.window.decorView, intro.getString(R.string.lbl_next))

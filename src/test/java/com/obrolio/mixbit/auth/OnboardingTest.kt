@@ -42,6 +42,7 @@ class OnboardingTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // chips measured as drawn
     fun industryIsRequiredAndTheChosenOneIsStored() {
         val (email, screen) = AuthUi.signedInAt("31")
         assertTrue(screen is IndustryOnBoardActivity)
@@ -50,12 +51,17 @@ class OnboardingTest {
 
         val chips = screen.findViewById<ViewGroup>(R.id.chipgroup)
         Ui.waitUntil("the industries") { chips.childCount > 0 }
-        val chip = chips.getChildAt(0) as Chip
-        Session.clickText(chips, chip.text.toString())
-        Session.clickText(screen.window.decorView, screen.getString(R.string.lbl_next))
+        val chip = (chips.getChildAt(chips.childCount - 1) as Chip).also { Ui.inSight(it) }
+        // the last industry, "Other", shows whole (the chips wrap onto rows instead of squeezing into one)
+        assertTrue("Other" == chip.text.toString() && chip.width > chip.paint.measureText("Other"))
+        Session.clickText(chips, "Other") // it asks for the user's own industry; Save goes on
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        Session.withHint(dialog, screen.getString(R.string.lbl_which_is_your_industry)).text = "Fintech"
+        Session.clickText(dialog, screen.getString(R.string.lbl_save))
         next(screen, GetMobileNumberActivity::class.java)
         assertEquals("32", Seed.stage(email))
-        assertTrue(Seed.companyInfo(email, "industry").contains(chip.text.toString()))
+        assertEquals("Other", Seed.companyInfo(email, "industry"))
+        assertTrue(Seed.companyInfo(email, "industry_meta").contains("Fintech")) // the typed industry, in its meta data
     }
 
     @Test
