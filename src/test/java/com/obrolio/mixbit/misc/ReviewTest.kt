@@ -97,5 +97,20 @@ class ReviewTest {
         Session.clickText(reviews.window.decorView, reviews.getString(R.string.lbl_all_ratings))
         Session.clickText(reviews.window.decorView, "5 stars") // the 5-star row of the rating filter
         Ui.waitUntil("only the 5-star review listed") { Session.rows(rows).contains("Ann Lee") && !Session.rows(rows).contains("Bob Stone") }
+        // Filter > Custom: a range that ended before today's reviews lists none of them
+        listOf(R.string.lbl_filter, R.string.lbl_custom).forEach { Session.clickText(reviews.window.decorView, reviews.getString(it)) }
+        val today = java.time.LocalDate.now()
+        pickDate(reviews.findViewById(R.id.edtStartDateReviews), today.minusDays(20))
+        pickDate(reviews.findViewById(R.id.edtEndDateReviews), today.minusDays(10))
+        Session.clickText(reviews.window.decorView, reviews.getString(R.string.lbl_apply))
+        Ui.waitUntil("no review of that range listed") { Session.rows(rows).none { it == "Ann Lee" } }
+    }
+
+    /** Taps the date [field] (which opens the picker) and picks [day]. */
+    private fun pickDate(field: android.widget.EditText, day: java.time.LocalDate) {
+        Ui.inSight(field)
+        field.requestFocus()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Ui.idle()
     }
 }
