@@ -221,6 +221,8 @@ class DocumentPartsMoreTest {
         Docs.save(add)
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         val preview = Session.next(add, DocumentPreview::class.java)
+        // each heading once
+        assertEquals(listOf(1, 1), listOf(R.string.lbl_declaration, R.string.lbl_client_signature).map { w -> Session.texts(preview.binding.llParent).count { it == preview.getString(w) } })
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_declaration))
         val declaration = Session.next(preview, AddDeclaration::class.java)
         Ui.type(declaration, R.id.edtDeclaration, "I confirm the work was done")
@@ -248,11 +250,15 @@ class DocumentPartsMoreTest {
         Ui.type(client, R.id.edtClientPrintedName, "Bob Baker")
         Session.clickText(client.window.decorView, client.getString(R.string.lbl_save))
         Session.returnResult(preview, client)
+        // the client's signature shows, and Company signature stays in reach below it
+        Ui.waitUntil("the client's signature drawn") { preview.binding.ivClientSignature.drawable != null }
         Session.clickText(preview.binding.llParent, preview.getString(R.string.lbl_company_signature))
         val company = Session.next(preview, AddDynamicSignature::class.java)
         Docs.draw(company.binding.dynamicSignaturePad)
         Session.clickText(company.window.decorView, company.getString(R.string.lbl_save))
         Session.returnResult(preview, company)
+        Ui.waitUntil("the company's signature drawn") { preview.binding.ivDynamicCLientSignature.drawable != null }
+        Ui.inSight(preview.binding.ivDynamicCLientSignature)
         val info = preview.binding.signatureInfo!!
         assertEquals("Bob Baker", info.clientPrintedName)
         assertEquals("Acme Repairs", info.clientDynamicPrintedName)
