@@ -277,6 +277,11 @@ class DocumentPartsMoreTest {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_preview))
         val again = Session.next(add, DocumentPreview::class.java)
         assertEquals(listOf(info.clientSignUrl, info.clientDynamicSignUrl), again.binding.signatureInfo!!.let { listOf(it.clientSignUrl, it.clientDynamicSignUrl) })
+        // Back from either pad just closes it (nothing is uploading)
+        for ((word, pad) in listOf(R.string.lbl_client_signature to AddSignature::class.java, R.string.lbl_company_signature to AddDynamicSignature::class.java)) {
+            Session.clickText(again.binding.llParent, again.getString(word))
+            Session.next(again, pad).let { it.onBackPressed(); Session.returnResult(again, it) }
+        }
         again.onBackPressed()
         Session.returnResult(add, again)
         add.onBackPressed()
