@@ -80,6 +80,9 @@ class DocumentListsTest {
             Session.api("documentStatusChange", org.json.JSONObject().put("id", Docs.seed(bob, "2", 95.0)).put("action_status", "1"))
         }
         Ui.waitUntil("the pending estimate on the first page") { Docs.rows(Docs.page(dashboard)) == listOf("EST0001 80.00") }
+        // Create new (at the page's foot) opens the Quick bid / Standard chooser where the user is
+        Session.safeClick(dashboard.findViewById(R.id.fbaddDocumentEstimate))
+        dashboard.findViewById<android.view.View>(R.id.txtQuickBidEstimate).let { Ui.waitUntil("the chooser in sight") { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } }
         // the approved one on the Approved page, which a tap on its tab shows
         Session.clickText(dashboard.findViewById(R.id.documentStatusTabsEstimate), dashboard.getString(R.string.lbl_approved))
         Ui.waitUntil("the approved estimate on the Approved page") { dashboard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.documentStatusPagerEstimate).currentItem == 1 && Docs.rows(dashboard.supportFragmentManager.fragments
