@@ -59,6 +59,12 @@ class DocumentPartsTest {
         Docs.tapRow(add.binding.rvSectionItem.also { Docs.shown(it) }, "Oven repair")
         val line = Session.next(add, EditItemForInvoice::class.java)
         assertEquals("Oven repair", Ui.text(line, R.id.edtDocItemName))
+        // with no name, Save says so under the name field, in sight where the field is
+        Ui.type(line, R.id.edtDocItemName, "")
+        Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
+        Ui.inSight(line.binding.edtDocItemName)
+        assertTrue(Session.showing(line.window.decorView, line.getString(R.string.msg_enter_item_name)).single().getGlobalVisibleRect(android.graphics.Rect()))
+        Ui.type(line, R.id.edtDocItemName, "Oven repair")
         Ui.type(line, R.id.edtDocQuantityItem, "3")
         // a labour line gets its unit from the unit-type dialog
         Session.clickText(line.binding.root, line.getString(R.string.lbl_parts_or_labour))
@@ -67,6 +73,7 @@ class DocumentPartsTest {
         val units = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUnitTypeItem)
         Ui.waitUntil("the unit types in the dialog") { "Hour" in Session.rows(units) }
         Session.clickText(units, "Hour")
+        assertTrue("Hour" in Session.texts(line.binding.llUnitType))
         Session.clickText(line.window.decorView, line.getString(R.string.lbl_save))
         Session.returnResult(add, line)
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.contains("750.00") })
@@ -76,6 +83,7 @@ class DocumentPartsTest {
         // a tax added from the line editor is offered there at once
         Docs.tapRow(add.binding.rvSectionItem.also { Docs.shown(it) }, "Oven repair")
         val again = Session.next(add, EditItemForInvoice::class.java)
+        assertTrue("Hour" in Session.texts(again.binding.llUnitType))
         Session.clickText(again.binding.root, again.getString(R.string.lbl_add_tax))
         val tax = Session.next(again, com.obrolio.mixbit.service.tax.AddTax::class.java)
         Ui.type(tax, R.id.edtTaxName, "City tax")

@@ -113,6 +113,7 @@ class EditItemForInvoice : BaseActivity() {
         binding.isFromAddDocument = ObservableBoolean(intentManager.getBoolean(constant.KEY_IS_FROM_ADD_DOCUMENT))
         binding.isToShowSeperatePartsLabour = ObservableBoolean(appData.isToSeperatepartsLabour == "1")
         binding.switchDocTaxable.isChecked = item.isTaxable == true
+        binding.tvDocDaysHours.text = item.unitTypeName // the unit row shows the line's unit type
         binding.switchDocTaxable.setOnCheckedChangeListener { _, isChecked -> binding.parentDocTax.isVisible = isChecked }
         binding.toolBar.tvTitle.text = getString(R.string.lbl_item)
         binding.toolBar.imgBackHeader.setOnClickListener { onBackPressed() }
@@ -172,6 +173,7 @@ class EditItemForInvoice : BaseActivity() {
         readFields()
         change()
         binding.item = item
+        binding.tvDocDaysHours.text = item.unitTypeName
         binding.discount = ObservableField(discountText())
         binding.executePendingBindings()
     }
