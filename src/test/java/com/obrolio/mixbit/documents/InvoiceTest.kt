@@ -177,6 +177,9 @@ class InvoiceTest {
         assertTrue(Docs.shown(add.binding.parentTaxes).any { "PST" in it && "20.90" in it })
         assertTrue(Ui.text(add, R.id.txtTaxTotal).contains("58.89"))
         assertTrue(Docs.shown(add.binding.parentTaxes).any { it.startsWith(add.getString(R.string.lbl_total)) && "438.84" in it })
+        // read down the editor: the line, then Subtotal, the tax rows, Total
+        val read = Docs.shown(add.binding.rvSectionItem).let { Session.texts(add.binding.root) }
+        assertTrue(read.toString(), listOf("Oven repair", add.getString(R.string.lbl_sub_total), "GST", add.getString(R.string.lbl_total) + ":").map { w -> read.indexOfFirst { it.startsWith(w) } }.zipWithNext().all { (a, b) -> a in 0 until b })
         Docs.save(add)
         val stored = Docs.stored().getJSONObject(0)
         assertEquals(438.84, stored.getDouble("total"), 0.001)
