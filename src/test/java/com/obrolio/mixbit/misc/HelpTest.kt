@@ -22,11 +22,9 @@ class HelpTest {
         androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
             .sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         Session.home(); Session.clickText(Session.dashboard.window.decorView, "Settings")
-        // Settings' two Help rows open their help articles (remote config's links by HelpLink key)
-        val helps = Session.showing(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_help))
-        assertEquals(2, helps.size)
-        for ((row, key) in helps.zip(listOf("settings_profile", "settings_company"))) {
-            Session.safeClick(row)
+        // Settings' two Help rows each say which article they open (remote config's links by HelpLink key)
+        for ((caption, key) in listOf("Help: My profile" to "settings_profile", "Help: Company info" to "settings_company")) {
+            Session.clickText(Session.dashboard.window.decorView, caption)
             val article = Ui.nextActivity(Session.dashboard)
             assertEquals(Intent.ACTION_VIEW, article.action)
             assertEquals("https://help.example.com/articles/$key", article.dataString)
