@@ -46,7 +46,10 @@ class PasswordTest {
     fun forgotPasswordChecksTheEmailAndShowsTheServersError() {
         val forgot = fromSignIn()
         com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
-        assertEquals(forgot.getString(R.string.msg_enter_email), forgot.findViewById<TextInputLayout>(R.id.tlEmail).error)
+        val tl = forgot.findViewById<TextInputLayout>(R.id.tlEmail)
+        assertEquals(forgot.getString(R.string.msg_enter_email), tl.error)
+        assertEquals(forgot.findViewById<android.view.View>(R.id.etEmail), tl.editText) // shown under the email field
+        Ui.inSight(com.obrolio.mixbit.clients.Session.showing(tl, forgot.getString(R.string.msg_enter_email)).single())
         Ui.type(forgot, R.id.etEmail, "nobody.${System.nanoTime()}@example.com")
         com.obrolio.mixbit.clients.Session.clickText(forgot.window.decorView, forgot.getString(R.string.lbl_send))
         Dialogs.waitForText("This email is not registered with us.")

@@ -62,7 +62,9 @@ class ClientsTest {
     fun emptyBillingNameShowsTheErrorAndSendsNothing() {
         val clients = Session.clients()
         val add = addClient(clients, "  ")
-        assertTrue(add.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tlBillingName).error != null)
+        val tl = add.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tlBillingName)
+        assertTrue(tl.editText === add.findViewById<View>(R.id.edtBillingName)) // the message shows under the billing name
+        Ui.inSight(Session.showing(tl, add.getString(R.string.msg_enter_billing_name)).single())
         assertTrue(!add.isFinishing)
         assertEquals(0, Session.storedClients().length())
     }

@@ -79,7 +79,10 @@ class SettingsTest {
         val company = company()
         Ui.type(company, R.id.tvBusinessName, "")
         tap(R.string.lbl_save_small, company)
-        assertEquals(company.getString(R.string.msg_enter_business_name), company.findViewById<TextInputLayout>(R.id.tlBusinessName).error)
+        val tl = company.findViewById<TextInputLayout>(R.id.tlBusinessName)
+        assertEquals(company.getString(R.string.msg_enter_business_name), tl.error)
+        assertTrue(tl.editText === company.findViewById<EditText>(R.id.tvBusinessName)) // shown under the name field
+        Ui.inSight(Session.showing(tl, company.getString(R.string.msg_enter_business_name)).single())
         assertTrue(Session.api("getCompanyInformation").toString().contains("Acme Repairs"))
     }
 
