@@ -34,6 +34,8 @@ class SignUpTest {
     @Test
     fun emptyFieldsAndATakenEmailShowTheirErrors() {
         val signUp = signUp()
+        // the terms and the policy each show once
+        assertEquals(listOf(1, 1), listOf(R.string.lbl_terms_of_use_without_underline_camel, R.string.lbl_privacy_policy).map { com.obrolio.mixbit.clients.Session.showing(signUp.window.decorView, signUp.getString(it)).size })
         com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
