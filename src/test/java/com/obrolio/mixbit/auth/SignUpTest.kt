@@ -34,10 +34,17 @@ class SignUpTest {
     @Test
     fun emptyFieldsAndATakenEmailShowTheirErrors() {
         val signUp = signUp()
+        // the terms and the policy each show once
+        assertEquals(listOf(1, 1), listOf(R.string.lbl_terms_of_use_without_underline_camel, R.string.lbl_privacy_policy).map { com.obrolio.mixbit.clients.Session.showing(signUp.window.decorView, signUp.getString(it)).size })
         com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_password), Ui.text(signUp, R.id.tvPasswordErrorSignUp))
+        for ((field, error) in listOf(R.id.etFullName to R.id.tvFullNameErrorSignUp, R.id.etEmail to R.id.tvEmailErrorSignUp)) {
+            Ui.inSight(signUp.findViewById(error))
+            val (f, e) = listOf(field, error).map { android.graphics.Rect().also { r -> assertTrue(signUp.findViewById<android.view.View>(it).getGlobalVisibleRect(r)) } }
+            assertTrue("$f $e", e.top - f.bottom in 0..20) // the message shows just under its field, both in sight
+        }
 
         val email = "taken.${System.nanoTime()}@example.com"
         stub.server.Seed.account(email, "secret123", "Acme")
