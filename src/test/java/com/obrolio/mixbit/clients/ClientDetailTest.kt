@@ -38,7 +38,7 @@ class ClientDetailTest {
         val detail = Session.next(clients, ClientDetail::class.java)
         Ui.waitUntil("the phone numbers") { Session.texts(detail.findViewById(R.id.llClientContactNumbers)) == listOf("+15550100", "+15550199") }
         assertEquals(listOf("bob@bakery.com"), Session.texts(detail.findViewById(R.id.llClientEmails)))
-        Session.texts(detail.window.decorView).let { assertTrue(it.toString(), java.util.Collections.indexOfSubList(it, listOf("Outstanding", "$0.00", "Unpaid", "0")) >= 0) }
+        Ui.waitUntil("the captioned figures") { java.util.Collections.indexOfSubList(Session.texts(detail.window.decorView), listOf("Outstanding", "$0.00", "Unpaid", "0")) >= 0 }
         // Call's picker dials the tapped number; its Cancel closes it
         val dial = pick(detail, R.string.lbl_call, "+15550199")
         assertEquals(Intent.ACTION_DIAL, dial.action)

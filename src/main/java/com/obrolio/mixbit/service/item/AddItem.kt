@@ -3,7 +3,6 @@ package com.obrolio.mixbit.service.item
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
@@ -91,7 +90,7 @@ class AddItem : BaseActivity() {
         position = intentManager.getInt(constant.KEY_POSITION) ?: -1
         binding.addItem = this
         binding.item = item
-        findViewById<TextView>(R.id.tvUnitTypeName).text = item.unitTypeName
+        binding.tvDaysHours.text = item.unitTypeName
         binding.appData = appData
         binding.utils = utils
         binding.isFromEdit = ObservableBoolean(item.itemId != null)
@@ -248,7 +247,7 @@ class AddItem : BaseActivity() {
         item.isTaxable = binding.switchTaxable.isChecked
         change()
         binding.item = item
-        findViewById<TextView>(R.id.tvUnitTypeName).text = item.unitTypeName
+        binding.tvDaysHours.text = item.unitTypeName
         binding.executePendingBindings()
     }
 
