@@ -35,9 +35,7 @@ class SignInTest {
         val signIn = Ui.start(SignIn::class.java)
         com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         assertEquals(signIn.getString(R.string.msg_enter_email), Ui.text(signIn, R.id.tvEmailError))
-        Ui.inSight(signIn.findViewById(R.id.tvEmailError)) // the message shows just under the email field, both in sight
-        val (f, e) = listOf(R.id.etEmail, R.id.tvEmailError).map { android.graphics.Rect().also { r -> assertTrue(signIn.findViewById<android.view.View>(it).getGlobalVisibleRect(r)) } }
-        assertTrue("$f $e", e.top - f.bottom in 0..20)
+        com.obrolio.mixbit.auth.AuthUi.under(signIn, R.id.etEmail, R.id.tvEmailError)
         Ui.type(signIn, R.id.etEmail, "someone@example.com")
         com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         assertEquals(signIn.getString(R.string.msg_enter_password), Ui.text(signIn, R.id.tvPasswordError))

@@ -83,4 +83,11 @@ object AuthUi {
         com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         return email to open(Ui.nextActivity(signIn))
     }
+
+    /** The message [error] shows just under its [field] on [screen], both in sight. */
+    fun under(screen: Activity, field: Int, error: Int) {
+        Ui.inSight(screen.findViewById(error))
+        val (f, e) = listOf(field, error).map { android.graphics.Rect().also { r -> org.junit.Assert.assertTrue(screen.findViewById<android.view.View>(it).getGlobalVisibleRect(r)) } }
+        org.junit.Assert.assertTrue("$f $e", e.top - f.bottom in 0..20)
+    }
 }

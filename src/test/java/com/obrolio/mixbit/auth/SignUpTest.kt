@@ -40,11 +40,8 @@ class SignUpTest {
         assertEquals(signUp.getString(R.string.msg_enter_full_name), Ui.text(signUp, R.id.tvFullNameErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_email), Ui.text(signUp, R.id.tvEmailErrorSignUp))
         assertEquals(signUp.getString(R.string.msg_enter_password), Ui.text(signUp, R.id.tvPasswordErrorSignUp))
-        for ((field, error) in listOf(R.id.etFullName to R.id.tvFullNameErrorSignUp, R.id.etEmail to R.id.tvEmailErrorSignUp)) {
-            Ui.inSight(signUp.findViewById(error))
-            val (f, e) = listOf(field, error).map { android.graphics.Rect().also { r -> assertTrue(signUp.findViewById<android.view.View>(it).getGlobalVisibleRect(r)) } }
-            assertTrue("$f $e", e.top - f.bottom in 0..20) // the message shows just under its field, both in sight
-        }
+        AuthUi.under(signUp, R.id.etFullName, R.id.tvFullNameErrorSignUp)
+        AuthUi.under(signUp, R.id.etEmail, R.id.tvEmailErrorSignUp)
 
         val email = "taken.${System.nanoTime()}@example.com"
         stub.server.Seed.account(email, "secret123", "Acme")
