@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obrolio.mixbit.BR;
 import com.obrolio.mixbit.R;
 
-public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.obrolio.mixbit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,9 +17,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnSignIn, 1);
-        sViewsWithIds.put(R.id.etEmailProfile, 2);
-        sViewsWithIds.put(R.id.etFullNameProfile, 3);
         sViewsWithIds.put(R.id.fbaddDocumentSetting, 4);
         sViewsWithIds.put(R.id.frmNotification, 5);
         sViewsWithIds.put(R.id.imgAddCompanyLogo, 6);
@@ -35,7 +32,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds.put(R.id.llReports, 16);
         sViewsWithIds.put(R.id.menuSetting, 17);
         sViewsWithIds.put(R.id.slidePanelSettings, 18);
-        sViewsWithIds.put(R.id.tlEmailProfile, 19);
         sViewsWithIds.put(R.id.tlFullNameProfile, 20);
         sViewsWithIds.put(R.id.tvEmailProfileError, 21);
         sViewsWithIds.put(R.id.tvEstimateProfile, 22);
@@ -61,6 +57,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // variables
     // values
     // listeners
@@ -112,10 +110,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             , (android.view.View) bindings[39]
             , (android.view.View) bindings[40]
             );
+        this.btnSignIn.setTag(null);
+        this.etEmailProfile.setTag(null);
+        this.etFullNameProfile.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tlEmailProfile.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.obrolio.mixbit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -208,9 +211,132 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obrolio.mixbit.service.utils.SessionManager sessionManager = mSessionManager;
+        com.obrolio.mixbit.service.utils.Constant constant = mConstant;
+        com.obrolio.mixbit.data.model.AppData appData = mAppData;
+        java.lang.String sessionManagerGetStringDetail = null;
+        java.lang.String constantGetKEY_EMAIL = null;
+        java.lang.String appDataFullName = null;
+        java.lang.String appDataIsSocialLogin = null;
+        boolean appDataFullNameEqualsNull = false;
+        boolean appDataIsSocialLoginEquals1 = false;
+        boolean appDataFullNameEqualsEmpty = false;
+        boolean appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmpty = false;
+        float appDataIsSocialLoginEquals1Float05fFloat10f = 0f;
+        boolean appDataIsSocialLoginEquals1BooleanFalseBooleanTrue = false;
+        java.lang.String appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmptyJavaLangStringAppDataFullName = null;
+
+        if ((dirtyFlags & 0x16L) != 0) {
+
+
+
+                if (constant != null) {
+                    // read constant.KEY_EMAIL
+                    constantGetKEY_EMAIL = constant.getKEY_EMAIL();
+                }
+
+
+                if (sessionManager != null) {
+                    // read sessionManager.getStringDetail(constant.KEY_EMAIL)
+                    sessionManagerGetStringDetail = sessionManager.getStringDetail(constantGetKEY_EMAIL);
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                if (appData != null) {
+                    // read appData.fullName
+                    appDataFullName = appData.getFullName();
+                    // read appData.isSocialLogin()
+                    appDataIsSocialLogin = appData.isSocialLogin();
+                }
+
+
+                if (appDataFullName != null) {
+                    // read appData.fullName.equals(null)
+                    appDataFullNameEqualsNull = appDataFullName.equals(null);
+                }
+            if((dirtyFlags & 0x18L) != 0) {
+                if(appDataFullNameEqualsNull) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+                if (appDataIsSocialLogin != null) {
+                    // read appData.isSocialLogin().equals("1")
+                    appDataIsSocialLoginEquals1 = appDataIsSocialLogin.equals("1");
+                }
+
+
+                // read appData.isSocialLogin().equals("1") ? 0.5f : 1.0f
+                appDataIsSocialLoginEquals1Float05fFloat10f = ((appDataIsSocialLoginEquals1) ? (0.5f) : (1.0f));
+                // read appData.isSocialLogin().equals("1") ? false : true
+                appDataIsSocialLoginEquals1BooleanFalseBooleanTrue = ((appDataIsSocialLoginEquals1) ? (false) : (true));
+        }
+        // batch finished
+
+        if ((dirtyFlags & 0x20L) != 0) {
+
+                if (appDataFullName != null) {
+                    // read appData.fullName.equals("")
+                    appDataFullNameEqualsEmpty = appDataFullName.equals("");
+                }
+        }
+
+        if ((dirtyFlags & 0x18L) != 0) {
+
+                // read appData.fullName.equals(null) ? true : appData.fullName.equals("")
+                appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmpty = ((appDataFullNameEqualsNull) ? (true) : (appDataFullNameEqualsEmpty));
+
+
+                // read appData.fullName.equals(null) ? true : appData.fullName.equals("") ? "" : appData.fullName
+                appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmptyJavaLangStringAppDataFullName = ((appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmpty) ? ("") : (appDataFullName));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            com.obrolio.mixbit.service.binding.CustomBinderKt.setSafeClickListener(this.btnSignIn, mCallback1);
+            com.obrolio.mixbit.service.binding.CustomBinderKt.changeEmail(this.etEmailProfile, "", true);
+            com.obrolio.mixbit.service.binding.CustomBinderKt.changeText(this.etFullNameProfile, "", true);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // api target 1
+
+            this.etEmailProfile.setEnabled(appDataIsSocialLoginEquals1BooleanFalseBooleanTrue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFullNameProfile, appDataFullNameEqualsNullBooleanTrueAppDataFullNameEqualsEmptyJavaLangStringAppDataFullName);
+            // api target 11
+            if(getBuildSdkInt() >= 11) {
+
+                this.tlEmailProfile.setAlpha(appDataIsSocialLoginEquals1Float05fFloat10f);
+            }
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailProfile, sessionManagerGetStringDetail);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // myProfile
+        com.obrolio.mixbit.service.profile.ProfileFragment myProfile = mMyProfile;
+        // myProfile != null
+        boolean myProfileJavaLangObjectNull = false;
+
+
+
+        myProfileJavaLangObjectNull = (myProfile) != (null);
+        if (myProfileJavaLangObjectNull) {
+
+
+            myProfile.saveDetails();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -219,6 +345,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         flag 2 (0x4L): constant
         flag 3 (0x8L): appData
         flag 4 (0x10L): null
+        flag 5 (0x20L): appData.fullName.equals(null) ? true : appData.fullName.equals("")
+        flag 6 (0x40L): appData.fullName.equals(null) ? true : appData.fullName.equals("")
     flag mapping end*/
     //end
 }

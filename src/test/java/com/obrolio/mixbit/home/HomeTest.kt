@@ -162,12 +162,19 @@ class HomeTest {
     }
 
     @Test
-    fun withoutTheRightToViewSettingsTheSideMenuOffersMyProfile() {
-        val home = Session.home { Seed.settingsHidden(it) }
+    fun withoutTheRightToViewSettingsTheSideMenuOffersMyProfileWhichSavesTheName() {
+        var email = ""
+        val home = Session.home { Seed.settingsHidden(it); email = it }
         Ui.waitUntil("the rights read") { home.appData.permissions?.any { it.module == "Setting" } == true }
         // Home shows the rights it has read when it comes back (onResume binds them)
         Session.fromSideMenu(Session.reopenHome(home), R.string.lbl_my_profile)
         Ui.waitUntil("ProfileFragment in the Dashboard") { area() is ProfileFragment }
+        val d = Session.dashboard
+        assertEquals(listOf("Test Owner", email), listOf(Ui.text(d, R.id.etFullNameProfile), Ui.text(d, R.id.etEmailProfile)))
+        Ui.type(d, R.id.etFullNameProfile, "Jane Member")
+        Session.clickText(area()!!.requireView(), d.getString(R.string.lbl_save))
+        Ui.waitUntil("the name stored") { Session.api("getScreenState").optString("full_name") == "Jane Member" }
+        assertEquals("Jane Member", home.appData.fullName)
     }
 
     @Test
