@@ -177,16 +177,20 @@ class DocumentPartsMoreTest {
         val add = Docs.editor()
         Docs.save(add)
         val tags = tagList(add, "Urgent")
+        // the list shows the tag in its colour
+        assertEquals(0xFFC9F2C7.toInt(), tagRow(tags, "Urgent").findViewById<View>(R.id.tvTagName).let { it.background!!; it.backgroundTintList!!.defaultColor })
         Session.clickText(tagRow(tags, "Urgent"), tags.getString(R.string.lbl_select))
         Session.clickText(tags.window.decorView, tags.getString(R.string.lbl_save))
         Session.returnResult(add, tags)
         assertEquals(1, Docs.detail(add.document.id!!).getJSONArray("tags").length())
         Ui.waitUntil("the tag shown in the editor") { "Urgent" in Session.rows(add.binding.rvDynamicTags) }
+        // as a chip with its cross, not a list row with a Select box (ticked, it added the tag again)
+        add.binding.rvDynamicTags.getChildAt(0).let { assertEquals(listOf(null, View.VISIBLE), listOf(it.findViewById<View>(R.id.chkTag), it.findViewById<View>(R.id.removeTag).visibility)) }
         // saved again from the editor, the document keeps its tag
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_save))
         Ui.waitUntil("the edit saved") { runCatching { Session.dialogTexts().any { "Document saved." in it } }.getOrDefault(false) }
         val stored = Docs.detail(add.document.id!!).getJSONArray("tags")
-        assertEquals(listOf("Urgent", "#C9F2C7"), listOf("name", "color").map { stored.getJSONObject(0).getString(it) })
+        assertEquals(listOf(1, "Urgent", "#C9F2C7"), listOf(stored.length()) + listOf("name", "color").map { stored.getJSONObject(0).getString(it) })
     }
 
     @Test

@@ -459,7 +459,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                         if (document.items == null) document.items = ArrayList()
                         sections.clear()
                         if (document.items!!.any { it.sectionId != null }) binding.switchGroupItemIntoSections.isChecked = true
-                        document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags) }
+                        document.tags?.let { tags -> selectedTags.clear(); selectedTags.addAll(tags.onEach { it.isFromDynamicTag = true }) }
                         // kept, so that saving the opened document again does not send them empty
                         document.attachments?.let { a -> attachments.clear(); attachments.addAll(a); addedAttachments.clear(); addedAttachments.addAll(a); binding.rvAttachments.adapter?.notifyDataSetChanged() }
                         document.jobDetails?.let { j -> jobDetails.clear(); jobDetails.addAll(j) }
