@@ -107,10 +107,15 @@ class DocumentListsTest {
             val bob = Docs.clientId("Bob's Bakery")
             Docs.seed(bob, "4", 40.0)
             Docs.seed(bob, "1", 120.0)
+            Docs.seed(bob, "4", 25.0, date = java.time.LocalDate.now().minusDays(40).toString())
         }
         val list = Session.next(dashboard, Invoices::class.java)
         assertEquals(list.getString(R.string.lbl_credit_memos_camel), list.binding.toolBarInvoices.tvTitle.text.toString())
-        Ui.waitUntil("the credit memo in the list") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
+        Ui.waitUntil("the credit memos in the list") { Docs.rows(list.binding.rvInvoices).sorted() == listOf("CM0001 40.00", "CM0002 25.00") }
+        // the date filter: the 40-day-old memo leaves the list
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_filter))
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_last_7_days))
+        Ui.waitUntil("only the credit memo of the last 7 days") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
     }
 
     @Test
