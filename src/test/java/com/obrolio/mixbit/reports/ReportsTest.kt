@@ -146,7 +146,8 @@ class ReportsTest {
         shows(it, "Bob's Bakery", "100.00"); swipe(it, R.id.tlPaymentByJournalIndex, R.id.tlPaymentByJournalAging) }
 
     @Test
-    fun paymentsByTypeGroupsByMethod() = shows(open("Payments by type", PaymentByType::class.java), "Cash", "100.00")
+    fun paymentsByTypeGroupsByMethod() = open("Payments by type", PaymentByType::class.java).let {
+        shows(it, "Cash", "100.00"); swipe(it, R.id.tlPaymentByTypeIndex, R.id.tlPaymentByTypeAging) }
 
     @Test
     fun customerAgingShowsWhatIsOwed() = shows(open("Customer Aging", CustomerAging::class.java), "Bob's Bakery", "150.00")
