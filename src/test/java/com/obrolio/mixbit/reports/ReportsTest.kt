@@ -95,6 +95,18 @@ class ReportsTest {
         assertEquals(rows(t), rows(ix))
     }
 
+    /** "Table" shows [screen]'s table, its last column swiped into sight, in place of its [chart]; a second tap brings the chart back. */
+    private fun table(screen: Activity, chart: Int, index: Int, table: Int) {
+        val c = screen.findViewById<View>(chart)
+        Ui.waitUntil("the chart") { c.isShown }
+        Session.clickText(screen.window.decorView, "Table")
+        swipe(screen, index, table)
+        assertTrue(!c.isShown)
+        Session.clickText(screen.window.decorView, "Table")
+        Ui.inSight(c)
+        assertTrue(!screen.findViewById<View>(table).isShown)
+    }
+
     @Test
     fun reportOverviewShowsTheOutstandingBalance() {
         val report = report()
@@ -116,11 +128,11 @@ class ReportsTest {
 
     @Test
     fun salesByDateShowsTheMonthsSales() = open("Sales By Date", SalesByDate::class.java).let {
-        shows(it, "360.00"); Session.clickText(it.window.decorView, "Table"); swipe(it, R.id.tlDateIndex, R.id.tlDateAging) }
+        shows(it, "360.00"); table(it, R.id.barChartDates, R.id.tlDateIndex, R.id.tlDateAging) }
 
     @Test
     fun salesByItemShowsEachItem() = open("Sales By Item", SalesByItem::class.java).let {
-        shows(it, "Oven repair", "Fridge check"); Session.clickText(it.window.decorView, "Table"); swipe(it, R.id.tlIndexItem, R.id.tlItemAging) }
+        shows(it, "Oven repair", "Fridge check"); table(it, R.id.itemPieChart, R.id.tlIndexItem, R.id.tlItemAging) }
 
     @Test
     fun salesJournalListsTheInvoices() = open("Sales By Journal", SalesByJournal::class.java).let {
