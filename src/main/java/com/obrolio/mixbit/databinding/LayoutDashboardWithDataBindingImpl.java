@@ -96,6 +96,10 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView37;
     @NonNull
+    private final android.widget.LinearLayout mboundView49;
+    @NonNull
+    private final android.widget.LinearLayout mboundView50;
+    @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView7;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView8;
@@ -109,9 +113,9 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
     private  final View.OnClickListener mCallback540;
 
     public LayoutDashboardWithDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 49 is the number of view slots. Indexes 38 to 48 come from sViewsWithIds, and the
+        // 51 is the number of view slots. Indexes 38 to 48 come from sViewsWithIds, and the
         // remaining indexes are the views found through their binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private LayoutDashboardWithDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields this binding listens to: only isEmailVerified,
@@ -195,6 +199,10 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
         this.mboundView36.setTag(null);
         this.mboundView37 = (androidx.appcompat.widget.AppCompatTextView) bindings[37];
         this.mboundView37.setTag(null);
+        this.mboundView49 = (android.widget.LinearLayout) bindings[49];
+        this.mboundView49.setTag(null);
+        this.mboundView50 = (android.widget.LinearLayout) bindings[50];
+        this.mboundView50.setTag(null);
         this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
@@ -1065,6 +1073,8 @@ public class LayoutDashboardWithDataBindingImpl extends LayoutDashboardWithDataB
             TextViewBindingAdapter.setText(this.mboundView35, estOpenCountDisplay);
             TextViewBindingAdapter.setText(this.mboundView36, estApprovedCountDisplay);
             TextViewBindingAdapter.setText(this.mboundView37, estRejectedCountDisplay);
+            this.mboundView49.setVisibility(invoiceChartVisibility);
+            this.mboundView50.setVisibility(estimateChartVisibility);
             this.pieChart.setVisibility(invoiceChartVisibility);
             this.pieChartEstimate.setVisibility(estimateChartVisibility);
         }

@@ -103,15 +103,18 @@ class HomeTest {
 
     /** The [n] figures an overview shows after its [chart] and the chart's empty-state image, with their captions. */
     private fun figures(chart: View, n: Int): List<String> {
-        val parent = chart.parent as ViewGroup
-        val at = parent.indexOfChild(chart) + 2
-        return (at until at + n).map { Session.texts(parent.getChildAt(it)).joinToString(" ") }
+        val rows = (chart.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(chart) + 2) as ViewGroup }
+        return (0 until n).map { Session.texts(rows.getChildAt(it)).joinToString(" ") }
     }
 
     @Test
     fun invoiceAndEstimateOverviewsCountTheDocumentsByStatus() {
-        val home = Session.home()
+        var home = Session.home()
         val client = Docs.clientId("Bob's Bakery")
+        // a client but no documents yet: no overview caption shows (their counts show none)
+        home = Session.reopenHome(home)
+        Ui.waitUntil("Home's figures") { home.requireView().findViewById<View>(R.id.no_data_dashboard).isShown }
+        assertTrue(listOf("Draft", "Sent", "Opened", "Declined").all { Session.showing(home.requireView(), it).isEmpty() })
         fun seed(type: String, n: Int, vararg status: Pair<String, Any>) = repeat(n) {
             val id = Docs.seed(client, type, 50.0)
             if (status.isNotEmpty()) Session.api("documentStatusChange", JSONObject(mapOf("id" to id, *status)))
