@@ -151,6 +151,14 @@ class DocumentPartsTest {
         assertEquals(copied.document.id, newest.getString("id"))
         assertEquals(500.0, newest.getDouble("total"), 0.001)
         assertEquals("Bob's Bakery", newest.getString("billing_name"))
+        // the copy, an estimate, opens the copy screen too (not the invoice editor at once) and is copied as an estimate
+        Session.clickText(copied.window.decorView, copied.getString(R.string.lbl_copy))
+        val again = Session.next(copied, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
+        assertTrue(!again.isFinishing)
+        again.findViewById<android.widget.Spinner>(R.id.spDocumentType).setSelection(1)
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_copy))
+        Docs.save(Session.next(again, AddInvoice::class.java))
+        assertEquals(2, Docs.stored("2").length())
     }
 
     @Test

@@ -348,7 +348,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
             openForResult(CopyDocument::class.java) {
                 putExtra(constant.INTENT_DOCUMENT, document)
                 putExtra(constant.INTENT_DOCUMENT_TYPE, if (it == binding.llConvertToInvoice) constant.INVOICE else documentType)
-                putExtra(constant.IS_FROM_ESTIMATE, documentType == constant.ESTIMATE)
+                putExtra(constant.IS_FROM_ESTIMATE, it == binding.llConvertToInvoice)
                 putExtra(constant.KEY_ITEM, document.items)
                 putExtra(constant.KEY_CLIENT_DETAILS, client)
                 putExtra(constant.KEY_ATTACHMENT, attachments)
