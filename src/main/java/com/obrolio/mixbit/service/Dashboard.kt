@@ -186,6 +186,12 @@ class Dashboard : BaseActivity() {
                 .commit()
     }
 
+    // The estimate list starts its quick bid from this activity (request code 1071): the result goes on to the screen shown.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1071) supportFragmentManager.findFragmentById(R.id.parentContainer)?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onBackPressed() {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.parentContainer)
 

@@ -75,6 +75,10 @@ class DocumentPartsMoreTest {
         assertTrue(lines.any { it.optString("description") == "Replace the oven door seal" })
         assertTrue(lines.any { it.optString("description") == "Door gasket" })
         assertEquals(340.0, Docs.stored("2").getJSONObject(0).getDouble("total"), 0.001)
+        // back on the Estimates list, the bid is listed
+        Ui.waitUntil("the bid to close") { bid.isFinishing }
+        Docs.backToDashboard(bid)
+        Ui.waitUntil("the quick bid in the estimate list") { Docs.rows(Docs.page(Session.dashboard as androidx.fragment.app.FragmentActivity)) == listOf("EST0001 340.00") }
     }
 
     /** Edit mode: a tapped row opens filled and comes back in its place; arranged, rows are dragged and deleted. */
