@@ -176,8 +176,7 @@ class HomeTest {
         assertEquals(listOf("Test Owner", email), listOf(Ui.text(d, R.id.etFullNameProfile), Ui.text(d, R.id.etEmailProfile)))
         Ui.type(d, R.id.etFullNameProfile, "Jane Member")
         Session.clickText(area()!!.requireView(), d.getString(R.string.lbl_save))
-        Ui.waitUntil("the name stored") { Session.api("getScreenState").optString("full_name") == "Jane Member" }
-        assertEquals("Jane Member", home.appData.fullName)
+        Ui.waitUntil("the name stored and kept") { Session.api("getScreenState").optString("full_name") == "Jane Member" && home.appData.fullName == "Jane Member" }
     }
 
     @Test

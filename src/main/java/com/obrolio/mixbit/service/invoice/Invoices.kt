@@ -35,7 +35,7 @@ import javax.inject.Inject
  * The list of one document type (INTENT_DOCUMENT_TYPE: credit memos, purchase orders, ...):
  * search, filter by date, open for editing, add, and delete by swipe.
  */
-class Invoices : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommunicator {
+class Invoices : BaseActivity() {
     lateinit var binding: ActivityInvoicesBinding
 
     @Inject
@@ -80,18 +80,14 @@ class Invoices : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommunica
     var currentCount = 0
     var totalCount = -1
     private var isObserverRegistered = false
-    var filterType: Int = 0
-    var startDate: String? = null
-    var endDate: String? = null
-    private var isFromStartDate: Boolean? = null
-    private var isValidationApplied = false
+    private val dateFilter = DateFilter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invoices)
         App.ssbComponent.inject(this)
         intentManager.initIntent(intent)
-        alert.init(this, this)
+        alert.init(this, dateFilter)
         documentType = intentManager.getInt(constant.INTENT_DOCUMENT_TYPE) ?: constant.INVOICE
         binding.invoice = this
         binding.constant = constant
@@ -122,43 +118,17 @@ class Invoices : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommunica
         binding.floatAddInvoice.setOnClickListener {
             startActivityForResult(Intent(this, AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
         }
-        // The date filter: all (0), today, this week, this month, this year, the last 7, 30 or 90 days (1-7).
-        binding.tvFilterType.setOnClickListener {
-            binding.llFilter.visibility = if (binding.llFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        }
-        listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
-            binding.tvLast7Days, binding.tvLast30Days, binding.tvLast90Days).forEachIndexed { type, view ->
-            view.setOnClickListener {
-                filterType = type
-                binding.tvFilterType.text = view.text
-                binding.llFilter.visibility = View.GONE
-                getDocuments()
-            }
-        }
-        // The custom range (8): the date fields open the date picker; apply asks for the range once both dates are picked.
-        binding.tvCustom.setOnClickListener { binding.llCustomFilter.visibility = View.VISIBLE }
-        binding.edtStartDate.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtStartDate, true) }
-        binding.edtEndDate.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtEndDate, false) }
-        binding.llApply.setOnClickListener {
-            if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
-                binding.llCustomFilter.visibility = View.GONE
-                binding.llFilter.visibility = View.GONE
-                filterType = 8
-                binding.tvFilterType.text = dateUtil.getDateString(startDate!!, appData) + " - " + dateUtil.getDateString(endDate!!, appData)
-                getDocuments()
-            } else {
-                isValidationApplied = true
-                binding.tvValidateStartEndDate.visibility = View.VISIBLE
-            }
-        }
-        binding.txtCancelFilter.setOnClickListener { binding.llCustomFilter.visibility = View.GONE }
+        dateFilter.wire(alert, utils, dateUtil, appData, binding.tvFilterType, binding.llFilter, binding.tvFilterType,
+            listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
+                binding.tvLast7Days, binding.tvLast30Days, binding.tvLast90Days), binding.tvCustom, binding.llCustomFilter,
+            binding.edtStartDate, binding.edtEndDate, binding.llApply, binding.txtCancelFilter, binding.tvValidateStartEndDate) { getDocuments() }
         documentViewModel.init(this, binding.llContent)
         registerInvoiceObserver()
         getDocuments()
     }
 
     override fun onDestroy() {
-        alert.unregisterAlertCommunicator(this)
+        alert.unregisterAlertCommunicator(dateFilter)
         super.onDestroy()
     }
 
@@ -167,49 +137,9 @@ class Invoices : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommunica
         val params = HashMap<String, String>()
         params[constant.KEY_CURRENT_COUNT] = currentCount.toString()
         searchtext?.let { if (it.isNotEmpty()) params[constant.KEY_SEARCH] = it }
-        if (filterType != 0) params[constant.KEY_FILTER_TYPE] = filterType.toString()
-        if (filterType == 8) {
-            params[constant.KEY_CUSTOM_START_DATE] = startDate!!
-            params[constant.KEY_CUSTOM_END_DATE] = endDate!!
-        }
+        dateFilter.addTo(params, constant)
         documentViewModel.getDocumentList(documentType.toString(), params)
     }
-
-    /** Opens the date picker for the start or end date (the end date's picker starts at the start date). */
-    private fun pickDate(field: android.widget.EditText, isStart: Boolean) {
-        isFromStartDate = isStart
-        field.clearFocus()
-        utils.hideKeyboard(field)
-        val cal = java.util.Calendar.getInstance()
-        val start = startDate?.split("-")?.map { it.toInt() }
-        if (!isStart && start != null) {
-            cal.set(start[0], start[1] - 1, start[2])
-            alert.inputDate(calendar = cal)
-        } else {
-            alert.inputDate(isToShowClear = false)
-        }
-    }
-
-    override fun chosenDate(date: com.obrolio.mixbit.service.alert.Date) {
-        // month counted from 0; only the day is zero-padded, as the list screens send it
-        val picked = date.year.toString() + "-" + (date.month + 1) + "-" + (if (date.day.toString().length > 1) date.day else "0" + date.day)
-        when (isFromStartDate ?: return) {
-            true -> { startDate = picked; binding.edtStartDate.setText(dateUtil.getDateString(picked, appData)) }
-            false -> { endDate = picked; binding.edtEndDate.setText(dateUtil.getDateString(picked, appData)) }
-        }
-        isFromStartDate = null
-        if (isValidationApplied) {
-            binding.tvValidateStartEndDate.visibility =
-                if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) View.VISIBLE else View.GONE
-        }
-    }
-
-    override fun chosenFile(selectedFile: com.obrolio.mixbit.data.model.File?) {}
-    override fun onValueChanged(slectedPaymentTerm: String?) {}
-    override fun selectedTaxes(selectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
-    override fun unSelectedTaxes(unSelectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
-    override fun markAsFullyPaid() {}
-    override fun openDepositeRequest() {}
 
     /**
      * Shows each list reply; a delete reloads the list. Registered once.

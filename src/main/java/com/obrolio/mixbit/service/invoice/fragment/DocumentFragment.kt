@@ -50,7 +50,7 @@ typealias DeleteConfirmCommunicator = DocumentFragmentSwipeDeleteDialogCommunica
  * One status page of the invoice list (Active / Paid) or the estimate list (Pending / Approved /
  * Declined): loads the documents of that status, opens one for editing and deletes by swipe.
  */
-class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommunicator {
+class DocumentFragment : Fragment() {
     lateinit var binding: FragmentDocumentBinding
 
     @Inject
@@ -80,18 +80,16 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
     private var status: String? = null
     var documentType: Int = 1
 
-    /** The date filter of this page; 0 is no filter (read by the list screens). */
-    var filterType: Int = 0
+    /** The date filter of this page; filter 0 is none (the list screens read the filter and the custom range). */
+    val dateFilter = com.obrolio.mixbit.service.invoice.DateFilter()
+    val filterType get() = dateFilter.filterType
+    val startDate get() = dateFilter.startDate
+    val endDate get() = dateFilter.endDate
     var searchtext: String? = null
     var messageDialog: Dialog? = null
     private val documents = ArrayList<Document>()
     private var listEvents: io.reactivex.disposables.Disposable? = null
     private var searchEvents: io.reactivex.disposables.Disposable? = null
-    /** The custom range (filter 8) as sent, "yyyy-M-dd" (the list screens read it too); which field the date picker fills (null: none of ours). */
-    var startDate: String? = null
-    var endDate: String? = null
-    private var isFromStartDate: Boolean? = null
-    private var isValidationApplied = false
     /** The rows as the server sent them; the sort dialog's choice (once applied) picks and orders [documents] from them. */
     private val loaded = ArrayList<Document>()
     private var isSortApplied = false
@@ -105,7 +103,7 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
     override fun onDestroyView() {
         listEvents?.dispose()
         searchEvents?.dispose()
-        alert.unregisterAlertCommunicator(this)
+        alert.unregisterAlertCommunicator(dateFilter)
         super.onDestroyView()
     }
 
@@ -120,7 +118,7 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_document, container, false)
         App.ssbComponent.inject(this)
-        alert.init(requireContext(), this)
+        alert.init(requireContext(), dateFilter)
         binding.documentFragment = this
         binding.constant = constant
         binding.documentType = ObservableInt(documentType)
@@ -156,36 +154,11 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
                 @Suppress("DEPRECATION")
                 if (userVisibleHint) { searchtext = it; getDocuments() }
             }
-        // The date filter: all (0), today, this week, this month, this year, the last 7, 30 or 90 days (1-7).
-        binding.txtFilter.setOnClickListener {
-            binding.llFilterDocument.visibility = if (binding.llFilterDocument.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        }
-        listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
-            binding.tvLast7Days, binding.tvLast30Days, binding.tvLast90Days).forEachIndexed { type, view ->
-            view.setOnClickListener {
-                filterType = type
-                binding.tvFilterTypeDocumentMain.text = view.text
-                binding.llFilterDocument.visibility = View.GONE
-                getDocuments()
-            }
-        }
-        // The custom range (8): the date fields open the date picker; apply asks for the range once both dates are picked.
-        binding.tvCustom.setOnClickListener { binding.llCustomFilterDocumentMain.visibility = View.VISIBLE }
-        binding.edtStartDateDocumentMain.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtStartDateDocumentMain, true) }
-        binding.edtEndDateDocumentMain.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) pickDate(binding.edtEndDateDocumentMain, false) }
-        binding.llApplyDocumentMain.setOnClickListener {
-            if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
-                binding.llCustomFilterDocumentMain.visibility = View.GONE
-                binding.llFilterDocument.visibility = View.GONE
-                filterType = 8
-                binding.tvFilterTypeDocumentMain.text = dateUtil.getDateString(startDate!!, appData) + " - " + dateUtil.getDateString(endDate!!, appData)
-                getDocuments()
-            } else {
-                isValidationApplied = true
-                binding.tvValidateStartEndDateDocumentMain.visibility = View.VISIBLE
-            }
-        }
-        binding.txtCancelFilterDocumentMain.setOnClickListener { binding.llCustomFilterDocumentMain.visibility = View.GONE }
+        dateFilter.wire(alert, utils, dateUtil, appData, binding.txtFilter, binding.llFilterDocument, binding.tvFilterTypeDocumentMain,
+            listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
+                binding.tvLast7Days, binding.tvLast30Days, binding.tvLast90Days), binding.tvCustom, binding.llCustomFilterDocumentMain,
+            binding.edtStartDateDocumentMain, binding.edtEndDateDocumentMain, binding.llApplyDocumentMain,
+            binding.txtCancelFilterDocumentMain, binding.tvValidateStartEndDateDocumentMain) { getDocuments() }
         return binding.root
     }
 
@@ -318,49 +291,9 @@ class DocumentFragment : Fragment(), com.obrolio.mixbit.service.alert.AlertCommu
         params[constant.KEY_CURRENT_COUNT] = "0"
         params[constant.KEY_FILTER_STATUS] = statusCode()
         searchtext?.let { if (it.isNotEmpty()) params[constant.KEY_SEARCH] = it }
-        if (filterType != 0) params[constant.KEY_FILTER_TYPE] = filterType.toString()
-        if (filterType == 8) {
-            params[constant.KEY_CUSTOM_START_DATE] = startDate!!
-            params[constant.KEY_CUSTOM_END_DATE] = endDate!!
-        }
+        dateFilter.addTo(params, constant)
         documentViewModel.getDocumentList(documentType.toString(), params)
     }
-
-    /** Opens the date picker for the start or end date (the end date's picker starts at the start date). */
-    private fun pickDate(field: android.widget.EditText, isStart: Boolean) {
-        isFromStartDate = isStart
-        field.clearFocus()
-        utils.hideKeyboard(field)
-        val cal = java.util.Calendar.getInstance()
-        val start = startDate?.split("-")?.map { it.toInt() }
-        if (!isStart && start != null) {
-            cal.set(start[0], start[1] - 1, start[2])
-            alert.inputDate(calendar = cal)
-        } else {
-            alert.inputDate(isToShowClear = false)
-        }
-    }
-
-    override fun chosenDate(date: com.obrolio.mixbit.service.alert.Date) {
-        // month counted from 0; only the day is zero-padded, as the list screens send it
-        val picked = date.year.toString() + "-" + (date.month + 1) + "-" + (if (date.day.toString().length > 1) date.day else "0" + date.day)
-        when (isFromStartDate ?: return) {
-            true -> { startDate = picked; binding.edtStartDateDocumentMain.setText(dateUtil.getDateString(picked, appData)) }
-            false -> { endDate = picked; binding.edtEndDateDocumentMain.setText(dateUtil.getDateString(picked, appData)) }
-        }
-        isFromStartDate = null
-        if (isValidationApplied) {
-            binding.tvValidateStartEndDateDocumentMain.visibility =
-                if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) View.VISIBLE else View.GONE
-        }
-    }
-
-    override fun chosenFile(selectedFile: com.obrolio.mixbit.data.model.File?) {}
-    override fun onValueChanged(slectedPaymentTerm: String?) {}
-    override fun selectedTaxes(selectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
-    override fun unSelectedTaxes(unSelectedTaxes: ArrayList<com.obrolio.mixbit.data.model.Tax>?) {}
-    override fun markAsFullyPaid() {}
-    override fun openDepositeRequest() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
