@@ -92,7 +92,10 @@ class ItemsTest {
         Docs.tapRow(items.binding.rvItems, "Labour hour")
         val edit = Session.next(items, AddItem::class.java)
         Ui.inSight(Session.showing(edit.window.decorView, "Hour").single()) // the unit's name on the reopened item
-        Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
+        Ui.waitUntil("the unit types in the picker") { // loaded with the screen: a user who came too soon closes and opens it again
+            Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
+            Session.showing(ShadowDialog.getLatestDialog().findViewById(R.id.rvUnitTypeItem), "Day").isNotEmpty() || run { Session.clickDialog(R.string.lbl_cancel); false }
+        }
         Session.clickText(ShadowDialog.getLatestDialog().findViewById(R.id.rvUnitTypeItem), "Day")
         Ui.inSight(Session.showing(edit.window.decorView, "Day").single())
         Session.clickText(edit.window.decorView, edit.getString(R.string.lbl_unit_type))
