@@ -90,4 +90,11 @@ object AuthUi {
         val (f, e) = listOf(field, error).map { android.graphics.Rect().also { r -> org.junit.Assert.assertTrue(screen.findViewById<android.view.View>(it).getGlobalVisibleRect(r)) } }
         org.junit.Assert.assertTrue("$f $e", e.top - f.bottom in 0..20)
     }
+
+    /** [field] (and [others]) on [screen] hide what is typed; a tap on [eye] shows [field], a second hides it again. */
+    fun eye(screen: Activity, eye: Int, field: Int, vararg others: Int) {
+        fun hidden(id: Int) = screen.findViewById<android.widget.TextView>(id).transformationMethod is android.text.method.PasswordTransformationMethod
+        val seen = (others + field).map(::hidden) + (1..2).map { Ui.click(screen, eye); hidden(field) }
+        org.junit.Assert.assertEquals(List(others.size + 1) { true } + listOf(false, true), seen)
+    }
 }

@@ -73,6 +73,8 @@ class PasswordTest {
         Ui.type(change, R.id.edtCurrentPassword, Accounts.PASSWORD)
         Ui.type(change, R.id.edtNewPassword, "fresh456")
         Ui.type(change, R.id.edtConfirmPassword, "fresh456")
+        AuthUi.eye(change, R.id.imgCurrentPasswordEye, R.id.edtCurrentPassword, R.id.edtConfirmPassword)
+        AuthUi.eye(change, R.id.imgPasswordEye, R.id.edtNewPassword)
         com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_sign_out_all_devices))
         com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         assertEquals(SignIn::class.java.name, Ui.nextActivity(change).component?.className)
