@@ -116,6 +116,19 @@ class DocumentListsTest {
         Session.clickText(list.window.decorView, list.getString(R.string.lbl_filter))
         Session.clickText(list.window.decorView, list.getString(R.string.lbl_last_7_days))
         Ui.waitUntil("only the credit memo of the last 7 days") { Docs.rows(list.binding.rvInvoices) == listOf("CM0001 40.00") }
+        // a memo opened and closed: Filter > Custom > Start date shows the date picker on the list again (not the closed editor)
+        Docs.tapRow(list.binding.rvInvoices.also { Docs.shown(it) }, "40.00")
+        val memo = Session.next(list, AddInvoice::class.java)
+        Ui.waitUntil("the memo in the editor") { memo.document.invNumber == "CM0001" }
+        memo.onBackPressed()
+        Session.returnResult(list, memo)
+        // Filter shows the period picked
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_last_7_days))
+        Session.clickText(list.window.decorView, list.getString(R.string.lbl_custom))
+        list.binding.edtStartDate.onFocusChangeListener.onFocusChange(list.binding.edtStartDate, true)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(picker is android.app.DatePickerDialog && picker.isShowing)
+        assertEquals(list, (picker.context as android.content.ContextWrapper).baseContext)
     }
 
     @Test

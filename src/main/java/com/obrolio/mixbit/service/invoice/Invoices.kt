@@ -87,7 +87,6 @@ class Invoices : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invoices)
         App.ssbComponent.inject(this)
         intentManager.initIntent(intent)
-        alert.init(this, dateFilter)
         documentType = intentManager.getInt(constant.INTENT_DOCUMENT_TYPE) ?: constant.INVOICE
         binding.invoice = this
         binding.constant = constant
@@ -125,6 +124,12 @@ class Invoices : BaseActivity() {
         documentViewModel.init(this, binding.llContent)
         registerInvoiceObserver()
         getDocuments()
+    }
+
+    override fun onResume() {
+        // registered on every resume: a screen opened from here (the editor) points the alert at itself
+        alert.init(this, dateFilter)
+        super.onResume()
     }
 
     override fun onDestroy() {
