@@ -193,8 +193,13 @@ class DocumentListsTest {
             Docs.seed(bob, "1", 75.0, date = today.minusDays(40).toString())
         })
         Ui.waitUntil("both invoices in the list") { Docs.rows(page).size == 2 }
+        // the range's words show only once Custom is tapped, once (the invoice screen's own lay loose below the pages)
+        val screen = Session.dashboard.window.decorView
+        val range = listOf(R.string.lbl_cancel, R.string.lbl_start_date, R.string.lbl_end_date, R.string.lbl_apply).map { page.getString(it) }
         Session.clickText(page.requireView(), page.getString(R.string.lbl_filter))
+        assertTrue(range.all { Session.showing(screen, it).isEmpty() })
         Session.clickText(page.requireView(), page.getString(R.string.lbl_custom))
+        assertTrue(range.all { Session.showing(screen, it).size == 1 })
         pickDate(page.binding.edtStartDateDocumentMain, today.minusDays(50))
         pickDate(page.binding.edtEndDateDocumentMain, today.minusDays(30))
         Session.clickText(page.requireView(), page.getString(R.string.lbl_apply))
