@@ -32,6 +32,18 @@ public final class Seed {
         StubServer.store.companies.get(StubServer.store.byEmail(email).selectedCompany).design.addProperty("part_labor_section", "1");
     }
 
+    /** The company's date format, as its Design setting stores it (1 MM-dd-yyyy, 2 dd-MM-yyyy, 3 yyyy-MM-dd, 4 MMM dd, yyyy). */
+    public static void dateFormat(String email, String format) {
+        StubServer.store.companies.get(StubServer.store.byEmail(email).selectedCompany).design.addProperty("date_format", format);
+    }
+
+    /** The company's notifications moved to an earlier day (yyyy-MM-dd), their time and form as the stand-in wrote them. */
+    public static void notificationsOn(String email, String day) {
+        for (com.google.gson.JsonObject n : StubServer.store.companies.get(StubServer.store.byEmail(email).selectedCompany).t("notifications")) {
+            n.addProperty("created_at", day + Json.str(n, "created_at").substring(10));
+        }
+    }
+
     /** The account's email not yet verified: the verification mail of an email sign-up is in the outbox. */
     public static void unverified(String email) {
         Store.Account a = StubServer.store.byEmail(email);

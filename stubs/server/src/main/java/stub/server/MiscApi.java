@@ -110,7 +110,7 @@ final class MiscApi {
         n.addProperty("description", text);
         n.addProperty("push_type", type);
         n.addProperty("is_read", false);
-        n.addProperty("created_at", SetupApi.now());
+        n.addProperty("created_at", SetupApi.now().replace(' ', 'T')); // the row reads yyyy-MM-dd'T'HH:mm:ss (DateUtil.convertAccordingToSelectedFormat)
         if (doc != null) {
             n.addProperty("document_id", Json.str(doc, "id"));
             n.addProperty("document_type", (int) Json.num(doc, "document_type"));
