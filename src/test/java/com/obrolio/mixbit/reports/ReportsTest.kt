@@ -132,7 +132,12 @@ class ReportsTest {
 
     @Test
     fun salesByItemShowsEachItem() = open("Sales By Item", SalesByItem::class.java).let {
-        shows(it, "Oven repair", "Fridge check"); table(it, R.id.itemPieChart, R.id.tlIndexItem, R.id.tlItemAging) }
+        shows(it, "Oven repair", "Fridge check"); table(it, R.id.itemPieChart, R.id.tlIndexItem, R.id.tlItemAging)
+        // the # of Oven repair's row opens the journal of the invoices that hold it: Bob's, not Ann's
+        Session.clickText(it.window.decorView, "Table")
+        Session.clickText(Session.showing(it.window.decorView, "Oven repair").single { v -> v.parent is android.widget.TableRow }.parent as View, "1")
+        val journal = Session.next(it, SalesByJournal::class.java)
+        shows(journal, "Bob's Bakery", "250.00"); assertTrue(Session.texts(journal.window.decorView).none { t -> t.contains("Ann's Cafe") }) }
 
     @Test
     fun salesJournalListsTheInvoices() = open("Sales By Journal", SalesByJournal::class.java).let {

@@ -235,7 +235,18 @@ final class ReportApi {
     static JsonArray salesJournal(Req r, LocalDate[] period) {
         Store.Company c = r.company;
         JsonArray out = new JsonArray();
+        // one item's journal (keyed as salesByItem keys its rows) or one client's ("" or is_client_id_null: no client)
+        String item = r.s("items_id");
+        String client = r.b("is_client_id_null") || r.p.has("clients_id") ? r.s0("", "clients_id") : null;
         for (JsonObject d : invoices(c, period)) {
+            boolean holds = item == null;
+            for (JsonElement e : Json.arr(d, "items")) {
+                JsonObject it = e.getAsJsonObject();
+                holds = holds || item.equals(Json.str0(it, Json.str0(it, "", "name"), "items_id"));
+            }
+            if (!holds || client != null && !client.equals(Json.str0(d, "", "clients_id"))) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("id", Json.str(d, "id"));
             row.addProperty("inv_num", Json.str(d, "inv_num"));
