@@ -339,7 +339,7 @@ class SettingsTest {
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
         // the industries as the common data stored them (parameterId keys the rows)
         tap(R.string.lbl_industry, add)
-        Session.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList))
+        assertEquals(1, Session.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList)).count { it == "Other" }) // the stored list's own Other
         Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Construction")
         assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
         tap(R.string.lbl_next, add)

@@ -868,8 +868,8 @@ class Alert(
     }
 
     /**
-     * Picks the industry. "Other" asks for the industry's name and reports it with otherIndustry
-     * set to the other label.
+     * Picks the industry from the stored list. Its "Other" row asks for the industry's name and
+     * reports it with otherIndustry set to the other label.
      */
     fun showIndustryListDialog(
         callBack: (CompanyData) -> Unit,
@@ -880,7 +880,6 @@ class Alert(
         val other = string(R.string.lbl_other)
         val items = ArrayList<CompanyData>()
         industryData.forEach { items.add(CompanyData(it.title, "", selectedIndustry.any { s -> s.value == it.title })) }
-        items.add(CompanyData(other, "", false))
         bindingDialog.rvList.adapter = CompanyListAdapter(context!!, items, false, { picked ->
             if (picked.value == other) {
                 builder.dismiss()
