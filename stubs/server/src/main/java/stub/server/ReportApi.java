@@ -197,6 +197,11 @@ final class ReportApi {
         return Json.toArray(list);
     }
 
+    /** The key of a document line's item in the item reports: its items_id, else its name. */
+    private static String itemKey(JsonObject line) {
+        return Json.str0(line, Json.str0(line, "", "name"), "items_id");
+    }
+
     static JsonArray salesByItem(Req r, LocalDate[] period) {
         Store.Company c = r.company;
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -205,7 +210,7 @@ final class ReportApi {
             double[][] lines = DocumentApi.breakdown(d);
             for (int i = 0; i < items.size(); i++) {
                 JsonObject it = items.get(i).getAsJsonObject();
-                String key = Json.str0(it, Json.str0(it, "", "name"), "items_id");
+                String key = itemKey(it);
                 double qty = it.has("quantity") ? Json.num(it, "quantity") : 1;
                 JsonObject row = rows.computeIfAbsent(key, k -> {
                     JsonObject o = new JsonObject();
@@ -235,14 +240,14 @@ final class ReportApi {
     static JsonArray salesJournal(Req r, LocalDate[] period) {
         Store.Company c = r.company;
         JsonArray out = new JsonArray();
-        // one item's journal (keyed as salesByItem keys its rows) or one client's ("" or is_client_id_null: no client)
+        // one item's journal (itemKey, as salesByItem keys its rows) or one client's ("" or is_client_id_null: no client)
         String item = r.s("items_id");
         String client = r.b("is_client_id_null") || r.p.has("clients_id") ? r.s0("", "clients_id") : null;
         for (JsonObject d : invoices(c, period)) {
             boolean holds = item == null;
             for (JsonElement e : Json.arr(d, "items")) {
                 JsonObject it = e.getAsJsonObject();
-                holds = holds || item.equals(Json.str0(it, Json.str0(it, "", "name"), "items_id"));
+                holds = holds || item.equals(itemKey(it));
             }
             if (!holds || client != null && !client.equals(Json.str0(d, "", "clients_id"))) {
                 continue;
