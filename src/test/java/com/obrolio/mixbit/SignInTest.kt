@@ -22,7 +22,7 @@ class SignInTest {
         val signIn = Ui.start(SignIn::class.java)
         Ui.type(signIn, R.id.etEmail, email)
         Ui.type(signIn, R.id.etPassword, "not-the-password")
-        com.obrolio.mixbit.auth.AuthUi.eye(signIn, R.id.imgPassword, R.id.etPassword)
+        com.obrolio.mixbit.auth.AuthUi.eye(signIn, R.id.imgPassword, R.id.etPassword, R.id.etEmail)
         com.obrolio.mixbit.clients.Session.clickText(signIn.window.decorView, signIn.getString(R.string.lbl_sign_in))
         Dialogs.waitForText("The password you entered is incorrect.")
 

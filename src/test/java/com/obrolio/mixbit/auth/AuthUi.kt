@@ -91,10 +91,22 @@ object AuthUi {
         org.junit.Assert.assertTrue("$f $e", e.top - f.bottom in 0..20)
     }
 
-    /** [field] (and [others]) on [screen] hide what is typed; a tap on [eye] shows [field], a second hides it again. */
-    fun eye(screen: Activity, eye: Int, field: Int, vararg others: Int) {
+    /**
+     * [field] (and [others]) on [screen] hide what is typed. With the focus moved from [field] to [focus], as a user types and moves on,
+     * a tap on [eye] shows [field] and a second tap on the same spot hides it again; what was typed stays.
+     */
+    fun eye(screen: Activity, eye: Int, field: Int, focus: Int, vararg others: Int) {
         fun hidden(id: Int) = screen.findViewById<android.widget.TextView>(id).transformationMethod is android.text.method.PasswordTransformationMethod
-        val seen = (others + field).map(::hidden) + (1..2).map { Ui.click(screen, eye); hidden(field) }
+        val typed = Ui.text(screen, field)
+        listOf(field, focus).forEach { screen.findViewById<android.view.View>(it).requestFocus() }
+        val spot = screen.findViewById<android.view.View>(eye).also(Ui::inSight).let { v -> IntArray(2).also(v::getLocationInWindow).let { (x, y) -> floatArrayOf(x + v.width / 2f, y + v.height / 2f) } }
+        val seen = (others + field).map(::hidden) + (1..2).map {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            val t = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, spot[0], spot[1], 0)) }
+            Ui.idle(); hidden(field)
+        }
         org.junit.Assert.assertEquals(List(others.size + 1) { true } + listOf(false, true), seen)
+        org.junit.Assert.assertEquals(typed, Ui.text(screen, field))
     }
 }

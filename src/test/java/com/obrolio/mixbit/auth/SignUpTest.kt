@@ -26,7 +26,7 @@ class SignUpTest {
         Ui.type(signUp, R.id.etFullName, "Nora Newcomer")
         Ui.type(signUp, R.id.etEmail, email)
         Ui.type(signUp, R.id.etPassword, "secret123")
-        AuthUi.eye(signUp, R.id.imgPassword, R.id.etPassword, R.id.etConfirmPassword)
+        AuthUi.eye(signUp, R.id.imgPassword, R.id.etPassword, R.id.etConfirmPassword, R.id.etConfirmPassword)
         com.obrolio.mixbit.clients.Session.clickText(signUp.window.decorView, signUp.getString(R.string.lbl_sign_up_camel_case))
         assertEquals(IndustryOnBoardActivity::class.java.name, Ui.nextActivity(signUp).component?.className)
         assertTrue(Regex("\"$email\".*verification code is \\d{4}").containsMatchIn(StubServer.outbox()))
