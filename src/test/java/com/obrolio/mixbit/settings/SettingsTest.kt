@@ -339,8 +339,15 @@ class SettingsTest {
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
         // the industries as the common data stored them (parameterId keys the rows)
         tap(R.string.lbl_industry, add)
-        assertEquals(1, Session.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvList)).count { it == "Other" }) // the stored list's own Other
-        Session.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Construction")
+        val industries = ShadowDialog.getLatestDialog()
+        assertEquals(1, Session.rows(industries.findViewById(R.id.rvList)).count { it == "Other" }) // the stored list's own Other
+        // its search lists the matching industries, a word that matches none only Other (it threw on the adapter's null DialogData)
+        val search = industries.findViewById<android.widget.TextView>(R.id.acCountrySearch)
+        search.text = "zzz"; Ui.idle()
+        assertEquals(listOf("Other"), Session.rows(industries.findViewById(R.id.rvList)))
+        search.text = "Con"; Ui.idle()
+        assertEquals(listOf("Construction", "Consulting"), Session.rows(industries.findViewById(R.id.rvList)))
+        Session.clickText(industries.window!!.decorView, "Construction")
         assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
         tap(R.string.lbl_next, add)
         val confirm = Session.next(add, ImportDataConfirmActivity::class.java)

@@ -9,12 +9,12 @@ import com.obrolio.mixbit.databinding.DialogCompanyListBinding
  */
 class IndustryDialogCommunicator constructor(private val bindingDialog: DialogCompanyListBinding):DialogCommunicator {
     // Hide the empty-list text when data is available
-    override fun onSuccess(dialogData: DialogData) {
+    override fun onSuccess(dialogData: DialogData?) {
         bindingDialog.textNoContact.visibility = View.GONE
     }
 
     // Show the empty-list text when no data is available
-    override fun onFailure(dialogData: DialogData) {
+    override fun onFailure(dialogData: DialogData?) {
         bindingDialog.textNoContact.visibility = View.VISIBLE
 
     }
