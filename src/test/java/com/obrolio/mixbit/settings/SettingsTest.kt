@@ -341,7 +341,7 @@ class SettingsTest {
         tap(R.string.lbl_industry, add)
         val industries = ShadowDialog.getLatestDialog()
         assertEquals(1, Session.rows(industries.findViewById(R.id.rvList)).count { it == "Other" }) // the stored list's own Other
-        // its search lists the matching industries, a word that matches none only Other (it threw on the adapter's null DialogData)
+        // its search lists the matching industries, a word that matches none only Other
         val search = industries.findViewById<android.widget.TextView>(R.id.acCountrySearch)
         search.text = "zzz"; Ui.idle()
         assertEquals(listOf("Other"), Session.rows(industries.findViewById(R.id.rvList)))
