@@ -340,13 +340,14 @@ class SettingsTest {
         // the industries as the common data stored them (parameterId keys the rows)
         tap(R.string.lbl_industry, add)
         val industries = ShadowDialog.getLatestDialog()
-        assertEquals(1, Session.rows(industries.findViewById(R.id.rvList)).count { it == "Other" }) // the stored list's own Other
+        val rows = industries.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+        assertEquals(1, Session.rows(rows).count { it == "Other" }) // the stored list's own Other
         // its search lists the matching industries, a word that matches none only Other
         val search = industries.findViewById<android.widget.TextView>(R.id.acCountrySearch)
         search.text = "zzz"; Ui.idle()
-        assertEquals(listOf("Other"), Session.rows(industries.findViewById(R.id.rvList)))
+        assertEquals(listOf("Other"), Session.rows(rows))
         search.text = "Con"; Ui.idle()
-        assertEquals(listOf("Construction", "Consulting"), Session.rows(industries.findViewById(R.id.rvList)))
+        assertEquals(listOf("Construction", "Consulting"), Session.rows(rows))
         Session.clickText(industries.window!!.decorView, "Construction")
         assertEquals("Construction", Ui.text(add, R.id.tvIndustry))
         tap(R.string.lbl_next, add)
