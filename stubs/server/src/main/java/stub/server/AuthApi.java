@@ -354,7 +354,7 @@ final class AuthApi {
             return o;
         }
         Store.Company c = StubServer.store.newCompany(r.account);
-        SetupApi.setInfo(c, "business_name", r.s0("", "business_name"));
+        SetupApi.saveInfo(c, r.p, "is_import_data", "import_from_company_id", "import_section", "is_from_intro", "source");
         String from = r.s("import_from_company_id");
         if (from != null && r.account.companies.contains(from) && !"0".equals(r.s("is_import_data"))) {
             importSections(StubServer.store.companies.get(from), c, r.s0("", "import_section"));

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,21 +164,17 @@ final class SetupApi {
         return v == null ? "" : v;
     }
 
-    static void setInfo(Store.Company c, String key, String value) {
-        c.info.addProperty(key, value);
-    }
-
     static String logoUrl(Store.Company c) {
         JsonObject logo = c.design.has("logo") && c.design.get("logo").isJsonObject() ? c.design.getAsJsonObject("logo") : null;
         String v = logo == null ? Json.str(c.design, "logo") : Json.str(logo, "image_full_path", "value");
         return v == null ? "" : Files.url(v);
     }
 
-    private static JsonObject saveCompany(Req r) {
-        Store.Company c = r.company;
-        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+    /** Stores a request's company fields (Company info's save, Add company), leaving out the keys in skip. */
+    static void saveInfo(Store.Company c, JsonObject p, String... skip) {
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
-            if (k.equals("stage")) {
+            if (Arrays.asList(skip).contains(k)) {
                 continue;
             }
             JsonElement v = Json.parseMaybe(e.getValue());
@@ -218,6 +215,11 @@ final class SetupApi {
                 }
             }
         }
+    }
+
+    private static JsonObject saveCompany(Req r) {
+        Store.Company c = r.company;
+        saveInfo(c, r.p, "stage");
         if (r.has("stage")) {
             r.account.stage = r.s("stage");
         }
