@@ -337,6 +337,8 @@ class SettingsTest {
         tap(R.string.lbl_add_company, list)
         val add = Session.next(list, AddMultiCompany::class.java)
         Ui.type(add, R.id.tvBusinessName, "Acme Garden")
+        Ui.type(add, R.id.tvEmail, "orders@acmegarden.example")
+        Ui.type(add, R.id.tvPhone, "2025550143")
         // the industries as the common data stored them (parameterId keys the rows)
         tap(R.string.lbl_industry, add)
         val industries = ShadowDialog.getLatestDialog()
@@ -361,12 +363,19 @@ class SettingsTest {
         repeat(20) { if (Session.showing(sections, from.getString(R.string.lbl_taxes)).isEmpty()) { sections.scrollBy(0, 200); Ui.idle() } }
         Session.clickText(sections, from.getString(R.string.lbl_taxes))
         Session.clickText(from.window.decorView, from.getString(R.string.lbl_save), android.widget.Button::class.java)
-        assertEquals(Dashboard::class.java.name, Ui.nextActivity(from).component?.className)
+        Session.dashboard = Session.next(from, Dashboard::class.java)
         val companies = Session.api("getMultiCompany").getJSONArray("company_list")
         assertEquals(2, companies.length())
         val added = (0 until companies.length()).map { companies.getJSONObject(it) }.single { it.getBoolean("is_selected") }
         assertEquals("Acme Garden", added.getString("company_name"))
         assertTrue(Session.api("getTax").toString().contains("City tax"))
+        // the new company's Company info shows what was typed on Add company
+        Session.clickText(Session.dashboard.window.decorView, "Settings"); tap(R.string.lbl_company_info)
+        val info = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the new company's info") { Ui.text(info, R.id.tvBusinessName) == "Acme Garden" }
+        assertEquals("Construction", Ui.text(info, R.id.tvIndustry))
+        assertEquals("orders@acmegarden.example", Ui.text(info, R.id.tvEmail))
+        assertEquals("2025550143", Ui.text(info, R.id.tvPhone).filter { it.isDigit() })
     }
 
     @Test
