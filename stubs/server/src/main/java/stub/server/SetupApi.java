@@ -252,7 +252,10 @@ final class SetupApi {
             } else if (type == 3) {
                 it.add("meta_data", Master.countryMeta(info(c, "iso_code"), info(c, "currency")));
             } else if (type == 12) {
-                it.add("meta_data", Master.countryMeta(info(c, "iso_code"), value));
+                // the row of the currency (Company info finds the currency by the row's name too), the company's own
+                // country where that is the currency's
+                boolean own = Master.currency(value) == null || value.equalsIgnoreCase(Json.str(Master.countryMeta(info(c, "iso_code"), null), "currency"));
+                it.add("meta_data", Master.countryMeta(own ? info(c, "iso_code") : Json.str(Master.currency(value), "iso_code"), value));
             }
             if (c.info.has(key + "_day")) {
                 it.addProperty("day", info(c, key + "_day"));
