@@ -252,8 +252,8 @@ final class SetupApi {
             } else if (type == 3) {
                 it.add("meta_data", Master.countryMeta(info(c, "iso_code"), info(c, "currency")));
             } else if (type == 12) {
-                // the row of the currency (Company info finds the currency by the row's name too), the company's own
-                // country where that is the currency's
+                // the currency's own country row where the company's country has another currency (Company info
+                // looks the currency up by the row's name too)
                 boolean own = Master.currency(value) == null || value.equalsIgnoreCase(Json.str(Master.countryMeta(info(c, "iso_code"), null), "currency"));
                 it.add("meta_data", Master.countryMeta(own ? info(c, "iso_code") : Json.str(Master.currency(value), "iso_code"), value));
             }
