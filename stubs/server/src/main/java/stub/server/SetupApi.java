@@ -254,8 +254,9 @@ final class SetupApi {
             } else if (type == 12) {
                 // the currency's own country row where the company's country has another currency (Company info
                 // looks the currency up by the row's name too)
-                boolean own = Master.currency(value) == null || value.equalsIgnoreCase(Json.str(Master.countryMeta(info(c, "iso_code"), null), "currency"));
-                it.add("meta_data", Master.countryMeta(own ? info(c, "iso_code") : Json.str(Master.currency(value), "iso_code"), value));
+                JsonObject cur = Master.currency(value);
+                boolean own = cur == null || value.equalsIgnoreCase(Json.str(Master.countryMeta(info(c, "iso_code"), null), "currency"));
+                it.add("meta_data", Master.countryMeta(own ? info(c, "iso_code") : Json.str(cur, "iso_code"), value));
             }
             if (c.info.has(key + "_day")) {
                 it.addProperty("day", info(c, key + "_day"));
