@@ -299,7 +299,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     /**
      * These are the baselines each watcher compares the current field text against. A null
      * baseline differs from every text, so the first edit always sets its flag. businessName is
-     * the exception and throws when null.
+     * the exception and throws when null. state, city, aptSute and postal_code start empty, so an
+     * empty field sends nothing.
      */
     private var businessName: String? = null
 
@@ -319,13 +320,13 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
 
     private var streetAddress: String? = null
 
-    private var state: String? = null
+    private var state = String()
 
-    private var city: String? = null
+    private var city = String()
 
-    private var aptSute: String? = null
+    private var aptSute = String()
 
-    private var postal_code: String? = null
+    private var postal_code = String()
 
     private var country: String? = null
 
