@@ -8,6 +8,7 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.auth.SignIn
+import com.obrolio.mixbit.service.client.BillingAddressActivity
 import com.obrolio.mixbit.service.company.Company
 import com.obrolio.mixbit.service.design.CustomizeInvoice
 import com.obrolio.mixbit.service.option.AddJobDetail
@@ -39,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.Seed
 
@@ -67,11 +69,29 @@ class SettingsTest {
     fun editedCompanyNameIsStored() {
         val company = company()
         Ui.type(company, R.id.tvBusinessName, "Acme Plumbing")
+        // the address field (showing the country) opens the address screen when it takes focus; Robolectric's
+        // currentFocus is only what a test sets, on a device it is the focused field
+        val field = Session.showing(company.window.decorView, "United States").first { it is EditText }
+        field.requestFocus(); shadowOf(company).setCurrentFocus(field)
+        val address = Session.next(company, BillingAddressActivity::class.java)
+        Ui.type(address, R.id.edtStreetAddress, "12 Elm Street")
+        Ui.type(address, R.id.edtCity, "Springfield")
+        Ui.type(address, R.id.edtState, "Illinois")
+        Ui.type(address, R.id.edtZipCode, "62701")
+        tap(R.string.lbl_save, address)
+        Session.returnResult(company, address)
         tap(R.string.lbl_save_small, company)
         Ui.waitUntil("the new name stored") { Session.api("getCompanyInformation").toString().contains("Acme Plumbing") }
+        // city, state and postal code are stored as their own items (they were sent empty)
+        val stored = Session.api("getCompanyInformation").getJSONArray("companyInformation").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("value") } }
+        assertTrue(stored.toString(), stored.containsAll(listOf("Springfield", "Illinois", "62701")))
         // a currency search that matches nothing shows the empty-list label (it threw on the adapter's null DialogData)
         tap(R.string.msg_currency, company); ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.acCountrySearch).text = "zzz"
         assertEquals(android.view.View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.textNoContact).visibility)
+        // Company info opened again shows the whole address
+        tap(R.string.lbl_company_info)
+        val again = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the whole address") { Ui.text(again, R.id.companyAdd) == "12 Elm Street, Springfield, Illinois, 62701, United States" }
     }
 
     @Test
