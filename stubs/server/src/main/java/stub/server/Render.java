@@ -99,7 +99,7 @@ final class Render {
 
     static String companyAddress(Store.Company c) {
         StringBuilder sb = new StringBuilder();
-        for (String k : new String[]{"street_address", "address", "address_2", "city", "state", "zip_code", "country"}) {
+        for (String k : new String[]{"street_address", "address", "address_2", "city", "state", "postal_code", "country"}) {
             String v = SetupApi.info(c, k);
             if (!v.isEmpty() && sb.indexOf(v) < 0) {
                 if (sb.length() > 0) {
