@@ -80,7 +80,7 @@ final class Master {
     static JsonObject currency(String code) {
         for (JsonElement e : DATA.getAsJsonArray("countries")) {
             JsonObject c = e.getAsJsonObject();
-            if (code != null && code.equalsIgnoreCase(Json.str(c, "currency"))) {
+            if (code != null && (code.equalsIgnoreCase(Json.str(c, "currency")) || code.equals(Json.str(c, "currency_symbol")))) {
                 return c.deepCopy();
             }
         }
@@ -93,7 +93,7 @@ final class Master {
         if (c == null) {
             c = country("US");
         }
-        JsonObject cur = currency(currency);
+        JsonObject cur = currency != null && currency.equals(Json.str(c, "currency_symbol")) ? c : currency(currency);
         if (cur != null) {
             c.addProperty("currency", Json.str(cur, "currency"));
             c.addProperty("currency_symbol", Json.str(cur, "currency_symbol"));
