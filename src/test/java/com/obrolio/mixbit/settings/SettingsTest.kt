@@ -58,8 +58,8 @@ class SettingsTest {
     /** Taps the row of the shown Settings (or of [screen]) that shows the string [word]. */
     private fun tap(word: Int, screen: android.app.Activity = Session.dashboard) = Session.clickText(screen.window.decorView, screen.getString(word))
 
-    private fun company(): Company {
-        settings(); tap(R.string.lbl_company_info)
+    private fun company(seed: (String) -> Unit = {}): Company {
+        settings(seed); tap(R.string.lbl_company_info)
         val company = Session.next(Session.dashboard, Company::class.java)
         Ui.waitUntil("the stored company name") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
         return company
@@ -67,7 +67,8 @@ class SettingsTest {
 
     @Test
     fun editedCompanyNameIsStored() {
-        val company = company()
+        var email = ""
+        val company = company { email = it }
         Ui.type(company, R.id.tvBusinessName, "Acme Plumbing")
         // the address field (showing the country) opens the address screen when it takes focus; Robolectric's
         // currentFocus is only what a test sets, on a device it is the focused field
@@ -83,8 +84,7 @@ class SettingsTest {
         tap(R.string.lbl_save_small, company)
         Ui.waitUntil("the new name stored") { Session.api("getCompanyInformation").toString().contains("Acme Plumbing") }
         // city, state and postal code are stored as their own items (they were sent empty)
-        val stored = Session.api("getCompanyInformation").getJSONArray("companyInformation").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("value") } }
-        assertTrue(stored.toString(), stored.containsAll(listOf("Springfield", "Illinois", "62701")))
+        assertEquals(listOf("Springfield", "Illinois", "62701"), listOf("city", "state", "postal_code").map { Seed.companyInfo(email, it) })
         // a currency search that matches nothing shows the empty-list label (it threw on the adapter's null DialogData)
         tap(R.string.msg_currency, company); ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.acCountrySearch).text = "zzz"
         assertEquals(android.view.View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.textNoContact).visibility)
