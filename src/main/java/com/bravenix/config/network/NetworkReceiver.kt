@@ -25,7 +25,7 @@ class NetworkReceiver(context: Context) {
         // Each subscription registers its own receiver, so every subscriber gets a value on each
         // connectivity broadcast.
         networkUpdateObservable = Observable.create { emitter ->
-            context.registerReceiver(object : BroadcastReceiver() {
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     emitter.onNext(isConnected(context))
 
@@ -63,7 +63,9 @@ class NetworkReceiver(context: Context) {
                         )
                     }
                 }
-            }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            }
+            context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            emitter.setCancellable { context.unregisterReceiver(receiver) }
         }
     }
 
