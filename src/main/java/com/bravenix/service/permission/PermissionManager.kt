@@ -54,6 +54,8 @@ class PermissionManager {
 
     fun unregisterForPermissionUpdates(permissionCommunicator: PermissionCommunicator) {
         permissionCommunicators.remove(permissionCommunicator)
+        if (permissionCommunicators.isEmpty())
+            unregisterRxBusReceiver()
     }
 
     fun checkForStoragePermission(): Boolean {
@@ -284,11 +286,11 @@ class PermissionManager {
                 notifyCommunicators(PERMISSION_STORAGE, true)
             } else {
                 reAskForPermission(
-                    arrayOf(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_AUDIO,
                         Manifest.permission.READ_MEDIA_VIDEO
-                    ),
+                    ) else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     context!!.getString(R.string.msg_storage_access_require), PERMISSION_STORAGE
                 )
             }
@@ -423,6 +425,7 @@ class PermissionManager {
     private fun unregisterRxBusReceiver() {
         if (isRxBusRegistered) {
             RxBus.get().unregister(this)
+            isRxBusRegistered = false
         }
     }
 
