@@ -124,7 +124,7 @@ class SortByMonthlyQuarterly : BaseActivity(), View.OnClickListener {
                     if (binding.spTimeType.selectedItemPosition == 0) constant.SORT_QUARTER.toString() else constant.SORT_MONTHLY.toString()
                 )   // send selected filter as quarterly and monthly
                 intent.putExtra(constant.KEY_POSITION, binding.spYears.selectedItemPosition)
-                intent.putExtra(constant.INTENT_YEARS, binding.spYears.selectedItem.toString())
+                intent.putExtra(constant.INTENT_YEARS, binding.spYears.selectedItem?.toString())
                 // The caller sees the year both as a spinner index and as text, under this result
                 // code.
                 setResult(2062, intent)
