@@ -135,9 +135,9 @@ class Loader(private var context: Context) {
                         val rootView: ViewGroup = parent?.rootView as ViewGroup
                         enableView(rootView)
                     }
-                    // Expects the overlay that showOnViewGroup added at index 0. A null parent
+                    // Removes the overlay only when isShown finds it at index 0. A null parent
                     // makes the cast above throw, and the catch only prints it.
-                    parent?.removeViewAt(0)
+                    if (parent != null && isShown(parent)) parent.removeViewAt(0)
                 } catch (e: Exception) {
                     println(e.message)
                 }
