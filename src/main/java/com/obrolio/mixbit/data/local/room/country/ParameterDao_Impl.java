@@ -27,7 +27,7 @@ public final class ParameterDao_Impl implements ParameterDao {
             public String createQuery() {
                 // A parameterId of 0 goes in as NULL through nullif, so 0 stands for "no key
                 // given". OR ABORT makes a conflicting row throw rather than replace or skip.
-                return "INSERT OR ABORT INTO `countryDatabase` (`parameterId`,`currency`,`currencySymbol`,`id`,`isdCode`,`isoCode`,`name`,`currencyName`,`isForCurrency`,`isSelect`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `country_parameter` (`parameterId`,`currency`,`currencySymbol`,`id`,`isdCode`,`isoCode`,`name`,`currencyName`,`isForCurrency`,`isSelect`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -88,7 +88,7 @@ public final class ParameterDao_Impl implements ParameterDao {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE FROM countryDatabase";
+                return "DELETE FROM country_parameter";
             }
         };
     }
@@ -128,7 +128,7 @@ public final class ParameterDao_Impl implements ParameterDao {
 
     @Override
     public List<Country> getAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM countryDatabase", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM country_parameter", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
