@@ -58,6 +58,7 @@ data class DataItem(
         parcel.writeString(isFutureDepositRequestStatus)
         parcel.writeString(image_full_path)
         parcel.writeString(functionalImageFullPath)
+        parcel.writeString(genericComment)
     }
 
     override fun describeContents(): Int {
@@ -84,6 +85,7 @@ data class DataItem(
                         add(Comments.CREATOR.createFromParcel(parcel))
                     }
                 },
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
