@@ -82,8 +82,8 @@ class AddTaxDocumentRemoteRepository(
                     }
 
                     override fun onNext(t: String) {
-                        // Any exception while decoding or posting is caught and only printed, so
-                        // it never reaches onError.
+                        // Any exception while decoding or posting is caught, printed and passed
+                        // to the error handler with the API name.
                         try {
                             // hiding Loader
                             loader.hideOnViewGroup(parent, false, key, true)
@@ -117,6 +117,7 @@ class AddTaxDocumentRemoteRepository(
 
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler.isToRecallApi(e, "addTaxInDocument")
                         }
                     }
 
