@@ -77,9 +77,14 @@ class AddressRemoteRepository(
                     address!!.value = t
                 }
 
-                // Errors are only printed, and no event is posted.
+                // Errors are printed, the loader hidden, and an empty address (no results) is
+                // posted so observers can hide their own progress.
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     println(e.message)
+                    address?.value = Address()
                 }
             })
     return disposableObserver
