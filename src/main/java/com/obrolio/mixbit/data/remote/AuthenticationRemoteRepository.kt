@@ -292,7 +292,7 @@ class AuthenticationRemoteRepository constructor(
                 }
             } else {
                 sessionManager.setStringDetail(
-                    constant.KEY_SELECTED_COMPANY_ID,
+                    constant.SELECTED_COMAPNY_ID,
                     ""
                 )
             }
@@ -687,13 +687,13 @@ class AuthenticationRemoteRepository constructor(
 
                 override fun onNext(t: String) {
                     loader.hideOnViewGroup(parent, false, loadingIdentifier, true, false)
-                    // Decoding and parsing run before the try, so exceptions they throw are not
+                    // Decoding and parsing run inside the try, so exceptions they throw are
                     // caught by the catch below.
-                    val result: AuthResponse? = Gson().fromJson(
-                        jwtManager.decode(t, "YOUR_JWT_SECRET"),
-                        AuthResponse::class.java!!
-                    )
                     try {
+                        val result: AuthResponse? = Gson().fromJson(
+                            jwtManager.decode(t, "YOUR_JWT_SECRET"),
+                            AuthResponse::class.java!!
+                        )
                         result?.let {
                             logger.printResponse(it.toString())
                             errorHandler.isValidApiResponse(
@@ -750,13 +750,13 @@ class AuthenticationRemoteRepository constructor(
 
                 override fun onNext(t: String) {
                     loader.hideOnViewGroup(parent, false, loadingIdentifier, true, false)
-                    // Decoding and parsing run before the try, so exceptions they throw are not
+                    // Decoding and parsing run inside the try, so exceptions they throw are
                     // caught by the catch below.
-                    val result: AuthResponse? = Gson().fromJson(
-                        jwtManager.decode(t),
-                        AuthResponse::class.java!!
-                    )
                     try {
+                        val result: AuthResponse? = Gson().fromJson(
+                            jwtManager.decode(t),
+                            AuthResponse::class.java!!
+                        )
                         result?.let {
                             logger.printResponse(it.toString())
                             errorHandler.isValidApiResponse(
@@ -969,7 +969,7 @@ class AuthenticationRemoteRepository constructor(
 
                 override fun onError(e: Throwable) {
                     if (parent != null) {
-                        loader.hideOnViewGroup(parent, false, "", false, false)
+                        loader.hideOnViewGroup(parent, false, "", isToShowFullScreenLoader, false)
                     }
                     errorHandler.isToRecallApi(e, "resendOtp")
                 }
@@ -1169,7 +1169,9 @@ class AuthenticationRemoteRepository constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false, "", false, false)
+                    }
                     errorHandler.isToRecallApi(e, "skipHomeIntro")
 
                 }
