@@ -118,6 +118,7 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                             }
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler.isToRecallApi(e, "addChangeOrderDocument")
                         }
 
                     }
@@ -170,6 +171,7 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                             }
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler.isToRecallApi(e, "getChangeOrderDocument")
                         }
 
                     }
@@ -218,6 +220,7 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                             }
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler.isToRecallApi(e, "editChangeOrderDocument")
                         }
 
                     }
@@ -275,6 +278,7 @@ class ChangeOrderRemoteRepository(private val retroWs: RetroWs, private val load
                             }
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler.isToRecallApi(e, "deleteChangeOrderDocument")
                         }
 
                     }
