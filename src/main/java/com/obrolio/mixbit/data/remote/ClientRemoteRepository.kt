@@ -152,7 +152,9 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
 
                                             // The stored count follows the cache size. For
                                             // example, 4 cached clients plus one added gives 5.
-                                            sessionManager.setIntDetail(constant.CLIENT_COUNT, appData.clients!!.size)
+                                            if (clients != null) {
+                                                sessionManager.setIntDetail(constant.CLIENT_COUNT, clients.size)
+                                            }
                                             client!!.value = result
                                         }
                                     }
@@ -199,7 +201,9 @@ class ClientRemoteRepository(private val retroWs: RetroWs,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose {
-                    if (parent != null) {
+                    if (isToShowFullScreenLoader) {
+                        loader.hideOnViewGroup(parent, false, apiTag, true)
+                    } else if (parent != null) {
                         loader.hideOnViewGroup(parent!!, false)
                     }
                 }
