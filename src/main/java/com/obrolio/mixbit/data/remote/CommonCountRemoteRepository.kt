@@ -161,7 +161,7 @@ data class CommonCountRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    errorHandler.isToRecallApi(e, "getSecureToken")
+                    errorHandler.isToRecallApi(e, "getCount")
                 }
 
             })
