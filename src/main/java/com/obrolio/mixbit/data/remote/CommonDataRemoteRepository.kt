@@ -162,6 +162,7 @@ class CommonDataRemoteRepository(
                         }
                     } catch (ex: Exception) {
                         println(ex.message)
+                        errorHandler.isToRecallApi(ex, "getCommonData")
                     }
                 }
 
