@@ -136,15 +136,6 @@ class CommonMasterDataRemoteRepository(
                                     override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                         if (errorHandlerResult.result) {
 
-                                            // The stamp is saved only for a response that passes
-                                            // validation, and it is sent back on the next request.
-                                            invoiceTerms.timeStamp?.let {
-                                                sessionManager.setStringDetail(
-                                                    constant.KEY_SESSION_TIME_STAMP,
-                                                    it
-                                                )
-                                            }
-
                                             // Update stored terms that are present in the response
                                             masterTermsDatabase.masterTermDao().getAll().forEach {
                                                 invoiceTerms.data?.forEach { data ->
@@ -171,10 +162,10 @@ class CommonMasterDataRemoteRepository(
                                             if (isTermExist == null && isTermExist != true) {
                                                 isTermExist = false
                                             }
-                                            // Insert runs only when the table is empty or no
-                                            // returned id matched. If even one id matched,
-                                            // returned rows with new ids are not inserted, only
-                                            // the matching ones are updated.
+                                            // All returned rows are inserted when the table is
+                                            // empty or no returned id matched. If even one id
+                                            // matched, only returned rows with new ids are
+                                            // inserted, and the matching ones are updated.
                                             if (masterTermsDatabase.masterTermDao().getAll()
                                                     .isEmpty() || isTermExist != null && isTermExist != true
                                             ) {
@@ -184,6 +175,24 @@ class CommonMasterDataRemoteRepository(
                                                             it
                                                         )
                                                 }
+                                            } else {
+                                                invoiceTerms.data?.let {
+                                                    val storedIds = masterTermsDatabase.masterTermDao()
+                                                        .getAll().map { term -> term.id }
+                                                    masterTermsDatabase.masterTermDao()
+                                                        .insertAll(
+                                                            ArrayList(it.filter { data -> data.id !in storedIds })
+                                                        )
+                                                }
+                                            }
+
+                                            // The stamp is saved only for a response that passes
+                                            // validation, and it is sent back on the next request.
+                                            invoiceTerms.timeStamp?.let {
+                                                sessionManager.setStringDetail(
+                                                    constant.KEY_SESSION_TIME_STAMP,
+                                                    it
+                                                )
                                             }
                                             // Throws if getMasterTermsObservable was never called.
                                             this@CommonMasterDataRemoteRepository.invoiceTerms!!.value =
@@ -200,6 +209,9 @@ class CommonMasterDataRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     println(e.message)
                 }
 
