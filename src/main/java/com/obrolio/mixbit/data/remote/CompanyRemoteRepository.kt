@@ -451,9 +451,15 @@ class CompanyRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
-                        // The full-screen loader under this key is hidden whatever flag the
-                        // request was started with.
-                        this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
+                        // The loader that was shown for this request is hidden, matching the flag it
+                        // was started with.
+                        if (isToShowFullSCreenLoader) {
+                            this@CompanyRemoteRepository.loader.hideOnViewGroup(parent = parent, key = key, isToHideFullScreenLoader = true)
+                        } else {
+                            if (parent != null) {
+                                this@CompanyRemoteRepository.loader.hideOnViewGroup(parent!!, false)
+                            }
+                        }
                         errorHandler.isToRecallApi(e, "saveCompanyInformation");
                     }
                 })
