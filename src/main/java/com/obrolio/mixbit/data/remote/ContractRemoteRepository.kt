@@ -170,7 +170,7 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
 
                     override fun onError(e: Throwable) {
                         loader.hideOnViewGroup(parent, false, key, true)
-                        errorHandler.isToRecallApi(e, "getContracts")
+                        errorHandler.isToRecallApi(e, "addContracts")
                     }
                 })
     }
@@ -219,7 +219,7 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
 
                     override fun onError(e: Throwable) {
                         loader.hideOnViewGroup(parent, false, key, true)
-                        errorHandler.isToRecallApi(e, "getContracts")
+                        errorHandler.isToRecallApi(e, "editContracts")
                     }
                 })
     }
@@ -270,7 +270,7 @@ class ContractRemoteRepository constructor(private val retroWs: RetroWs,
 
                     override fun onError(e: Throwable) {
                         loader.hideOnViewGroup(parent, false, key, true)
-                        errorHandler.isToRecallApi(e, "getContracts")
+                        errorHandler.isToRecallApi(e, "deleteContracts")
                     }
                 })
     }
