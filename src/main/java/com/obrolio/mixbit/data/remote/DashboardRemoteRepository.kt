@@ -131,9 +131,10 @@ class DashboardRemoteRepository(
                             )
                         }
                     } catch (e: Exception) {
-                        // Parse failures are only logged. No value is published and onError is not
-                        // called.
+                        // Parse failures are logged and passed to the error handler. No value is
+                        // published.
                         e.printStackTrace()
+                        errorHandler.isToRecallApi(e, "dashboard")
                         println(Unit)
                     }
                 }
@@ -208,6 +209,7 @@ class DashboardRemoteRepository(
                             )
                         }
                     } catch (e: Exception) {  e.printStackTrace()
+                        errorHandler.isToRecallApi(e, "dashboard")
                         println(Unit)
                     }
                 }
