@@ -72,6 +72,9 @@ class DeleteAccountRemoteRepository(
             }
 
             override fun onError(e: Throwable) {
+                if (parent != null) {
+                    loader.hideOnViewGroup(parent!!)
+                }
                 // A recall issues a new request whose observer is not returned, so disposing the
                 // observer returned here does not cancel the retry.
                 if (errorHandler.isToRecallApi(e)) {
