@@ -261,14 +261,12 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                             appData.serverSyncedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] as DesignType?
 
                                         designType?.let {
-                                            // A stored entry with a null value throws on this !!,
-                                            // and a non-numeric value throws in toInt. Either one
-                                            // reaches the outer catch, which skips the rest of
-                                            // this block, including publishing the design.
-                                            if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
-                                                // The stored text is converted to an Int, so it must
-                                                // hold digits only.
-                                                appData.currencyType = designType.value?.toInt()
+                                            // A stored entry with a null or non-numeric value is
+                                            // skipped and the earlier currency type is kept.
+                                            if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
+                                                // The stored text is converted to an Int only when
+                                                // it holds digits only.
+                                                designType.value?.toIntOrNull()?.let { currency -> appData.currencyType = currency }
                                             }
                                         }
                                     }
@@ -278,8 +276,8 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                             appData.serverSyncedDesignPreferences[constant.TYPE_DATE_FORMAT] as DesignType?
 
                                         designType?.let {
-                                            if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
-                                                appData.dateFormat = designType.value?.toInt()
+                                            if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
+                                                designType.value?.toIntOrNull()?.let { format -> appData.dateFormat = format }
                                             }
                                         }
                                     }
@@ -289,7 +287,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                             appData.serverSyncedDesignPreferences[constant.TYPE_GROUP_ITEM_INTO_SECTION] as DesignType?
 
                                         designType?.let {
-                                            if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
+                                            if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
                                                 appData.isGroupItemIntoSection = designType.value
                                             }
                                         }
@@ -300,7 +298,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                             appData.serverSyncedDesignPreferences[constant.KEY_TYPE_THOUSAND_SEPARATOR] as DesignType?
 
                                         designType?.let {
-                                            if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
+                                            if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
                                                 appData.isToShowSepataorInAmount = designType.value
                                             }
                                         }
@@ -311,7 +309,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                             appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SIGNATURE] as DesignType?
 
                                         designType?.let {
-                                            if((it.value?.length)?.let { it1 -> it1 > 0 }!!){
+                                            if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
                                                 appData.isToShowSignature = designType.value
                                             }
                                         }
