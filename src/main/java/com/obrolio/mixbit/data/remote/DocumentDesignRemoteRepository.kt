@@ -106,9 +106,10 @@ class DocumentDesignRemoteRepository(
                                 })
                         }
                     } catch (e: Exception) {
-                        // Decode and parse failures are swallowed. The loader was already hidden
-                        // before parsing, so it never stays on screen.
+                        // Decode and parse failures go to the error handler. The loader was already
+                        // hidden before parsing, so it never stays on screen.
                         e.printStackTrace()
+                        errorHandler.isToRecallApi(e, "getDocumentHtml")
                         System.out.println(Unit)
                     }
 
