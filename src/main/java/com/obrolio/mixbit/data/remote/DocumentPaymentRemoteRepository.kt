@@ -132,6 +132,7 @@ class DocumentPaymentRemoteRepository(
             } catch (e: Exception) {
               e.printStackTrace()
               println(Unit)
+              errorHandler.isToRecallApi(e, "getDocumentTransaction")
             }
           }
 
@@ -203,6 +204,7 @@ class DocumentPaymentRemoteRepository(
             } catch (e: Exception) {
               e.printStackTrace()
               println(Unit)
+              errorHandler.isToRecallApi(e, "deleteDocumentTransaction")
             }
           }
 
@@ -260,6 +262,7 @@ class DocumentPaymentRemoteRepository(
             } catch (e: Exception) {
               e.printStackTrace()
               println(Unit)
+              errorHandler.isToRecallApi(e, "addDocumentTransaction")
             }
           }
 
@@ -312,6 +315,7 @@ class DocumentPaymentRemoteRepository(
               }
             } catch (e: Exception) {
               println(e.message)
+              errorHandler.isToRecallApi(e, "sendTransactionReceipt")
             }
           }
 
@@ -362,6 +366,7 @@ class DocumentPaymentRemoteRepository(
               }
             } catch (e: Exception) {
               println(e.message)
+              errorHandler.isToRecallApi(e, "previewDocumentTransaction")
             }
           }
 
@@ -394,9 +399,14 @@ class DocumentPaymentRemoteRepository(
 
           override fun onNext(t: String) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
-            val standard = Gson().fromJson(jwtManager.decode(t), Standard::class.java) ?: return
-            errorHandler.isValidApiResponse(standard) {
-              if (it.result) result.setValue(true)
+            try {
+              val standard = Gson().fromJson(jwtManager.decode(t), Standard::class.java) ?: return
+              errorHandler.isValidApiResponse(standard) {
+                if (it.result) result.setValue(true)
+              }
+            } catch (e: Exception) {
+              e.printStackTrace()
+              errorHandler.isToRecallApi(e, "deleteDocument")
             }
           }
 
