@@ -64,13 +64,13 @@ class EstimateBidItemRemoteRepository(
                         val estimateBidItems =
                             Gson().fromJson(
                                 jwtManager.decode(response), EstimateBidItems::class.java)
-                        // Requires itemsObservable to have been called first. A null parse result
-                        // or a missing observable throws, the catch below absorbs it, and nothing
-                        // is emitted.
-                        items!!.value = estimateBidItems!!
+                        // A null parse result throws, and the catch below reports it through
+                        // onError.
+                        itemsObservable().value = estimateBidItems!!
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         System.out.println(Unit)
+                        onError(ex)
                     }
                 }
 
