@@ -44,8 +44,7 @@ class ExtendFeatureRemoteRepository(
     }
 
     /**
-     * Call this before a response arrives. onNext dereferences feature with !!, and the exception
-     * that follows is caught, its message printed, and the value lost.
+     * Returns the event that onNext posts each response to, creating it if it does not exist yet.
      */
     fun getFeatureObservable(): SingleLiveEvent<Standard> {
         if (feature == null) feature = SingleLiveEvent()
@@ -70,7 +69,7 @@ class ExtendFeatureRemoteRepository(
                         val featureData = Gson().fromJson(jwtManager.decode(t), Standard::class.java)
                         // Runs on the main thread because of observeOn. Unlike the export
                         // responses, this one skips errorHandler validation.
-                        feature!!.value = featureData
+                        getFeatureObservable().value = featureData
                         println("Extend Feature" + jwtManager.decode(t))
                     } catch (e:Exception){
                         println(e.message)
