@@ -140,7 +140,7 @@ class GeneralDataRemoteRepository(private val retroWs: RetroWs, internal var loa
                     override fun onError(e: Throwable) {
                         // A failed request hides the loader and passes the error to the error
                         // handler, which decides whether to call again.
-                        loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = false)
+                        loader.hideOnViewGroup(parent, key = key, isToHideFullScreenLoader = isToShowFullScreenLoader)
                         errorHandler.isToRecallApi(e, "getGeneralData")
                     }
 
