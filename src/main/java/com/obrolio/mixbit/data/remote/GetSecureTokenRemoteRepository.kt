@@ -85,9 +85,10 @@ constructor(
                         }
 
                     } catch (e: Exception) {
-                        // Decode or parse failures are printed and dropped, with no event and no
-                        // retry.
+                        // Decode or parse failures are printed and passed to the error handler,
+                        // like a failed request.
                         System.out.println(e.message)
+                        errorHandler.isToRecallApi(e, "getSecureToken")
                     }
 
 
