@@ -111,9 +111,9 @@ constructor(private var retroWs: RetroWs, private var loader: Loader, private va
                             )
                         }
                     } catch (e: Exception) {
-                        // Parse failures are logged and swallowed, with no event and no retry.
+                        // Parse failures are logged and passed to the error handler.
                         e.printStackTrace()
-                        println(Unit)
+                        errorHandler.isToRecallApi(e, "importClient")
                     }
                 }
 
@@ -176,7 +176,7 @@ constructor(private var retroWs: RetroWs, private var loader: Loader, private va
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        println(Unit)
+                        errorHandler.isToRecallApi(e, "importItems")
                     }
                 }
 
