@@ -130,6 +130,13 @@ class InvoiceTermRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (isToShowFullScreenLoader){
+                        loader.hideOnViewGroup(parent, false, s)
+                    }else{
+                        if (parent!=null){
+                            loader.hideOnViewGroup(parent!!,false)
+                        }
+                    }
                     println(e.message)
                 }
 
@@ -192,6 +199,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
+                        loader.hideOnViewGroup(parent, false, s)
                         println(e.message)
                     }
 
@@ -249,6 +257,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
+                        loader.hideOnViewGroup(parent, false, s)
                         println(e.message)
                     }
 
@@ -311,6 +320,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
+                        loader.hideOnViewGroup(parent, false, s)
                         println(e.message)
                     }
 
