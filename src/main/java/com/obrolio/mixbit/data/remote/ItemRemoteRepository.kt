@@ -111,7 +111,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                                 items.isFromInvoice = false
                                                 items.isFromAddItem = true
                                             }
-                                            items.isFromAddItem = true
+                                            items.isFromAddItem = !isFromInvoice!!
                                             // The server-assigned id is copied onto the local item
                                             // before it is cached. Later edits and deletes match
                                             // and send by this id.
@@ -241,7 +241,9 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                 }
 
                 override fun onError(e: Throwable) {
-                    if (parent != null){
+                    if (isToShowFullScreenLoader) {
+                        loader.hideOnViewGroup(parent, false, key, true, false)
+                    } else if (parent != null){
                         loader.hideOnViewGroup(parent!!, false, "", false, false)
                     }
                     errorHandler.isToRecallApi(e, "getItem")
@@ -298,7 +300,7 @@ class ItemRemoteRepository(private val retroWs: RetroWs, private val loader: Loa
                                             // Removal uses the item instance or equality, not
                                             // itemId, so deletedItem should be the object held in
                                             // appData.items.
-                                            appData.items!!.remove(deletedItem)
+                                            appData.items?.remove(deletedItem)
                                             item!!.value = items
                                         }
                                     }
