@@ -117,6 +117,7 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                                 })
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler?.isToRecallApi(e, "addmulticompany")
                         }
 
                     }
@@ -197,12 +198,13 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
 
                         } catch (e: Exception) {
                             println(e.message)
+                            errorHandler?.isToRecallApi(e, "switchMultiCompany")
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         loader?.hideOnViewGroup(parent, false, key, true)
-                        errorHandler?.isToRecallApi(e, "addmulticompany")
+                        errorHandler?.isToRecallApi(e, "switchMultiCompany")
                     }
                 })
     }
@@ -336,8 +338,12 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
                     }
 
                     override fun onError(e: Throwable) {
-                        loader?.hideOnViewGroup(parent, false, key, true)  //hide loader from here
-                        errorHandler?.isToRecallApi(e, "addmulticompany")
+                        if (isToShowFullScreenLoader) {
+                            loader?.hideOnViewGroup(parent, false, key, true)  //hide loader from here
+                        } else {
+                            parent?.let { loader?.hideOnViewGroup(it, false) } //hide loader from here
+                        }
+                        errorHandler?.isToRecallApi(e, "getMultiCompany")
                     }
 
                 })
