@@ -63,7 +63,7 @@ class NotesRemoteRepository(private val retroWs: RetroWs, private val loader: Lo
         )
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose {
+            .doFinally {
                 if (isToShowFullScreenLoader)
                     loader.hideOnViewGroup(parent,false,tag,true)
                 else parent?.let { loader.hideOnViewGroup(it,false) }
@@ -74,7 +74,7 @@ class NotesRemoteRepository(private val retroWs: RetroWs, private val loader: Lo
                 }
                 override fun onNext(t: String) {
                     // This hides only the plain loader; a full-screen loader shown with the tag is
-                    // hidden in doOnDispose.
+                    // hidden in doFinally.
                     parent?.let { loader.hideOnViewGroup(it,false) }
                     try {
                         // Decode or parse failures land in the catch below and are only printed,
