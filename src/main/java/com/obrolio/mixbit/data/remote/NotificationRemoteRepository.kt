@@ -240,6 +240,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
                     } catch (e: Exception) {
                         e.printStackTrace()
                         println(Unit)
+                        errorHandler.isToRecallApi(e, "readNotification")
                     }
                 }
 
@@ -313,6 +314,7 @@ class NotificationRemoteRepository(private val retroWs: RetroWs, val loader: Loa
 
                     } catch (e: Exception) {
                         println(e.message)
+                        errorHandler.isToRecallApi(e, "deleteNotification")
                     }
                 }
 
