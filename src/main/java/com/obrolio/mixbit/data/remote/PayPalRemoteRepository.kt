@@ -115,7 +115,7 @@ class PayPalRemoteRepository(
     }
 
     fun payPalConnectComplete(params: Map<String, String>): DisposableObserver<String>{
-        val key = "${PayPalRemoteRepository::class.java.canonicalName}_getStatus"
+        val key = "${PayPalRemoteRepository::class.java.canonicalName}_payPalConnectComplete"
         val body =  RequestBody.create("text/plain".toMediaTypeOrNull(), jwtManager.encode(JSONObject(params).toString()))
         logger.printParams(params)
         loader.showOnViewGroup(parent, false, key, false, true)
