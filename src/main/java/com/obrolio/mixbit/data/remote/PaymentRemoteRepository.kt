@@ -80,8 +80,8 @@ class PaymentRemoteRepository(
                     }
 
                     try {
-                        // A decode or parse failure is caught and only printed, so no event is
-                        // posted. A null result is skipped.
+                        // A decode or parse failure is caught and passed to the error handler, so
+                        // no event is posted. A null result is skipped.
                         val parsedObject = Gson().fromJson(jwtManager.decode(t), Payments::class.java)
                         logger.printResponse(jwtManager.decode(t))
 
@@ -122,6 +122,7 @@ class PaymentRemoteRepository(
                         }
                     } catch (e: Exception) {
                         println(e.message)
+                        errorHandler.isToRecallApi(e, "getPaymentOption")
                     }
                 }
 
