@@ -56,16 +56,16 @@ class RemindLaterRemoteRepository(
                     if (parent != null) loader.hideOnViewGroup(parent!!, false)
                     try {
                         // The response is decoded by jwtManager before Gson parses it; any failure
-                        // here is only printed.
+                        // here is passed to the error handler.
                         val data = jwtManager.decode(t)
                         val obj = Gson().fromJson(data, RemindLater::class.java)
-                        // remindLaterObservable() must be called before the response arrives;
-                        // otherwise this throws, the catch below swallows it, and no value is
-                        // posted.
-                        if (obj != null) remindLater!!.value = obj
+                        // The observable is created here if it does not exist yet, so the value
+                        // is always posted.
+                        if (obj != null) remindLaterObservable().value = obj
                     } catch (e: Exception) {
                         val message = e.message
                         println(message)
+                        errorHandler.isToRecallApi(e, "remindLater")
                     }
                 }
 
