@@ -198,6 +198,7 @@ class ReminderRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
+                    if (!isToShowFullScreenLoader && parent != null) loader.hideOnViewGroup(parent!!, false)
                     errorHandler.isToRecallApi(e,"deleteReminders")
 
                 }
@@ -365,6 +366,7 @@ class ReminderRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
+                    if (!isToShowFullScreenLoader && parent != null) loader.hideOnViewGroup(parent!!, false)
                     errorHandler.isToRecallApi(e,"addReminders")
 
                 }
@@ -426,6 +428,7 @@ class ReminderRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
+                    if (!isToShowFullScreenLoader && parent != null) loader.hideOnViewGroup(parent!!, false)
                     errorHandler.isToRecallApi(e,"getReminderList")
 
                 }
