@@ -43,6 +43,7 @@ class ReportOverviewCommunicator
             response.fromExportProfitLoss = false
             response.fromExportAging = false
             response.fromPaymentsByType = false
+            response.fromPaymentsByJournal = false
 
             // Update Data Model
             repository.report!!.value = response
