@@ -539,7 +539,7 @@ class ReportRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
-                    errorHandler.isToRecallApi(e, "reportPaymentsByType")
+                    errorHandler.isToRecallApi(e, "reportPaymentsByJournal")
                 }
 
                 override fun onComplete() {
@@ -955,7 +955,7 @@ class ReportRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
-                    errorHandler.isToRecallApi(e, "exportReportSalesByJournal")
+                    errorHandler.isToRecallApi(e, "exportReportPaymentsByType")
                 }
 
                 override fun onComplete() {
@@ -1006,7 +1006,7 @@ class ReportRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     loader.hideOnViewGroup(parent, false, key, true, false)
-                    errorHandler.isToRecallApi(e, "exportReportSalesByJournal")
+                    errorHandler.isToRecallApi(e, "exportReportPaymentByJournal")
                 }
 
                 override fun onComplete() {
