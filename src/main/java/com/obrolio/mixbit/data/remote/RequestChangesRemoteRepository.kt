@@ -96,8 +96,9 @@ class RequestChangesRemoteRepository(private val retroWs: RetroWs, private val l
                     }
                 }
                 catch (e: Exception){
-                    // A decode or parse failure is only printed, and no value is published.
+                    // A decode or parse failure is printed and passed to the error handler.
                     println(e.message)
+                    errorHandler.isToRecallApi(e, "getRequestChanges")
                 }
             }
 
@@ -139,6 +140,7 @@ class RequestChangesRemoteRepository(private val retroWs: RetroWs, private val l
                 }
                 catch (e: Exception){
                     println(e.message)
+                    errorHandler.isToRecallApi(e, "submitDocumentComment")
                 }
             }
 
