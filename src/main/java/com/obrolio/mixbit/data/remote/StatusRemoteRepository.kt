@@ -163,12 +163,12 @@ class StatusRemoteRepository(
                                                 appData.phoneNumber = it
                                                 appData.phoneNumberForPreview = it
                                                 appData.phoneNumber = appData.phoneNumber!!.replace("+", "")
-                                                // Needs appData.isdCode to be non-null, so the
+                                                // Uses appData.isdCode, if any, so the
                                                 // country metadata block above must run first. For
                                                 // example, "+4412345" with isdCode "44" becomes
                                                 // "4412345", already starts with "44", and ends as
                                                 // "+4412345". "12345" also becomes "+4412345".
-                                                if (!appData.phoneNumber!!.startsWith(appData.isdCode!!)) {
+                                                if (!appData.phoneNumber!!.startsWith(appData.isdCode ?: "")) {
                                                     appData.phoneNumber =
                                                         "+" + appData.isdCode + appData.phoneNumber
                                                 } else {
