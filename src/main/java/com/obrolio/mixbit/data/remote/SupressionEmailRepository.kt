@@ -99,7 +99,7 @@ class SupressionEmailRepository(
                 }
 
                 override fun onError(e: Throwable) {
-                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = true, key = restKey)
+                    loader.hideOnViewGroup(parent, isToHideFullScreenLoader = isToShowFullScreenLoader, key = restKey)
                     errorHandler.isToRecallApi(e, "verifyEmails")
 
                 }
