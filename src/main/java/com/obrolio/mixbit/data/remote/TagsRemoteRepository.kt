@@ -142,7 +142,13 @@ class TagsRemoteRepository(
             override fun onError(e: Throwable) {
                 // Transport errors go to the error handler with the operation name, which it uses
                 // to decide whether to call the API again.
-                loader.hideOnViewGroup(parent, false, key, true, false)
+                if (isToShowFullScreenLoader) {
+                    loader.hideOnViewGroup(parent, false, key, true, false)
+                } else {
+                    parent?.run {
+                        loader.hideOnViewGroup(this, false, "", false, false)
+                    }
+                }
                 errorHandler.isToRecallApi(e, "getTags")
             }
 
@@ -224,7 +230,7 @@ class TagsRemoteRepository(
 
     fun deleteTag(params: HashMap<String, String>): DisposableObserver<String> {
 
-        val key = TagsRemoteRepository::class.java.canonicalName + "_editTag"
+        val key = TagsRemoteRepository::class.java.canonicalName + "_deleteTag"
         loader.showOnViewGroup(parent, false, key, false, true, null)
 
         logger.printParams(params)
