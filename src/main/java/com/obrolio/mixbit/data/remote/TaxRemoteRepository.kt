@@ -120,7 +120,7 @@ class TaxRemoteRepository(
 
                                         taxify.isFromAddTax = false
                                         taxify.isFromGetTax = true
-                                        taxify.isFromDeleteTax = true
+                                        taxify.isFromDeleteTax = false
                                         taxify.isFromEditText = false
 
                                         if (taxify.taxes != null) {
