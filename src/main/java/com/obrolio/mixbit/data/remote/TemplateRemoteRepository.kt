@@ -133,7 +133,14 @@ class TemplateRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-
+                    if(isToShowFullScreenLoader) {
+                        loader.hideOnViewGroup(parent, false, key, true)
+                    } else {
+                        if(parent !=null) {
+                            loader.hideOnViewGroup(parent!!, false)
+                        }
+                    }
+                    errorHandler.isToRecallApi(e, "getNotificationTemplate")
                 }
             })
     }
@@ -185,7 +192,8 @@ class TemplateRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-
+                    loader.hideOnViewGroup(parent, false, key, true)
+                    errorHandler.isToRecallApi(e, "editNotificationTemplate")
                 }
             })
     }
