@@ -167,6 +167,9 @@ class AuthenticationViewModel(private var authenticationRemoteRepository: Authen
         if (changeEmailObserver != null && !this.changeEmailObserver!!.isDisposed) {
             this.changeEmailObserver!!.dispose()
         }
+        if (skipHomeIntroObserver != null && !this.skipHomeIntroObserver!!.isDisposed) {
+            this.skipHomeIntroObserver!!.dispose()
+        }
     }
 
 }
