@@ -110,7 +110,7 @@ class DocumentPaymentViewModel(private val documentPaymentRemoteRepository: Docu
     }
 
     /**
-     * Disposes all five pending requests; null or already disposed observers are skipped, so
+     * Disposes all six pending requests; null or already disposed observers are skipped, so
      * repeated calls do nothing more.
      */
     fun disposeCalls() {
@@ -119,5 +119,6 @@ class DocumentPaymentViewModel(private val documentPaymentRemoteRepository: Docu
         addTransactionObserver?.let { if (!it.isDisposed) it.dispose() }
         sendTransactionReceiptObserver?.let { if (!it.isDisposed) it.dispose() }
         previewTransactionReceiptObserver?.let { if (!it.isDisposed) it.dispose() }
+        deleteInvoiceObserver?.let { if (!it.isDisposed) it.dispose() }
     }
 }
