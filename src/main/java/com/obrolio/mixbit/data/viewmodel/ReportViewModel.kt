@@ -307,6 +307,22 @@ class ReportViewModel(private val reportRemoteRepository: ReportRemoteRepository
             exportSalesByProfitLossObserver!!.dispose()
         }
 
+        if (reportPaymentsByTypeObserver != null && !reportPaymentsByTypeObserver!!.isDisposed) {
+            reportPaymentsByTypeObserver!!.dispose()
+        }
+        if (reportPaymentsByJournalObserver != null && !reportPaymentsByJournalObserver!!.isDisposed) {
+            reportPaymentsByJournalObserver!!.dispose()
+        }
+        if (exportPaymentByTypeObserver != null && !exportPaymentByTypeObserver!!.isDisposed) {
+            exportPaymentByTypeObserver!!.dispose()
+        }
+        if (exportPaymentByJournalObserver != null && !exportPaymentByJournalObserver!!.isDisposed) {
+            exportPaymentByJournalObserver!!.dispose()
+        }
+        if (exportAgingObserver != null && !exportAgingObserver!!.isDisposed) {
+            exportAgingObserver!!.dispose()
+        }
+
         if (getCommonReportDataObserver != null && !getCommonReportDataObserver!!.isDisposed) {
             getCommonReportDataObserver!!.dispose()
         }
