@@ -910,7 +910,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         }
         androidx.databinding.ObservableField<java.lang.String> jobDetails = mJobDetails;
         java.lang.String jobDetailsGet = null;
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x40000000000040L) != 0) {
             if (jobDetails != null) {
                 jobDetailsGet = jobDetails.get();
             }
@@ -963,7 +963,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
             this.rvSection.setVisibility(isToShowAddSectionViewVISIBLEViewGONE);
             this.txtAddSection.setVisibility(isToShowAddSectionViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x1000000000000L) != 0) {
+        if ((dirtyFlags & 0x41000000000000L) != 0) {
             // read isToShowAddLineItem.get() ? View.VISIBLE : View.GONE (a missing flag shows it)
             this.txtAddLineItem.setVisibility((isToShowAddLineItem == null || isToShowAddLineItem.get()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
