@@ -42,7 +42,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityShippingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -195,6 +195,7 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
     }
 
     public void setFullAddress(@Nullable androidx.databinding.ObservableField<java.lang.String> FullAddress) {
+        updateRegistration(1, FullAddress);
         this.mFullAddress = FullAddress;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -262,6 +263,14 @@ public class ActivityShippingInfoBindingImpl extends ActivityShippingInfoBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeShippingDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
