@@ -788,7 +788,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 }
             if ((dirtyFlags & 0x20000L) != 0) {
                 // read (totalAmountTaxYear.get()) != ("0.0")
-                showAnnualSalesByClient = totalAmountTaxYearGet != "0.0";
+                showAnnualSalesByClient = !"0.0".equals(totalAmountTaxYearGet);
             }
         }
 
@@ -852,7 +852,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // out false, so this second comparison runs only on that path.
         if ((dirtyFlags & 0x20000000L) != 0) {
                 // read (totalAmountTaxYear.get()) != ("0.00")
-                taxYearNotZero = (totalAmountTaxYear != null ? totalAmountTaxYear.get() : totalAmountTaxYearGet) != "0.00";
+                taxYearNotZero = !"0.00".equals(totalAmountTaxYear != null ? totalAmountTaxYear.get() : totalAmountTaxYearGet);
         }
 
         if ((dirtyFlags & 0x4041L) != 0) {
