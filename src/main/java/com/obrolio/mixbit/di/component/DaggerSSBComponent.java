@@ -1412,6 +1412,28 @@ public final class DaggerSSBComponent implements SSBComponent {
 
   private MembersInjector<UnitTypeAdapter> unitTypeAdapterMembersInjector;
 
+  private MembersInjector<SignUp> signUpMembersInjector;
+
+  private MembersInjector<SignIn> signInMembersInjector;
+
+  private MembersInjector<Settings> settingsMembersInjector;
+
+  private MembersInjector<SectionItemAdapter> sectionItemAdapterMembersInjector;
+
+  @SuppressWarnings("rawtypes")
+  private Provider reportsViewModelProvider;
+
+  private DaggerSSBComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+    initialize3(builder);
+    initialize4(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   // Wires providers and members injectors in dependency order.
   private void initialize(final Builder builder) {
     // Nothing is constructed in this method. DoubleCheck calls the wrapped factory lazily on the
