@@ -58,7 +58,7 @@ fun AutoCompleteTextView.setupClearButtonWithAction() {
         if (event.action == MotionEvent.ACTION_UP) {
             // Only a release at or past the start of the right compound padding counts as a tap on
             // the icon; other touches return false so normal editing still works.
-            if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+            if (event.x >= (this.width - this.compoundPaddingRight)) {
                 // Clearing fires afterTextChanged, which then removes the icon.
                 this.setText("")
                 return@setOnTouchListener true
@@ -109,7 +109,7 @@ fun TextInputEditText.setupClearButtonWithAction() {
 
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+            if (event.x >= (this.width - this.compoundPaddingRight)) {
                 this.setText("")
                 return@setOnTouchListener true
             }
@@ -159,7 +159,7 @@ fun AppCompatEditText.setupClearButtonWithAction() {
 
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+            if (event.x >= (this.width - this.compoundPaddingRight)) {
                 this.setText("")
                 return@setOnTouchListener true
             }
