@@ -180,7 +180,7 @@ class Dashboard : BaseActivity() {
             args.putBoolean(constant.INTENT_IS_FROM_LOGIN, sessionManager.getBooleanDetail(constant.INTENT_IS_FROM_LOGIN))
             fragment.arguments = args
         }
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
                 .beginTransaction()
                 .add(parentContainer.id, fragment)
                 .commit()
