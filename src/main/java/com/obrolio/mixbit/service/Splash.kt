@@ -55,6 +55,7 @@ import com.obrolio.mixbit.service.utils.TIME_OUT_SPLASH
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.segment.SOAnalytics
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -139,6 +140,8 @@ class Splash : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySplashBinding
+
+    private val disposables = CompositeDisposable()
 
     private val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
 
@@ -274,11 +277,12 @@ class Splash : BaseActivity() {
                     }
                 }
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         statusViewModel.getStatusObservable().removeObservers(this)
     }
 
@@ -423,6 +427,7 @@ class Splash : BaseActivity() {
                                                 Intent(context, Dashboard::class.java)
                                             appData.isFromNotification = isFromNotification
                                             startActivity(intent)
+                                            finishAffinity()
                                         }
                                     }
                                 }
@@ -712,24 +717,25 @@ class Splash : BaseActivity() {
                                             // Without a data parameter, all four fields stay ""
                                             // and Dashboard still opens as a promo_code link.
                                             if (getIntentExtraData().isNotEmpty()) {
+                                                try {
                                                 actionButton = JSONObject(
                                                     jwtManager.decode(
                                                         getIntentExtraData(),
                                                         "JWT_SECRET_PLACEHOLDER"
                                                     )
-                                                ).get("action_button").toString()
+                                                ).optString("action_button")
                                                 actionData = JSONObject(
                                                     jwtManager.decode(
                                                         getIntentExtraData(),
                                                         "JWT_SECRET_PLACEHOLDER"
                                                     )
-                                                ).get("action_data").toString()
+                                                ).optString("action_data")
                                                 actionTitle = JSONObject(
                                                     jwtManager.decode(
                                                         getIntentExtraData(),
                                                         "JWT_SECRET_PLACEHOLDER"
                                                     )
-                                                ).get("action_title").toString()
+                                                ).optString("action_title")
                                                 actionParameter =
                                                     if (JSONObject(
                                                             jwtManager.decode(
@@ -750,6 +756,8 @@ class Splash : BaseActivity() {
                                                         ).toString()
                                                     } else
                                                         ""
+                                                } catch (e: Exception) {
+                                                }
                                             }
 
                                             // Only non-empty fields go into the event. Dashboard
@@ -804,18 +812,19 @@ class Splash : BaseActivity() {
                                             var extendType = ""
                                             var uniqueCode = ""
                                             if (getIntentExtraData().isNotEmpty()) {
+                                                try {
                                                 actionParameter = JSONObject(
                                                     jwtManager.decode(
                                                         getIntentExtraData(),
                                                         "JWT_SECRET_PLACEHOLDER"
                                                     )
-                                                ).get("action_parameter").toString()
+                                                ).optString("action_parameter")
                                                 extendType = JSONObject(
                                                     jwtManager.decode(
                                                         getIntentExtraData(),
                                                         "JWT_SECRET_PLACEHOLDER"
                                                     )
-                                                ).get("extend_type").toString()
+                                                ).optString("extend_type")
                                                 uniqueCode =
                                                     if (JSONObject(
                                                             jwtManager.decode(
@@ -836,6 +845,8 @@ class Splash : BaseActivity() {
                                                         ).toString()
                                                     } else
                                                         ""
+                                                } catch (e: Exception) {
+                                                }
 
                                                 if (actionParameter.isNotEmpty()) {
                                                     mainObject.put("action_parameter", actionParameter)
@@ -1432,7 +1443,7 @@ class Splash : BaseActivity() {
                     }
                 }
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
     }
 
     /**
