@@ -20,8 +20,8 @@ class SplashInstallReferrerListener(
     private val splash: Splash
 ) : InstallReferrerStateListener {
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        // Only OK, FEATURE_NOT_SUPPORTED and SERVICE_UNAVAILABLE are handled; any other response
-        // code matches no branch and does nothing.
+        // OK, FEATURE_NOT_SUPPORTED and SERVICE_UNAVAILABLE are handled; any other response
+        // code ends the connection and moves on to the next page.
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK ->
                 try {
@@ -30,6 +30,8 @@ class SplashInstallReferrerListener(
                         referrerClient.installReferrer
                     } catch (e: RemoteException) {
                         e.printStackTrace()
+                        referrerClient.endConnection()
+                        splash.navigateToPages()
                         return
                     }
                     if (response != null) {
@@ -64,7 +66,7 @@ class SplashInstallReferrerListener(
                         // Decode the referrer string
                         val decodedMessage = URLDecoder.decode(referrerUrl, "UTF-8")
                         // Split the referrer string into key-value pairs
-                        var keyValuePairs = decodedMessage.split("&")
+                        var keyValuePairs = referrerUrl.split("&")
                         val utmValues: HashMap<String, Any> = HashMap<String, Any>()
                         // refer_url goes in first, so a referrer key literally named refer_url
                         // would replace it.
@@ -77,7 +79,8 @@ class SplashInstallReferrerListener(
                                     // kept, while "flag" and "k=a=b" are not. When a key repeats,
                                     // the later value wins.
                                     if (keyValue.size == 2) {
-                                        utmValues[keyValue[0]] = keyValue[1]
+                                        utmValues[URLDecoder.decode(keyValue[0], "UTF-8")] =
+                                            URLDecoder.decode(keyValue[1], "UTF-8")
                                     }
                                 }
 
@@ -122,6 +125,8 @@ class SplashInstallReferrerListener(
                         "App Internal Error",
                         jsonObject
                     )
+                    referrerClient.endConnection()
+                    splash.navigateToPages()
                 }
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> try {
                 // API not available on the current Play Store app
@@ -149,7 +154,10 @@ class SplashInstallReferrerListener(
                     jsonObject
                 )
             }
-
+            else -> {
+                referrerClient.endConnection()
+                splash.navigateToPages()
+            }
         }
     }
 
