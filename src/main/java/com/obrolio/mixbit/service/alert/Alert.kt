@@ -821,6 +821,9 @@ class Alert(
                     AlertShowCountryDialog226(bindingDialog))
             }
             commonDataViewModel.getCommonDataObservable().observe(activity as LifecycleOwner, observer.element)
+            builder.setOnDismissListener {
+                commonDataViewModel.getCommonDataObservable().removeObserver(observer.element)
+            }
             commonDataViewModel.init(activity, null)
             commonDataViewModel.getCommonData()
         } else {
@@ -853,10 +856,14 @@ class Alert(
         }
         if (currencies.isEmpty()) {
             bindingDialog.textFetchingData.visibility = View.VISIBLE
-            commonDataViewModel.getCommonDataObservable().observe(activity as LifecycleOwner) { commonData ->
+            val observer = Observer<CommonData> { commonData ->
                 bindingDialog.textFetchingData.visibility = View.GONE
                 fill(commonData.country ?: ArrayList())
                 show(CurrencyObserverDialogCommunicator(bindingDialog))
+            }
+            commonDataViewModel.getCommonDataObservable().observe(activity as LifecycleOwner, observer)
+            builder.setOnDismissListener {
+                commonDataViewModel.getCommonDataObservable().removeObserver(observer)
             }
             commonDataViewModel.init(activity, null)
             commonDataViewModel.getCommonData()
