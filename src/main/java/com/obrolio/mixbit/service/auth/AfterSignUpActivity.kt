@@ -17,6 +17,7 @@ import com.obrolio.mixbit.databinding.ActivityAfterSignUpBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class AfterSignUpActivity : BaseActivity() {
 
     private var result: ActivityResultLauncher<Intent>? = null
     private var isSomeActivityResultLauncherRegistered = false
+    private var launchDisposable: Disposable? = null
 
     @Inject
     lateinit var appData: AppData
@@ -92,7 +94,7 @@ class AfterSignUpActivity : BaseActivity() {
 
         // After 1500 ms the next screen opens. doOnComplete runs on the delay's background
         // scheduler, so the launch is posted to the UI thread.
-        Observable.just(true).delay(1500, TimeUnit.MILLISECONDS)
+        launchDisposable = Observable.just(true).delay(1500, TimeUnit.MILLISECONDS)
             .doOnComplete {
                 runOnUiThread {
                     val intent = Intent(this, AfterSignUpActivity1::class.java)
@@ -103,8 +105,8 @@ class AfterSignUpActivity : BaseActivity() {
                         binding.tvCongratulations,
                         "congratulation"
                     )
-                    // onDestroy clears this flag, so a delay that finishes after the activity is
-                    // gone shows the toast instead of launching.
+                    // onDestroy clears this flag, so no launch is attempted after the activity
+                    // is gone.
                     if (result != null && isSomeActivityResultLauncherRegistered) {
                         result!!.launch(intent, options)
                         return@runOnUiThread
@@ -124,5 +126,6 @@ class AfterSignUpActivity : BaseActivity() {
         super.onDestroy()
         // Blocks the delayed launch once the activity is destroyed.
         isSomeActivityResultLauncherRegistered = false
+        launchDisposable?.dispose()
     }
 }
