@@ -436,6 +436,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
 
     private val resultCamera =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK) return@registerForActivityResult
             val externalCacheDir = this.externalCacheDir
             val contentResolver = this.contentResolver
             // With EXTRA_OUTPUT set, the camera returns no image in its result. The URI is rebuilt
@@ -532,6 +533,11 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
 
                     override fun onFailure(exception: Exception) {
                         println(exception.message)
+                        binding.tvPlayWithInvoiceOwl.text = getString(R.string.play_with_invoiceOwl)
+                        binding.btnNext.isClickable = true
+                        binding.btnNext.alpha = 1F
+                        binding.btnNext.isEnabled = true
+                        alert.sendReceipt(exception.message ?: "Logo upload failed")
                     }
 
                     override fun onError(msg: String) {
@@ -603,6 +609,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
                             )
                         }
                     } catch (e: Exception) {
+                        alert.sendReceipt("Unable to load the selected image")
                         println(e.message)
                     }
                 }
