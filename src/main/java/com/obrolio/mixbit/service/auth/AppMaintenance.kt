@@ -12,6 +12,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
@@ -45,18 +46,22 @@ class AppMaintenance : BaseActivity() {
                 var formate = remoteConfigUtils.maintenancePlaceHolder?.replace(
                     "<time>",
                     "${getDateFromTimeStamp(remoteConfigUtils.appUpTime!!)} ${
-                        TimeZone.getDefault()
-                            .getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH)
+                        TimeZone.getDefault().let { tz ->
+                            tz.getDisplayName(
+                                tz.inDaylightTime(Date(remoteConfigUtils.appUpTime!!.toLong() * 1000)),
+                                TimeZone.SHORT, Locale.ENGLISH
+                            )
+                        }
                     }"
                 )
-                binding.tvAppMaintenance.text = Html.fromHtml(formate)
+                formate?.let { binding.tvAppMaintenance.text = Html.fromHtml(it) }
             }
 
             binding.tvCurrentTime.text = String.format(
                 Locale.ENGLISH,
                 getString(R.string.current_maintenance_time),
                 getDateFromTimeStamp(((System.currentTimeMillis() / 1000).toString())),
-                TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH)
+                TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT, Locale.ENGLISH) }
             )
         }
     }
