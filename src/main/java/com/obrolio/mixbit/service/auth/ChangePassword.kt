@@ -130,7 +130,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
                     )
                 )
                 binding.edtCurrentPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 if (binding.edtCurrentPassword.text != null) {
                     binding.edtCurrentPassword.setSelection(binding.edtCurrentPassword.text!!.length)
                 }
@@ -181,7 +181,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
                     )
                 )
                 binding.edtNewPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 if (binding.edtNewPassword.text != null) {
                     binding.edtNewPassword.setSelection(binding.edtNewPassword.text!!.length)
                 }
@@ -469,9 +469,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
      */
     fun changePassword() {
 
-        // Stops the logout-from-all-devices switch from being toggled once submit has been
-        // pressed, so its value is read below as it stood then.
-        binding.switchLogoutFromAllDevices.isClickable = false
+        isButtonClicked = true
 
         if (isValidateInput()) {
 
@@ -561,7 +559,8 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
             binding.tvPasswordNoteForChangePassword.visibility = View.GONE
         }
         // The request is sent only when the current password passes validation, the new password
-        // passes validation, the two differ, and the trimmed new password passes isPasswordValid.
+        // passes validation, the two differ, the trimmed new password passes isPasswordValid, and
+        // the confirm password passes validateConfirmPassword.
         // Each failure shows its error and sends nothing.
         if (validator.validatePassword(
                 binding.edtCurrentPassword, true, binding.tlEmail, true
@@ -586,7 +585,18 @@ class ChangePassword : BaseActivity(), View.OnClickListener {
                         isToShowNPwdValidation = true
                     } else {
                         binding.tvNewPasswordError.visibility = View.GONE
-                        authenticationViewModel.changePassword(hashMap)
+                        if (validator.validateConfirmPassword(
+                                binding.edtConfirmPassword,
+                                binding.edtNewPassword,
+                                binding.textInputConfirmPwd,
+                                true
+                            )
+                        ) {
+                            // Stops the logout-from-all-devices switch from being toggled once the
+                            // request has been sent, so its value stays as it stood then.
+                            binding.switchLogoutFromAllDevices.isClickable = false
+                            authenticationViewModel.changePassword(hashMap)
+                        }
                     }
                 }
             }
