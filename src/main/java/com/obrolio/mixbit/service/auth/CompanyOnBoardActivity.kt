@@ -287,6 +287,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
             }
         }
 
+        params.putAll(requestParam)
         binding.edtCompanyAdd.text?.let {
             if (it.toString().trim().isNotEmpty())
                 params[constant.KEY_FULL_ADDRESS] = it.toString().trim()
@@ -367,7 +368,7 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
                 info.city,
                 info.state,
                 info.zipCode,
-                if (info.country != null) info.country else getDefaultCountry()
+                if (!info.country.isNullOrEmpty()) info.country else getDefaultCountry()
             )
         )
         intent.putExtra(constant.KEY_IS_FROM_COMPANY, true)
