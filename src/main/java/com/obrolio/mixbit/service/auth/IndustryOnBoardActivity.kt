@@ -280,6 +280,7 @@ class IndustryOnBoardActivity : AppCompatActivity() {
                         chip.setOnClickListener {
                             element.isSelect = !element.isSelect
                             if (element.isSelect) {
+                                companies.forEach { if (it !== element) it.isSelect = false }
                                 // Selecting "Other" leaves companyData to addOtherIndustry, which
                                 // clears it until the dialog is saved.
                                 if (element.value != "Other") {
