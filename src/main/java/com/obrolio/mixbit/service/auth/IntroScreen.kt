@@ -78,15 +78,17 @@ class IntroScreen : BaseActivity() {
         utils.init(context)
         alert.init(context, null)
         // On "login" or "register" this opens that screen and returns early, so the intro event,
-        // tutorial pages and pager are never set up and this activity stays unfinished.
+        // tutorial pages and pager are never set up and this activity is finished.
         scheme?.let {
             when (it) {
                 "login" -> {
                     startActivity(Intent(this, SignIn::class.java))
+                    finish()
                     return
                 }
                 "register" -> {
                     startActivity(Intent(this, SignUp::class.java))
+                    finish()
                     return
                 }
                 else -> {}
@@ -160,10 +162,10 @@ class IntroScreen : BaseActivity() {
         override fun getItemCount(): Int = mFragmentList.size
 
         /**
-         * Returns the fragment instance built in setFragmentPagerList rather than creating a new
-         * one per call.
+         * Creates a new instance of the fragment class listed in setFragmentPagerList on each
+         * call.
          */
-        override fun createFragment(position: Int): Fragment = mFragmentList[position].fragment
+        override fun createFragment(position: Int): Fragment = mFragmentList[position].fragment.javaClass.getDeclaredConstructor().newInstance()
     }
 
     override fun onResume() {
