@@ -294,7 +294,7 @@ class SignIn : BaseActivity() {
                         context, R.drawable.icn_eye_gray_visible
                     )
                 )
-                binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 if (binding.etPassword.text != null) binding.etPassword.setSelection(binding.etPassword.text!!.length)
             }
         }
@@ -558,7 +558,7 @@ class SignIn : BaseActivity() {
                         SOAnalytics.setNotificationToken(sessionManager.getStringDetail(constant.KEY_TOKEN))
                         utils.addEvent("Sign Up Completed", eventData)
                     } else {
-                        Log.e("OldUser", response.isNewUser!!.toString())
+                        Log.e("OldUser", response.isNewUser.toString())
                         var eventData = JSONObject()
                         eventData.put(PLATFORM, "android")
                         eventData.put("source", "Login")
@@ -813,6 +813,8 @@ class SignIn : BaseActivity() {
      */
     private fun signInResult(authResult: AuthResult) {
         isAppleLogin = true
+        isFromGoogleLogin = false
+        isSocialLogin = false
         requestParam.clear()
         // Both the Firebase user and its email must be non-null, or this line throws.
         requestParam[constant.KEY_EMAIL] = authResult.user!!.email!!
@@ -848,16 +850,24 @@ class SignIn : BaseActivity() {
                 .addOnSuccessListener { authResult ->
                     signInResult(authResult)
                 }
-                .addOnFailureListener {
-                }
+                .addOnFailureListener { e -> onAppleSignInFailure(e) }
         } else {
             auth.startActivityForSignInWithProvider(this, provider.build())
                 .addOnSuccessListener { authResult ->
                     signInResult(authResult)
                 }
-                .addOnFailureListener {
-                }
+                .addOnFailureListener { e -> onAppleSignInFailure(e) }
         }
+    }
+
+    private fun onAppleSignInFailure(e: Exception) {
+        val eventData = JSONObject()
+        eventData.put(PLATFORM, "android")
+        eventData.put("login_type", "Apple")
+        eventData.put("source", "Login")
+        eventData.put("error_msg", e.message)
+        utils.addEvent("Login Error", eventData)
+        alert.sendReceipt(e.message ?: getString(R.string.something_went_wrong))
     }
 
     fun signInWithGoogle() {
