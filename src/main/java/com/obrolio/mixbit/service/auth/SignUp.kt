@@ -286,7 +286,7 @@ class SignUp : BaseActivity() {
                     )
                 )
                 binding.etPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 if (binding.etPassword.text != null) binding.etPassword.setSelection(binding.etPassword.text!!.length)
             }
         }
@@ -422,7 +422,7 @@ class SignUp : BaseActivity() {
                 .addOnSuccessListener { result ->
                     signInResult(result)
                 }
-                .addOnFailureListener { }
+                .addOnFailureListener { e -> onAppleSignInFailure(e) }
         } else {
 
             auth
@@ -430,8 +430,18 @@ class SignUp : BaseActivity() {
                 .addOnSuccessListener { result ->
                     signInResult(result)
                 }
-                .addOnFailureListener { }
+                .addOnFailureListener { e -> onAppleSignInFailure(e) }
         }
+    }
+
+    private fun onAppleSignInFailure(e: Exception) {
+        val eventData = JSONObject()
+        eventData.put(PLATFORM, "android")
+        eventData.put("login_type", "Apple")
+        eventData.put("source", "Sign Up")
+        eventData.put("error_msg", e.message)
+        utils.addEvent("Login Error", eventData)
+        alert.sendReceipt(e.message ?: getString(R.string.something_went_wrong))
     }
 
     /**
@@ -439,6 +449,8 @@ class SignUp : BaseActivity() {
      */
     private fun signInResult(authResult: AuthResult) {
         isAppleLogin = true
+        isFromGoogleSignUp = false
+        isSocialLogin = false
         requestParam.clear()
         // Requires a Firebase user with a non-null email; the !! throws otherwise.
         requestParam[constant.KEY_EMAIL] = authResult.user!!.email!!
@@ -1126,9 +1138,9 @@ class SignUp : BaseActivity() {
                         resources.getString(R.string.lbl_email_already_registered) else
                         it.msgAlreadyRegistered.toString()
                 )
-                // For social flows the logged email comes from the email field; otherwise it comes
-                // from requestParam.
-                if (isFromGoogleSignUp || isSocialLogin || isAppleLogin) {
+                // For social flows the logged email comes from requestParam; otherwise it comes
+                // from the email field.
+                if (!(isFromGoogleSignUp || isSocialLogin || isAppleLogin)) {
                     if (binding.etEmail.text.toString().isNullOrEmpty().not())
                         eventData1.put("email", binding.etEmail.text.toString())
                 } else {
@@ -1164,6 +1176,7 @@ class SignUp : BaseActivity() {
         // Resets the social flags so the observer labels this attempt as an email sign-up.
         isFromGoogleSignUp = false
         isSocialLogin = false
+        isAppleLogin = false
         var eventData = JSONObject()
         eventData.put(PLATFORM, "android")
         utils.addEvent("Sign Up Clicked", eventData)
@@ -1331,9 +1344,10 @@ class SignUp : BaseActivity() {
         }
         if (validator.validateEmail(binding.etEmail, binding.tlEmail, true)) {
             binding.tvEmailErrorSignUp.visibility = View.GONE
-            if (validator.validatePassword(binding.etPassword, false, binding.tlPassword, true)) {
+            if (validator.validatePassword(binding.etPassword, false, binding.tlPassword, true) &&
+                validator.isPasswordValid(binding.etPassword.text.toString().trim())) {
                 binding.tvPasswordErrorSignUp.visibility = View.GONE
-                return true
+                return validator.validateFullName(binding.etFullName, binding.tlFullName)
             }
         }
         return false
