@@ -107,8 +107,8 @@ fun changeEmail(editText: AppCompatAutoCompleteTextView, text: String, isToAddSt
             if (event.action == MotionEvent.ACTION_UP) {
                 // setCompoundDrawablesWithIntrinsicBounds gives the icon its intrinsic size, so
                 // bounds width is the icon's width. A release counts as a tap on the cross when
-                // rawX is at or past right minus that width.
-                if (event.rawX >= editText.right - editText.compoundDrawables[2].bounds.width()) {
+                // x is at or past the view's width minus that width.
+                if (event.x >= editText.width - editText.compoundDrawables[2].bounds.width()) {
                     // Returning true keeps the view from handling this release as a normal tap.
                     // Only ACTION_UP is consumed, so down and move events still reach the view.
                     hasConsumed = true
@@ -164,7 +164,7 @@ fun changeText(editText: AppCompatEditText, text: String, isToAddStartIcon: Bool
         if (event.action == MotionEvent.ACTION_UP) {
             val drawableEnd = editText.compoundDrawables[2]
             // The extra 40 px widens the hit area leftwards beyond the icon's own width.
-            if (drawableEnd != null && event.rawX.toInt() >= editText.right - drawableEnd.bounds.width() - 40) {
+            if (drawableEnd != null && event.x.toInt() >= editText.width - drawableEnd.bounds.width() - 40) {
                 // AppCompatEditText.text is nullable in Kotlin, hence the !!.
                 editText.text!!.clear()
                 return@setOnTouchListener true
