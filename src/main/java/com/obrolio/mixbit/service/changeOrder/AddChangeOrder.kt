@@ -80,6 +80,7 @@ class AddChangeOrder : BaseActivity() {
     private var documentId: String? = null
     private var changeOrderDate = ""
     private var isArranging = false
+    private var shownItems = ArrayList<Item>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +117,8 @@ class AddChangeOrder : BaseActivity() {
     private fun showOrder() {
         binding.changeOrderDate = ObservableField(dateUtil.getDateString(changeOrderDate, appData))
         binding.document = taxCalculator.calculate(document, true)
-        binding.rvItemChangeOrder.adapter = SectionItemAdapter(this, ArrayList(items.sortedWith(OnCreateItemComparator<Item>())), object : ItemCommunicator {
+        shownItems = ArrayList(items.sortedWith(OnCreateItemComparator<Item>()))
+        binding.rvItemChangeOrder.adapter = SectionItemAdapter(this, shownItems, object : ItemCommunicator {
             override fun add(position: Int) {}
             override fun edit(item: Item, position: Int) = openItem(item)
             override fun delete(item: Item, position: Int) {
@@ -159,6 +161,7 @@ class AddChangeOrder : BaseActivity() {
             override fun onMove(rv: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
                 items.sortWith(OnCreateItemComparator<Item>())
                 Collections.swap(items, from.adapterPosition, to.adapterPosition)
+                Collections.swap(shownItems, from.adapterPosition, to.adapterPosition)
                 items.forEachIndexed { index, it -> it.itemIndex = index }
                 rv.adapter?.notifyItemMoved(from.adapterPosition, to.adapterPosition)
                 return true
