@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -234,7 +235,11 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
         val signTempUri = bitmapToUriConverter(bitmap)
         // The local file URI is kept so that reopening this screen can show the just-saved image
         // from disk (see the local-URL check in setToolBar) rather than the remote copy.
-        signatureInfo.clientLocalUrl = signTempUri.toString()
+        if (isFromClientSignature) {
+            signatureInfo.clientLocalUrl = signTempUri.toString()
+        } else {
+            signatureInfo.companyLocalUrl = signTempUri.toString()
+        }
         val file = File(signTempUri?.path)
         signatureList.add(
             Image(
@@ -298,14 +303,17 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
 
                 override fun onFailure(exception: Exception) {
                     System.out.println(exception.message)
+                    onUploadFailed(exception.message)
                 }
 
                 override fun onError(msg: String) {
                     System.out.println(msg)
+                    onUploadFailed(msg)
                 }
 
                 override fun uploadError(msg: String) {
                     System.out.println(msg)
+                    onUploadFailed(msg)
                 }
             })
             .subscribeOn(Schedulers.io())
@@ -324,6 +332,18 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
      * The list is filled by saveSignture, one subscription per save.
      */
     private val imageDisposables: ArrayList<Disposable> by lazy { ArrayList<Disposable>() }
+
+    private fun onUploadFailed(msg: String?) {
+        binding.llUploadCOSign.visibility = View.GONE
+        binding.toolBar.llSave.isEnabled = true
+        binding.toolBar.llSave.isClickable = true
+        msg?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+
+    override fun onDestroy() {
+        imageDisposables.forEach { it.dispose() }
+        super.onDestroy()
+    }
 
     /**
      * Returns a power of two. For example, a 1000x800 image with a 100x100 target halves to
