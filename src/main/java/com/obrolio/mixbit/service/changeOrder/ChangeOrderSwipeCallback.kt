@@ -25,10 +25,10 @@ class ChangeOrderSwipeCallback (
                 if(orders.document.paymentStatus != null && orders.document.paymentStatus == "1" ) {
 
                     var remoteConfig = RemoteConfigUtils.appData.remoteConfig
+                    (orders.binding.rvChangeOrder.adapter as ChangeOrderAdapter).notifyItemChanged(position)
                     if (remoteConfig != null) {
 
-                        // Paid documents can't be deleted: restore the swiped row and show the overpaid message
-                        (orders.binding.rvChangeOrder.adapter as ChangeOrderAdapter).notifyItemChanged(position)
+                        // Paid documents can't be deleted: show the overpaid message
                         orders.alert.sendReceipt(
                             remoteConfig.msgAmountOutstandingLessThanZero ?: orders.getString(R.string.msg_outstanding_amount_is_zero),
                             title = remoteConfig.msgDocumentOverpaidHeader
@@ -51,11 +51,14 @@ class ChangeOrderSwipeCallback (
                             orders.getString(R.string.lbl_cancel),
                             false
                         )
+                    } else {
+                        (orders.binding.rvChangeOrder.adapter as ChangeOrderAdapter).notifyItemChanged(position)
                     }
                 }
             } catch (e: Exception) {
                 // Failures here, such as a position outside documents, are only printed.
                 println(e.message)
+                (orders.binding.rvChangeOrder.adapter as ChangeOrderAdapter).notifyItemChanged(position)
             }
         }else{
                 (orders.binding.rvChangeOrder.adapter as ChangeOrderAdapter).notifyItemChanged(position)
