@@ -295,11 +295,9 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                             // converted separately below.
                             if (!document.clientSignature.isNullOrEmpty() ||
                                     !document.clientSignatureDate.isNullOrEmpty()) {
-                                // An earlier tap may have set signatureInfo to null, so it is
-                                // recreated before fields are filled.
-                                if (this@ChangeOrders.signatureInfo == null) {
-                                    this@ChangeOrders.signatureInfo = SignatureInfo()
-                                }
+                                // A new SignatureInfo is made on every tap, so no earlier
+                                // change order's fields carry over.
+                                this@ChangeOrders.signatureInfo = SignatureInfo()
                                 this@ChangeOrders.signatureInfo?.isClientSignatureAdded = true
                                 this@ChangeOrders.signatureInfo?.clientPrintedName = document.clientSignatureName
 
@@ -323,9 +321,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                         }else{
                             if (!document.companySignature.isNullOrEmpty() ||
                                     !document.companySignatureDate.isNullOrEmpty()) {
-                                if (this@ChangeOrders.signatureInfo == null) {
-                                    this@ChangeOrders.signatureInfo = SignatureInfo()
-                                }
+                                this@ChangeOrders.signatureInfo = SignatureInfo()
                                 // The company signature is carried in the clientDynamic fields of
                                 // SignatureInfo.
                                 this@ChangeOrders.signatureInfo?.isClientDynamicSignatureAdded = true
@@ -447,8 +443,13 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
             )
             // The mail chooser opens only once the verification result is emitted, not directly on
             // this click.
-            supressionEmailViewModel.supresionEmailObservable()
+            val verifyObservable = supressionEmailViewModel.supresionEmailObservable()
+            verifyObservable.removeObservers(this@ChangeOrders)
+            val stale = verifyObservable.value
+            verifyObservable
                     .observe(this@ChangeOrders) { standard: Any ->
+                        // A result left from an earlier verification is not this tap's.
+                        if (standard === stale) return@observe
                         val mailToUri = Uri.parse("mailto:")
                         val emailIntent =
                                 Intent(Intent.ACTION_SENDTO, mailToUri).apply {
