@@ -110,9 +110,11 @@ class ChangeOrderAdapter(
             binding.tvSendChangeOrder.setOnClickListener {
                 invoiceCommunicator.sendChangeOrder(document, position)
             }
-            // Shown as "#" plus the number, e.g. "#12". This is skipped when the number is null.
+            // Shown as "#" plus the number, e.g. "#12". It is blank when the number is null.
             document.changeOrderNumber?.let {
                 binding.documentNumber =  ObservableField("#".plus(it))
+            } ?: run {
+                binding.documentNumber = ObservableField("")
             }
             // The row shows its document at once: a rebind left for later kept a reused row's old number (#CO-1 after its deletion)
             binding.executePendingBindings()
