@@ -280,8 +280,8 @@ class AddClient : BaseActivity() {
         client.useBillingAddressForShipping = binding.switchShippingAddress.isChecked
         val typedEmails = (0 until binding.parentEmails.childCount)
             .map { (binding.parentEmails.getChildAt(it) as AppCompatEditText).text.toString().trim() }.filter { it.isNotEmpty() }
-        client.email = ArrayList(typedEmails.map { Email(it, null, "1") })
+        client.email = ArrayList(typedEmails.map { typed -> Email(typed, client.email?.firstOrNull { it.email == typed }?.id, "1") })
         val mobile = binding.edtMobile.text.toString().trim()
-        if (mobile.isNotEmpty()) client.phoneDetails = arrayListOf(client.phoneDetails?.firstOrNull()?.copy(phone = mobile) ?: Mobile(mobile, "1"))
+        client.phoneDetails = if (mobile.isEmpty()) arrayListOf() else arrayListOf(client.phoneDetails?.firstOrNull()?.copy(phone = mobile) ?: Mobile(mobile, "1"))
     }
 }
