@@ -330,6 +330,7 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
      */
     private fun registerAddressObserver() {
         addressViewModel.getAddressObservable().observe(this) {
+            binding.progressFetchAddress.visibility = View.GONE
             it?.let {
                 it.results?.let { address ->
 
