@@ -154,7 +154,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
                     utils.appendCurrency(String.format(java.util.Locale.ENGLISH, "%.2f", result.totalOutstanding ?: client.balanceDue),
                         appData.currency, appData.isoCode, appData)
                 )
-                binding.unPaidDocumentCount = ObservableField(documents.count { it.balance > 0.0 }.toString())
+                binding.unPaidDocumentCount = ObservableField(documents.count { it.documentType == constant.INVOICE && it.balance > 0.0 }.toString())
                 binding.isAnyDocumentCreated = ObservableBoolean(documents.isNotEmpty())
                 showClient()
                 showDocuments()
