@@ -199,8 +199,8 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
                     // Only these two fields are requested. The observer reads formattedAddress and
                     // addressComponents.
                     addressParams[constant.KEY_FIELDS] = "formatted_address,address_components"
-                    // The progress indicator is hidden again in the address observer, and only
-                    // when the response has results.
+                    // The progress indicator is hidden again in the address observer once the
+                    // response arrives.
                     binding.progressFetchShippingAddress.visibility = View.VISIBLE
                     addressViewModel.getAddress(addressParams)
                 } catch (e: Exception) {
@@ -297,6 +297,8 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
                 }
 
                 binding.shippingAddress = shippingAddress
+            } else {
+                binding.progressFetchShippingAddress.visibility = View.GONE
             }
         })
     }
@@ -313,7 +315,14 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     fun fillShippingAddress(shippingAddress: com.obrolio.mixbit.data.model.ShippingAddress) {
-        val streetAddress = shippingAddress.streetAddress
+        val streetAddress = joinWithSeparator(
+            shippingAddress.streetAddress,
+            shippingAddress.streetAddress2,
+            shippingAddress.city,
+            shippingAddress.state,
+            shippingAddress.zipCode,
+            shippingAddress.country
+        )
         if (!hasText(
                 shippingAddress.streetAddress,
                 shippingAddress.fullAddress,
