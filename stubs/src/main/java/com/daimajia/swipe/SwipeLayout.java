@@ -83,6 +83,10 @@ public class SwipeLayout extends FrameLayout {
         mSwipeListeners.remove(l);
     }
 
+    public void removeAllSwipeListener() {
+        mSwipeListeners.clear();
+    }
+
     /** Uses this view as the one uncovered from the given edge. */
     public void addDrag(DragEdge dragEdge, View child) {
         if (child == null) {

@@ -90,6 +90,7 @@ class ClientAdapterForBalance(
         holder.bind(clients[position], position)
 
         val swipeView: SwipeLayout = holder.itemView.findViewById(R.id.swipeLay)!!
+        swipeView.removeAllSwipeListener()
         swipeView.addSwipeListener(object : SwipeLayout.SwipeListener {
 
             override fun onStartOpen(view: SwipeLayout?) {
@@ -99,7 +100,9 @@ class ClientAdapterForBalance(
             override fun onOpen(view: SwipeLayout?) {
                 // Fully opening the swipe deletes the row. adapterPosition is read at open time,
                 // since rows may have shifted since this holder was bound.
-                delete(clients[holder.adapterPosition], holder.adapterPosition)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
+                delete(clients[pos], pos)
             }
 
             override fun onStartClose(view: SwipeLayout?) {
