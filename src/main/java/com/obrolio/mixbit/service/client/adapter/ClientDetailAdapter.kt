@@ -18,6 +18,8 @@ import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.invoice.TaxCalculator
 import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
 import com.obrolio.mixbit.service.utils.Utils
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 import javax.inject.Inject
 
@@ -31,6 +33,8 @@ class ClientDetailAdapter(
     @Inject lateinit var appData: AppData
     @Inject lateinit var taxCalculator: TaxCalculator
     @Inject lateinit var utils: Utils
+
+    private val markedUpDocuments: MutableSet<Document> = Collections.newSetFromMap(IdentityHashMap<Document, Boolean>())
 
     init {
         // Injection runs in init, so the lateinit fields are set before RecyclerView can call
@@ -81,8 +85,10 @@ class ClientDetailAdapter(
             binding.dateUtil = dateUtil
             binding.appData = appData
             binding.utils = utils
-            document.items?.forEach {
-                it.rate = (it.rate?.plus(it.markUpPrice))
+            if (markedUpDocuments.add(document)) {
+                document.items?.forEach {
+                    it.rate = (it.rate?.plus(it.markUpPrice))
+                }
             }
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale, e.g.
             // 12.5 becomes "12.50".
