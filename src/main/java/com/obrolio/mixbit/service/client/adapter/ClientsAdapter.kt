@@ -69,6 +69,7 @@ class ClientsAdapter(
             (holder as HeaderViewHolder).bind(clients[position])
         } else {
             val mSwipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLay)!!
+            mSwipeLayout.removeAllSwipeListener()
             mSwipeLayout.close(false)
             val binding = (holder as ViewHolder)
             binding.bind(clients[position], position)
@@ -89,7 +90,10 @@ class ClientsAdapter(
                     override fun onOpen(layout: SwipeLayout?) {
                         // Reads the holder's current adapter position instead of the bound one,
                         // because the row may have moved since it was bound.
-                        delete(clients[holder.getAdapterPosition()], holder.getAdapterPosition())
+                        val currentPosition = holder.getAdapterPosition()
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            delete(clients[currentPosition], currentPosition)
+                        }
                     }
 
                     override fun onStartClose(layout: SwipeLayout?) {
@@ -201,6 +205,7 @@ class ClientsAdapter(
             binding.isToShowBalanceDue =
                 ObservableBoolean(context.resources.getBoolean(R.bool.is_to_show_balance_due_in_client_list))
             val emailList = ArrayList<String?>()
+            binding.emails = null
             if (clientsData.emails != null) {
                 binding.emails = ObservableField(clientsData.emails!!)
             }
