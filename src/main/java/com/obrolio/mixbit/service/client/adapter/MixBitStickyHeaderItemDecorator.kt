@@ -15,10 +15,20 @@ class MixBitStickyHeaderItemDecorator(
     private var recyclerView: RecyclerView? = null
     private var headerHolder: RecyclerView.ViewHolder? = null
     private var boundHeaderPosition = RecyclerView.NO_POSITION
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() { boundHeaderPosition = RecyclerView.NO_POSITION }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { onChanged() }
+    }
 
     fun attachToRecyclerView(recyclerView: RecyclerView?) {
         if (this.recyclerView === recyclerView) return
         this.recyclerView?.removeItemDecoration(this)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+        observedAdapter = null
         this.recyclerView = recyclerView
         headerHolder = null
         boundHeaderPosition = RecyclerView.NO_POSITION
@@ -30,6 +40,13 @@ class MixBitStickyHeaderItemDecorator(
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val holder = headerHolder ?: return
+        val currentAdapter = parent.adapter
+        if (currentAdapter !== observedAdapter) {
+            observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+            currentAdapter?.registerAdapterDataObserver(dataObserver)
+            observedAdapter = currentAdapter
+            boundHeaderPosition = RecyclerView.NO_POSITION
+        }
         val topChild = parent.getChildAt(0) ?: return
         val topPosition = parent.getChildAdapterPosition(topChild)
         if (topPosition == RecyclerView.NO_POSITION) return
