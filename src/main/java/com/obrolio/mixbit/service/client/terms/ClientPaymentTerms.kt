@@ -109,11 +109,13 @@ class ClientPaymentTerms : BaseActivity(), View.OnClickListener {
         paymentTermsAvail.sortBy { it.value?.toInt() }
 
         binding.rvClientTerms.layoutManager = LinearLayoutManager(binding.rvClientTerms.context)
-        binding.rvClientTerms.addItemDecoration(
-            DividerItemDecoration(
-                binding.rvClientTerms.context, DividerItemDecoration.VERTICAL
+        if (binding.rvClientTerms.itemDecorationCount == 0) {
+            binding.rvClientTerms.addItemDecoration(
+                DividerItemDecoration(
+                    binding.rvClientTerms.context, DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
         binding.rvClientTerms.adapter = PaymentTermsNewAdapter(binding.rvClientTerms.context,
             paymentTermsAvail,
             object : ClientCommunicator {
