@@ -107,9 +107,11 @@ class BottomSheetTaxYearDialog(
             for (i in 1..dayCount) {
                 days.add(i.toString())
             }
-            binding.npDays.displayedValues = days.toTypedArray()
+            binding.npDays.displayedValues = null
             binding.npDays.minValue = 0
             binding.npDays.maxValue = days.size - 1
+            binding.npDays.displayedValues = days.toTypedArray()
+            selectedDay = binding.npDays.value + 1
             binding.npDays.wrapSelectorWheel = false
             // newVal is a zero-based index, so index 2 is stored as month 3.
             selectedMonth = newVal + 1
