@@ -206,6 +206,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
 
     private var logoDialog: Dialog? = null
 
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     @Inject
     lateinit var multiCompanyViewModel: MultiCompanyViewModel
 
@@ -299,7 +301,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
     /**
      * These are the baselines each watcher compares the current field text against. A null
      * baseline differs from every text, so the first edit always sets its flag. businessName is
-     * the exception and throws when null. state, city, aptSute and postal_code start empty, so an
+     * the exception and falls back to appData.companyName when null or empty. state, city, aptSute and postal_code start empty, so an
      * empty field sends nothing.
      */
     private var businessName: String? = null
@@ -501,7 +503,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                     // the main thread; the downloaded file is only printed.
                                     val D_file: File = GlideApp.with(context).asFile().load(path).submit().get()
                                     println(D_file.path)
-                                }.subscribe()
+                                }.subscribe({}, { e -> Timber.e(e) })
                     }
 
                     GlideApp.with(context)
@@ -889,7 +891,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                 withHoldingTax.isWithHoldingTaxAdded = true
 
                                 // Reactivation pairs deleted flag "2" with status "1". Disabling,
-                                // in the branches below, pairs flag "1" with status "5".
+                                // in the switch-off branch below, pairs flag "1" with status "5".
                                 paramEdit[constant.KEY_IS_DELETED_WITH_HOLDING_TAX] = "2"
 
                                 paramEdit[constant.KEY_TAX_CATEGORY] = "2"
@@ -949,8 +951,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                                     ))
                             }
                             withHoldingTax.isWithHoldingTaxAdded = true
-                            paramEdit[constant.KEY_IS_DELETED_WITH_HOLDING_TAX] = "1"
-                            withHoldingTax.status = "5"
+                            paramEdit[constant.KEY_IS_DELETED_WITH_HOLDING_TAX] = "2"
+                            withHoldingTax.status = "1"
                             taxViewModel.init(context, null)
                             taxViewModel.editTax(paramEdit, withHoldingTax)
                         }
@@ -1292,6 +1294,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             }
             constant.TYPE_COMPANY_TERMS_LABEL -> {
                 term = value
+                terms = value
                 binding.tvTerms.setText(value)
             }
 
@@ -1307,7 +1310,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     if (it.currencySymbol == companyInformationItem?.metaData?.currencySymbol && it.currency == companyInformationItem?.metaData?.currency && it.name == companyInformationItem?.metaData?.name) {
                         binding.tvCurrency.setText("${it.currencyName}(${companyInformationItem?.metaData?.currencySymbol})")
                         selectedCurrency = it.currencyName
-                        currency = "${it.currencyName}(${companyInformationItem?.metaData?.currencySymbol})"
+                        currency = "${it.currencyName} (${companyInformationItem?.metaData?.currencySymbol})"
                     }
                 }
             }
@@ -1391,11 +1394,9 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                         binding.tlBusinessName.error = null
                     }
                 }
-                // businessName!! throws NullPointerException if businessName is still null when
-                // the first edit reaches this watcher. It must therefore be assigned before this
-                // field's text is set or typed. An empty value switches the comparison base to
+                // A null or empty businessName switches the comparison base to
                 // appData.companyName below.
-                if (this@Company.businessName!!.isNotEmpty()) {
+                if (!this@Company.businessName.isNullOrEmpty()) {
                     // Kotlin's toString on a null p0 yields "null". A null p0 therefore counts as
                     // a change unless the stored name is that exact text.
                     if (this@Company.businessName != p0.toString()) {
@@ -2945,7 +2946,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         selectPaymentTerms?.window?.setWindowAnimations(R.style.DialogNoAnimation)
         // The root view being more than 200 dp taller than the content is taken to mean the soft
         // keyboard is open.
-        binding.llParent.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+        globalLayoutListener?.let { binding.llParent.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val heightDiff: Int = binding.llParent.rootView.height - binding.llParent.height
             if (heightDiff > displayManager.getDp(200)) { // if more than 200 dp, it's probably a keyboard...
                 // While the keyboard is up, the save bar is hidden and the scroll view loses its
@@ -2979,7 +2981,9 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     if ((binding.scrollCompany.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin != layoutParams.bottomMargin) binding.scrollCompany.setLayoutParams(layoutParams)
                 }
             }
-        })
+        }
+        globalLayoutListener = layoutListener
+        binding.llParent.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         super.onResume()
 
