@@ -19,12 +19,18 @@ class CompanyListAdapter(private var context: Context, private val items: ArrayL
     private val isMultiSelect: Boolean,
     private var callBackItem: ((country: CompanyData) -> Unit),
     private var callBackItemSelect: ((country: Boolean) -> Unit),
-    private val selectedSpecialization: ArrayList<CompanyData>? = null,
+    selectedSpecialization: ArrayList<CompanyData>? = null,
     private var dialogCommunicator: DialogCommunicator,
     private var isFromIndustry: Boolean = false) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @Inject
     lateinit var constant: Constant
+
+    /**
+     * The dialog's own copy of the selection (the entries themselves are shared), so checks made
+     * here reach the caller only through its save callback, not when the dialog is cancelled.
+     */
+    private val selectedSpecialization = selectedSpecialization?.let { ArrayList(it) }
 
     /**
      * Snapshot of the full list taken once at construction; filter rebuilds items from it. Because
@@ -65,8 +71,8 @@ class CompanyListAdapter(private var context: Context, private val items: ArrayL
             holder as MultiSelectViewHolder
             val item = items[position]
             holder.bind(item)
-            // Only ever sets flags, never clears them, so an entry in selectedSpecialization stays
-            // checked on every rebind even after the user unchecks it.
+            // Only ever sets flags, never clears them; an unchecked item is removed from
+            // selectedSpecialization, so it is not re-marked on rebind.
             for (find in items.withIndex()) {
                 if (selectedSpecialization != null) {
                     for (data in selectedSpecialization) {
@@ -78,13 +84,15 @@ class CompanyListAdapter(private var context: Context, private val items: ArrayL
             }
             val binding = holder.itemView.findViewById<AppCompatCheckBox>(R.id.cbItem)
             binding.isChecked = items[position].isSelect
-            // A toggle changes only the checkbox and isSelect. selectedSpecialization is not
-            // updated, and callBackItemSelect always receives true.
+            // A toggle updates the checkbox, isSelect and selectedSpecialization, and
+            // callBackItemSelect always receives true.
             holder.itemView.setOnClickListener {
                 callBackItemSelect(true)
                 binding.isChecked = !binding.isChecked
+                selectedSpecialization?.removeAll { it.value == items[position].value }
                 if (binding.isChecked) {
                     items[position].isSelect = true
+                    selectedSpecialization?.add(items[position])
                 } else {
                     items[position].isSelect = false
                 }
