@@ -53,6 +53,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
 
     private var isFromEdit: Boolean = false
     private var isFromDocument: Boolean = false
+    private var isLayoutListenerAdded: Boolean = false
 
     @Inject
     lateinit var appData: AppData
@@ -357,6 +358,8 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
         // A root-to-content height gap above 200dp is taken as the soft keyboard being open. For
         // example, if 200dp is 600px, a 2000px root and a 1200px layout give a gap of 800, which
         // counts as the keyboard being shown.
+        if (!isLayoutListenerAdded) {
+        isLayoutListenerAdded = true
         binding.llContract.viewTreeObserver.addOnGlobalLayoutListener {
             val heightDiff: Int = binding.llContract.rootView.height - binding.llContract.height
             // Setting layout params requests another layout pass, which calls this listener again: only on a change.
@@ -384,6 +387,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
             }
 
 
+        }
         }
         super.onResume()
     }
