@@ -85,9 +85,9 @@ class ContractList : BaseActivity(), View.OnClickListener {
     private fun registerContractObserver() {
         contractViewModel.getContractsObserver().observe(this@ContractList) {
             if (it.isFromGetContract) {
-                // A null or empty result leaves the current rows on screen rather than clearing
+                // A null result leaves the current rows on screen rather than clearing
                 // them.
-                if (!it.contractList.isNullOrEmpty()) {
+                if (it.contractList != null) {
                     contractList.clear()
                     contractList.addAll(it.contractList ?: ArrayList())
                     // The cast relies on setRecyclerView having run. LiveData only delivers once
