@@ -57,7 +57,9 @@ class ContractAdapter(private val context: Context,
         holder.itemView.setOnClickListener {
             // The position is read when the row is tapped, so a row that moved after binding still
             // reports its current contract.
-            callbackContract(contracts[holder.bindingAdapterPosition])
+            val current = holder.bindingAdapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            callbackContract(contracts[current])
         }
     }
 
