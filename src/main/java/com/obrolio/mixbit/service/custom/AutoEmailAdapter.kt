@@ -172,7 +172,7 @@ class AutoEmailAdapter(mContext: Context, private val gmailSuggestionsEnable: Bo
                 var domain: String? = null
                 val chars = constraint?.toString() ?: ""
                 val lastAt = chars.indexOf('@')
-                list.clear()
+                val list = ArrayList<String?>()
                 // indexOf finds the first '@'. lastAt > 1 requires at least two characters before
                 // it.
                 if (lastAt > 1 && lastAt < chars.length + 1) {
@@ -204,7 +204,7 @@ class AutoEmailAdapter(mContext: Context, private val gmailSuggestionsEnable: Bo
                     }
                 }
 
-                // The results refer to the adapter's own list, not a copy.
+                // The results hold a fresh list, copied into the adapter's list in publishResults.
                 filterResults.values = list
                 filterResults.count = list.size
 
@@ -212,6 +212,9 @@ class AutoEmailAdapter(mContext: Context, private val gmailSuggestionsEnable: Bo
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                list.clear()
+                val newRows = results?.values as? ArrayList<String?>
+                if (newRows != null) list.addAll(newRows)
                 if (results != null && results.count > 0) {
                     try {
                         (context as Activity).runOnUiThread {
