@@ -38,7 +38,7 @@ class EmailAutoCompleteEditText : AppCompatAutoCompleteTextView {
      * Every constructor calls this after the flag holds its final value.
      */
     private fun init() {
-        this.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         setAdapter(AutoEmailAdapter(context, gmailSuggestionsEnable))
         // The offset is in pixels.
         dropDownVerticalOffset = 10
