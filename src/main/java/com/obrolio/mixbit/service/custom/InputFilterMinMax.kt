@@ -10,6 +10,18 @@ class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilte
         val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
         if (result.isEmpty()) return null
         val value = result.toIntOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (value in min..max || (value >= 0 && canReachRange(value))) null else ""
+    }
+
+    /** True when more digits typed after [value] can still give a number from min to max. */
+    private fun canReachRange(value: Int): Boolean {
+        var low = value.toLong()
+        var high = value.toLong()
+        while (low <= max) {
+            if (high >= min) return true
+            low *= 10
+            high = high * 10 + 9
+        }
+        return false
     }
 }
