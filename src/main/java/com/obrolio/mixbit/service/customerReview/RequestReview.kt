@@ -625,7 +625,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
         when (type) {
             0 -> {
                 utils.addEvent(
-                    "Customer Reviews List Screen Summary Tab Clicked", JSONObject().apply {
+                    "Customer Reviews List Screen Rating Filter Selected", JSONObject().apply {
                         put(
                             "customer_reviews_rating_filter_type",
                             getString(R.string.lbl_all_ratings)
@@ -638,7 +638,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
             }
             1 -> {
                 utils.addEvent(
-                    "Customer Reviews List Screen Summary Tab Clicked", JSONObject().apply {
+                    "Customer Reviews List Screen Rating Filter Selected", JSONObject().apply {
                         put("customer_reviews_rating_filter_type", getString(R.string.lbl_1_star))
                         put(PLATFORM, "android")
                     })
@@ -648,7 +648,7 @@ class RequestReview : BaseActivity(), View.OnClickListener,View.OnFocusChangeLis
             }
             2 -> {
                 utils.addEvent(
-                    "Customer Reviews List Screen Summary Tab Clicked", JSONObject().apply {
+                    "Customer Reviews List Screen Rating Filter Selected", JSONObject().apply {
                         put("customer_reviews_rating_filter_type", getString(R.string.lbl_2_star))
                         put(PLATFORM, "android")
                     })
