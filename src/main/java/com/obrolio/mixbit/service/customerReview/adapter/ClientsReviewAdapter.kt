@@ -54,8 +54,8 @@ class ClientsReviewAdapter(
         fun bind(client: ClientReview, position: Int) {
             binding.client = client
             binding.position = position
-            client.email?.let {
-                binding.emails = ObservableField<String>(it)
+            binding.emails = client.email?.let {
+                ObservableField<String>(it)
             }
             // Applies the bindings now rather than on the next frame, so the row is laid out with
             // this client's data.
