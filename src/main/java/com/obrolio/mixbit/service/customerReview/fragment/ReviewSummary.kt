@@ -15,6 +15,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.customerReview.event.ReviewEvent
 import com.obrolio.mixbit.service.utils.Constant
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import javax.inject.Inject
 
@@ -33,6 +34,7 @@ class ReviewSummary : Fragment() {
     private var startDate: String? = null
     private var endDate: String? = null
     private var isCalendarFilterApplied: Boolean = false
+    private var reviewDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_summary, container, false)
@@ -102,7 +104,7 @@ class ReviewSummary : Fragment() {
     private fun registerReviewObserver() {
         // doOnNext sits before observeOn, so this block runs on whichever thread emits the event.
         // Only the part inside runOnUiThread is explicitly posted to the main thread.
-        ReviewEvent.REVIEWS.getObservable().doOnNext { review ->
+        reviewDisposable = ReviewEvent.REVIEWS.getObservable().doOnNext { review ->
 
             binding.llReview.visibility = View.VISIBLE
 
@@ -173,6 +175,8 @@ class ReviewSummary : Fragment() {
                 }
                 //Filtering code ends
 
+                // When either flag is null, the empty-state views are not updated.
+                if (review.isRatingFilterApplied == null || review.isCalendarFilterApplied == null) return@let
                 if (review.isRatingFilterApplied!! || review.isCalendarFilterApplied!!) {
                     if (reviews.reviewsCount != null && reviews.reviewsCount == 0) {
                         binding.llNoReviewSummary.visibility = View.GONE
@@ -193,5 +197,11 @@ class ReviewSummary : Fragment() {
             }
 
         }.observeOn(AndroidSchedulers.mainThread()).subscribe()
+    }
+
+    override fun onDestroyView() {
+        reviewDisposable?.dispose()
+        reviewDisposable = null
+        super.onDestroyView()
     }
 }
