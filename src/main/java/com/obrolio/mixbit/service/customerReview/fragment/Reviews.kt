@@ -28,6 +28,7 @@ import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.io.Serializable
 
@@ -58,6 +59,8 @@ class Reviews : Fragment() {
     private var endDate: String? = null
 
     var categories = ArrayList<ReviewCategory>()
+
+    private var reviewDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -90,6 +93,12 @@ class Reviews : Fragment() {
 
         registerReviewObserver()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        reviewDisposable?.dispose()
+        reviewDisposable = null
+        super.onDestroyView()
     }
 
     /**
@@ -132,12 +141,13 @@ class Reviews : Fragment() {
     private fun registerReviewObserver() {
         // doOnNext runs on whatever thread emits, because the observeOn below only affects later
         // operators. That is why the UI work is posted through runOnUiThread.
-        ReviewEvent.REVIEWS.getObservable().doOnNext {
+        reviewDisposable = ReviewEvent.REVIEWS.getObservable().doOnNext {
             val reviewsResponse = it.reviews
             if (reviewsResponse != null) {
                 if (it.categories != null) {
-                    // Categories are appended and never replaced, so each event adds to the list
-                    // passed to CustomerReview.
+                    // Categories are replaced by each event's list, which is passed to
+                    // CustomerReview.
+                    categories.clear()
                     categories.addAll(it.categories!!)
                 }
                 // When the fragment is detached, activity is null and this event's UI update is
@@ -197,8 +207,8 @@ class Reviews : Fragment() {
                         reviewFilterType = it.reviewFilterType!!
                     }
 
-                    // Both flags must be non-null here. A null throws inside the posted block, so
-                    // the lists and empty-state views are not updated.
+                    // When either flag is null, the empty-state views are not updated.
+                    if (it.isRatingFilterApplied == null || it.isCalendarFilterApplied == null) return@runOnUiThread
                     if (!it.isRatingFilterApplied!! && !it.isCalendarFilterApplied!!) {
                         // A null count counts as having reviews. Only an exact 0 with no filter
                         // shows the no-reviews view.
