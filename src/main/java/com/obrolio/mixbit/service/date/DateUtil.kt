@@ -292,7 +292,8 @@ class DateUtil() {
                 var sun = currentCal
                 sun.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
 
-                var day = currentCal.get(Calendar.DAY_OF_MONTH).toInt()+1
+                sun.add(Calendar.DATE, 1)
+                var day = currentCal.get(Calendar.DAY_OF_MONTH).toInt()
 
         return day.toString()
     }
@@ -302,8 +303,9 @@ class DateUtil() {
         var sat = currentCal
         sat.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
 
+        sat.add(Calendar.DATE, 1)
         var monthName = currentCal.get(Calendar.MONTH) +1
-        var day = currentCal.get(Calendar.DAY_OF_MONTH).toInt()+1
+        var day = currentCal.get(Calendar.DAY_OF_MONTH).toInt()
 
         return "$day-$monthName"
     }
@@ -613,6 +615,7 @@ class DateUtil() {
         val cal = Calendar.getInstance();
         cal[Calendar.YEAR] = year.toInt()
         cal[Calendar.MONTH] = month.toInt()
+        cal[Calendar.DAY_OF_MONTH] = 1
         return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
