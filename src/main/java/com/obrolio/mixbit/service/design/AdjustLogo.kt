@@ -225,7 +225,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
         // delete is hidden. The Disposable is kept so onDestroy can dispose it.
         if (logoImages != null) {
             logo.value = if (selectedLogo.isNullOrEmpty()) {
-                if (editParam.has("value")) editParam["value"].toString() else ""
+                if (::editParam.isInitialized && editParam.has("value")) editParam["value"].toString() else ""
             } else {
                 selectedLogo
             }
@@ -239,13 +239,8 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
             binding.llAdjustLogoOnBoard.btnUploadLogo.isEnabled = false
             binding.llAdjustLogoOnBoard.btnUploadLogo.alpha = 0.5f
             // The !! holds because of the null check above.
-            imageDisposables.add(uploader.uploadImage(logoImages!!, object : UploadCommunicator {
-                override fun onNext(image: Image, url: String, fileName: String, isFirstTime: Boolean) {}
-                override fun onFailure(exception: Exception) {}
-                override fun onError(msg: String) {}
-                override fun uploadError(msg: String) {}
-                override fun onSuccess() {}
-            }).subscribeOn(Schedulers.io())
+            imageDisposables.add(uploader.uploadImage(logoImages!!, AdjustLogoUploadCommunicator(kotlin.jvm.internal.Ref.ObjectRef(), this))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                 }.doOnComplete {
