@@ -65,18 +65,30 @@ class AdjustLogoUploadCommunicator(
     }
 
     /**
-     * Errors are only printed; no control is re-enabled and no state changes.
+     * Errors are printed and the upload and save controls are re-enabled; no other state changes.
      */
     override fun onFailure(exception: Exception) {
         println(exception.message)
+        restoreControls()
     }
 
     override fun onError(msg: String) {
         println(msg)
+        restoreControls()
     }
 
     override fun uploadError(msg: String) {
         println(msg)
+        restoreControls()
+    }
+
+    private fun restoreControls() {
+        adjustLogo.binding.llAdjustLogoOnBoard.btnUploadLogo.isEnabled = true
+        adjustLogo.binding.llAdjustLogoOnBoard.btnUploadLogo.alpha = 1f
+        adjustLogo.binding.toolBar.llSave.alpha = 1f
+        adjustLogo.binding.toolBar.llSave.isEnabled = true
+        adjustLogo.binding.toolBar.llSave.isClickable = true
+        adjustLogo.binding.llUpload.visibility = View.GONE
     }
 
 }
