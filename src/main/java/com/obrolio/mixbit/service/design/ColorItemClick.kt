@@ -16,11 +16,10 @@ internal class ColorItemClick(
         // The analytics payload always carries the platform and a colour id.
         val jsonObject = JSONObject()
         jsonObject.put(PLATFORM, "android")
-        // A null id becomes the string "null" through toString(), so "0" is sent only for an empty
-        // id.
+        // A null or empty id is sent as "0".
         jsonObject.put(
             designs.constant.COLOR_ID,
-            if ((designs.items[i] as ColorItem).id.toString() != null && (designs.items[i] as ColorItem).id.toString().isNotEmpty()) {
+            if ((designs.items[i] as ColorItem).id != null && (designs.items[i] as ColorItem).id.toString().isNotEmpty()) {
                 (designs.items[i] as ColorItem).id.toString()
             } else {
                 "0"
