@@ -85,6 +85,8 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
 
     private var rowHtml: String? = null
 
+    private var isDesignObserverRegistered = false
+
     val context: CustomizeInvoice by lazy { this }
 
     private val isFromOnBoard: Boolean by lazy { intentManager.getBoolean(constant.IS_FROM_ONBOARD) }
@@ -160,6 +162,8 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerDesignObserver() {
+        if (isDesignObserverRegistered) return
+        isDesignObserverRegistered = true
         designViewModel.getDesignObservable().observe(this, androidx.lifecycle.Observer { data: Design ->
             if (data.isFromGetDesign!!) {
                 appData.design = data
