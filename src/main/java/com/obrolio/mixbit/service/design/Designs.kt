@@ -1916,6 +1916,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
 
                 return myFileName
             } catch (e: Exception) {
+                Timber.e(e)
                 return null
             } finally {
                 outputStream?.flush()
@@ -1926,6 +1927,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
 
             }
         } catch (e: Exception) {
+            Timber.e(e)
             return null
         }
     }
@@ -2051,7 +2053,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     val outputCamera: File? = writeResponseBodyToDisk(
                         fis,
                         System.currentTimeMillis().toString() + "." + (File(resultUri.toFile().toString())).extension
-                    )
+                    ) ?: return
                     val cameraUri: Uri = Uri.fromFile(outputCamera)
 
                     val intent = Intent(context, AdjustLogo::class.java)
@@ -2076,7 +2078,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     val outputCamera: File = writeResponseBodyToDisk(
                         fis,
                         System.currentTimeMillis().toString() + "." + (File(resultUri.toFile().toString())).extension
-                    )!!
+                    ) ?: return
                     val cameraUri: Uri = Uri.fromFile(outputCamera)
                     val intent = Intent(context, AdjustLogo::class.java)
                     intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
@@ -2103,6 +2105,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         (context as Activity).application.contentResolver.openInputStream(it)
                     } catch (e: FileNotFoundException) {
                         Timber.e(e)
+                        return@let
                     }
                     val file = File(sourceUri.toString())
 
@@ -2111,7 +2114,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     val fileName = File(context!!.contentResolver.queryFileName(sourceUri)!!).name
                     // The picked content is copied into a local file first, so the crop below
                     // works on that copy and never writes back to the provider's URI.
-                    val outputFile: File? = writeResponseBodyToDisk(inputStream as InputStream, fileName)
+                    val outputFile: File? = writeResponseBodyToDisk(inputStream as InputStream, fileName) ?: return@let
                     val outputUri: Uri = Uri.fromFile(outputFile)
 
                     val options = UCrop.Options()
@@ -2333,9 +2336,9 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                                 if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedAdditional) }
                             } else {
                                 if (imagePath.contains(getString(R.string.lbl_logo_folder))) {
-                                    binding.llLogo.imgAddedLogo.visibility = View.VISIBLE
-                                    binding.llLogo.llAddImage.visibility = View.GONE
-                                    if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedLogo) }
+                                    binding.llLogo.imgAddedAdditional.visibility = View.VISIBLE
+                                    binding.llLogo.llAddAdditionalImage.visibility = View.GONE
+                                    if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedAdditional) }
                                 }
                             }
                         }
@@ -2362,9 +2365,9 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                                 if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedAdditional) }
                             } else {
                                 if (imagePath.contains(getString(R.string.lbl_logo_folder))) {
-                                    binding.llLogo.imgAddedLogo.visibility = View.VISIBLE
-                                    binding.llLogo.llAddImage.visibility = View.GONE
-                                    if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedLogo) }
+                                    binding.llLogo.imgAddedAdditional.visibility = View.VISIBLE
+                                    binding.llLogo.llAddAdditionalImage.visibility = View.GONE
+                                    if (!imageFullPath.isNullOrEmpty()) { loadImageInImageView(imageFullPath, binding.llLogo.imgAddedAdditional) }
                                 }
                             }
                         }
