@@ -204,11 +204,10 @@ class DesignHelper(
             designInfoMap[constant.KEY_TYPE_PAYMENT_INSTRUCTIONS] = DesignType("",label = "")
             designTypes.add(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)
 
-            // This is the second put for KEY_TYPE_DUE_DATE. The map keeps only this entry, with
-            // value "2" and the current date as label, in place of the one set earlier.
-            // designTypes now holds the key twice.
+            // This second put for KEY_TYPE_DUE_DATE replaces the entry set earlier: the key holds the
+            // due date's show ("1") or hide ("2") flag, as Options reads and writes it. designTypes
+            // already holds the key, so it is not added again.
             designInfoMap[constant.KEY_TYPE_DUE_DATE] = DesignType("2", label = dateUtil.getCurrentDateAccordingToDateFormat(appData))
-            designTypes.add(constant.KEY_TYPE_DUE_DATE)
 
             designInfoMap[constant.KEY_TYPE_DOCUMENT_HEADING_DUE_DATE] = DesignType(dateUtil.getCurrentDateAccordingToDateFormat(appData),label = "Due Date:")
             designTypes.add(constant.KEY_TYPE_DOCUMENT_HEADING_DUE_DATE)
