@@ -49,6 +49,16 @@ public class CharPolicy implements AutocompletePolicy {
         return start < 0 ? "" : text.subSequence(start + 1, cursor);
     }
 
+    /** Start and end of the query (the word at the cursor, less its first character), or null. */
+    public static int[] getQueryRange(Spannable text) {
+        int end = Selection.getSelectionEnd(text);
+        int start = end;
+        while (start > 0 && !Character.isWhitespace(text.charAt(start - 1))) {
+            start--;
+        }
+        return start < end ? new int[]{start + 1, end} : null;
+    }
+
     @Override
     public void onDismiss(Spannable text) {
     }

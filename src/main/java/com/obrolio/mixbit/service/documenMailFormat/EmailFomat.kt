@@ -188,6 +188,13 @@ class EmailFomat : BaseActivity(), View.OnClickListener {
         }
     }
 
+    private fun removeQuery(editable: Editable) {
+        val range = CharPolicy.getQueryRange(editable) ?: return
+        var start = range[0]
+        if (start > 0 && editable[start - 1] == '@') start--
+        editable.delete(start, range[1])
+    }
+
     private fun setupMentionsAutocomplete() {
         val color: Drawable = ColorDrawable(Color.WHITE)
         val policy: AutocompletePolicy = CharPolicy('@')
@@ -207,6 +214,7 @@ class EmailFomat : BaseActivity(), View.OnClickListener {
                 editable: Editable,
                 item: String?,
             ): Boolean {
+                removeQuery(editable)
                 typeTag(item!!)
                 return true
             }
@@ -249,6 +257,7 @@ class EmailFomat : BaseActivity(), View.OnClickListener {
                 editable: Editable,
                 item: String?,
             ): Boolean {
+                removeQuery(editable)
                 typeTag(item!!)
                 return true
             }
