@@ -61,6 +61,8 @@ class ErrorHandler constructor(private val alert: Alert,
      * Set true by the remind-later observer and reset to false when the user picks Update.
      */
     private var isClickedOnRemindLater = false
+    /** The remind-later observer currently registered, replaced on each registration. */
+    private var remindLaterObserver: Observer<RemindLater>? = null
     lateinit var context: Context
 
     /** Tracks visible dialogs to prevent duplicate alerts on rapid successive API failures. */
@@ -176,6 +178,7 @@ class ErrorHandler constructor(private val alert: Alert,
                 if (standard.screenName != null) {
                     json.put("source", standard.screenName)
                 }
+                utils.addEvent("Subscription Limit Exceeded Popup Shown", json)
                 val title = context.getString(R.string.app_name)
                 val message = standard.message
                 val dialogCommunicator: DialogCommunicator = object : DialogCommunicator {
@@ -518,6 +521,7 @@ class ErrorHandler constructor(private val alert: Alert,
                         context.getString(R.string.lbl_cancel),
                         true
                     )
+                    errorHandlerCommunicator.onResult(ErrorHandlerResult(false))
 
                 } else {
                     alert.showConfirmationNew(
@@ -580,6 +584,8 @@ class ErrorHandler constructor(private val alert: Alert,
         var myObserver: Observer<RemindLater> = Observer<RemindLater> {
             isClickedOnRemindLater = true
         }
+        remindLaterObserver?.let { remindLaterViewModel.getRemindLaterObservable().removeObserver(it) }
+        remindLaterObserver = myObserver
         remindLaterViewModel.getRemindLaterObservable().observeForever(myObserver)
     }
 
