@@ -86,6 +86,7 @@ import io.intercom.android.sdk.IntercomStatusCallback
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import com.github.mikephil.charting.data.Entry
@@ -295,7 +296,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
     /**
      * This is the single options popup for the overdue cards. It is null when none has been built,
-     * or after a menu item closed it.
+     * or after it closed.
      */
     private var popupView: PopupWindow? = null
 
@@ -467,10 +468,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                         }
                     }
 
-                    // sortedWith walks a sorted copy, so monthData can have entries replaced while
-                    // the loop runs. Each index is a position in that copy and is written back to
-                    // monthData at the same position.
-                    monthData.sortedWith(compareBy { report -> report.month }).forEachIndexed { index, element ->
+                    // The loop walks a copy, so monthData can have entries replaced while the loop
+                    // runs. Each index is a position in that copy and is written back to monthData
+                    // at the same position.
+                    ArrayList(monthData).forEachIndexed { index, element ->
 
                             it.dashboradData?.report?.forEach { report ->
                                 if (report.month == element.month) {
@@ -571,11 +572,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                             }
                         }
 
-                        // pos is never null here, so every report lands in a quarter. A later
-                        // report whose month falls in the same quarter replaces the earlier one
-                        // rather than adding to it.
+                        // pos is never null here, so every report lands in a quarter. Reports
+                        // whose months fall in the same quarter are added together.
                         if (monthQuarter.isNotEmpty() && pos != null) {
-                            monthQuarter.set(pos!! - 1, reportData)
+                            monthQuarter.set(pos!! - 1, Report(month = reportData.month, totalAmount = monthQuarter[pos!! - 1].totalAmount!! + reportData.totalAmount!!))
                         }
 
                     }
@@ -706,6 +706,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     private var scrollCount = 0
 
     private var viewType: Int? = null
+
+    private val notificationDisposables = CompositeDisposable()
 
     /**
      * Injection runs at construction, so the lateinit fields are set before the observer can run.
@@ -845,7 +847,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // A report replaces a zero placeholder only when its month number and two-digit year
         // match, e.g. year "2023" gives "23"; it takes the placeholder's years before being
         // stored.
-        for ((i, month) in monthData.sortedWith(compareBy { it.month }).withIndex()) {
+        for ((i, month) in ArrayList(monthData).withIndex()) {
             for (report in dashboardData!!.dashboradData?.report ?: emptyList()) {
                 if (report.month == month.month && report.year!!
                         .substring(2, 4) == month.years
@@ -883,8 +885,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         }
         if (dashboardData!!.dashboradData != null) {
             // Value is not reset per report, so a report whose month is in no quarter keeps the
-            // previous report's quarter; a later report in the same quarter replaces an earlier
-            // one.
+            // previous report's quarter; reports in the same quarter are added together.
             var value: Int? = 1
             for (report in (dashboardData!!.dashboradData!!.report ?: emptyList())!!) {
                 for (month in firstQuarter) {
@@ -912,7 +913,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     }
                 }
                 if (!monthQuarter.isNullOrEmpty() && value != null) {
-                    monthQuarter!![value - 1] = report
+                    monthQuarter!![value - 1] = Report(month = report.month, totalAmount = monthQuarter!![value - 1].totalAmount!! + report.totalAmount!!)
                 }
             }
         }
@@ -2207,7 +2208,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
     }
 
     private fun registerNotificationObserver() {
-        NotificationEvent.DOCUMENT_READ.observable.doOnNext {
+        notificationDisposables.add(NotificationEvent.DOCUMENT_READ.observable.doOnNext {
             // Skips updates once the fragment is detached, because there is no activity to post
             // to.
             if (activity != null) {
@@ -2227,9 +2228,9 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     }
                 }
             }
-        }.subscribe()
+        }.subscribe())
 
-        NotificationEvent.IS_HIDE_VERIFY_SECTION.observable.doOnNext {
+        notificationDisposables.add(NotificationEvent.IS_HIDE_VERIFY_SECTION.observable.doOnNext {
             if (activity != null) {
                 if (it.isHideVerifySection!!) {
                     activity?.runOnUiThread {
@@ -2238,7 +2239,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     }
                 }
             }
-        }.subscribe()
+        }.subscribe())
     }
 
     override fun onResume() {
@@ -2379,6 +2380,11 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         binding.noDataDashboard.tvPricing.visibility = GONE
         binding.noDataDashboardShimmer.tvPricingWithNoData.visibility = GONE
         super.onResume()
+    }
+
+    override fun onPause() {
+        notificationDisposables.clear()
+        super.onPause()
     }
 
     /**
@@ -3595,14 +3601,16 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
                 popupView!!.isOutsideTouchable = true
-                // A tap outside the popup ends here. This path restores the window alpha but
-                // leaves popupView set.
+                popupView!!.isFocusable = true
+                // A tap outside the popup ends here. This path restores the window alpha and
+                // clears popupView.
                 popupView!!.setOnDismissListener {
                     popupView!!.dismiss()
                     val layoutParams = requireActivity().window.attributes
                     layoutParams.alpha = 1f
                     requireActivity().window.attributes = layoutParams
                     popupView!!.dismiss()
+                    popupView = null
                 }
                 // The popup has a background drawable so that a touch outside it can dismiss it.
                 popupView!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -3630,8 +3638,9 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             // The button row is passed as the view group the view model works against for this
             // request.
             documentPaymentViewModel.init(requireContext(), tvInvoiceDate as ViewGroup)
-            // Each tap adds another observer. All of them live until the fragment's view is
-            // destroyed, and each one refreshes the dashboard data without a loader.
+            // Observers from earlier taps are removed first. The new one lives until the
+            // fragment's view is destroyed, and refreshes the dashboard data without a loader.
+            documentPaymentViewModel.getTransactionObservable().removeObservers(viewLifecycleOwner)
             documentPaymentViewModel.getTransactionObservable().observe(viewLifecycleOwner, Observer { transaction ->
                 dashboardViewModel.getDashboardAllData(false)
                 if (overDueData.clientId!=null) {
