@@ -220,9 +220,9 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "*/*"
-            val mimetypes = arrayOf("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "text/comma-separated-values")
+            val mimetypes = arrayOf("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "text/comma-separated-values", "text/csv")
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             startActivityForResult(Intent.createChooser(intent, "Open CSV"), 2120)
         }
     }
