@@ -188,14 +188,16 @@ class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommuni
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context?.let {
+                Toast.makeText(it, "Unable to open the sample file", Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
 
     /**
      * Copies the bundled asset into Downloads, or into an app-private folder when external storage
-     * is not mounted. On IOException the File is still returned, so it may be missing or
-     * incomplete.
+     * is not mounted. On IOException the partial file is deleted and the exception is rethrown.
      */
     private fun saveCsvFileToLocalStorage(fileName: String, fileNameFromAssets: String): File {
         val directory: File
@@ -221,22 +223,23 @@ class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommuni
         try {
             // Open input stream to read from the CSV file in assets
             val inputStream: InputStream = requireContext().assets.open(fileNameFromAssets)
-
-            // Open output stream to write the CSV file to the file system
-            val outputStream: OutputStream = FileOutputStream(file)
-
-            // Copy the file from assets to the file system
-            inputStream.copyTo(outputStream)
-
-            // Close the streams
-            inputStream.close()
-            outputStream.close()
+            inputStream.use {
+                // Open output stream to write the CSV file to the file system
+                val outputStream: OutputStream = FileOutputStream(file)
+                outputStream.use {
+                    // Copy the file from assets to the file system
+                    inputStream.copyTo(outputStream)
+                }
+            }
+            // The streams are closed by use, on success or failure
 
             // Notify the user
             Toast.makeText(requireContext(), "CSV file saved to $file", Toast.LENGTH_SHORT).show()
 
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            throw e
         }
 
         // Return the saved file
