@@ -195,9 +195,9 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
             if (mapFields.filter { it.category.equals("Name") }[0].columnName != null) {
                 if (mapFields.filter { it.category.equals("Name") }[0].columnName != "Optional") {
                     if (mapFields.filter { it.category.equals("Name") }[0].columnName != "Required")  {
-                        // The double bang throws if the row has no entry for the mapped column. An
-                        // empty cell is rejected as a missing name.
-                        if (model.data?.get(mapFields.filter { it.category.equals("Name") }[0].columnName)!!.isNotEmpty()) {
+                        // A row with no entry for the mapped column, like an empty cell, is
+                        // rejected as a missing name.
+                        if (!model.data?.get(mapFields.filter { it.category.equals("Name") }[0].columnName).isNullOrEmpty()) {
                             // The message is cleared before each row's checks, so it only shows an
                             // error from the row that stopped the import.
                             binding.tvValidationFields.visibility = View.GONE
@@ -237,12 +237,12 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
                                 || mapFields.filter { it.category.equals("Rate") }[0].columnName == "Optional"
                             ) {
                             } else {
-                                // The double bang throws if the mapped Rate column is absent from
-                                // the row.
+                                // A mapped Rate column absent from the row is checked as an empty
+                                // cell.
                                 if (validator.isValidAmount(
                                         model.data?.get(
                                                 mapFields
-                                                    .filter { it.category.equals("Rate") }[0].columnName)!!
+                                                    .filter { it.category.equals("Rate") }[0].columnName) ?: ""
                                     )
                                 ) {
                                     binding.tvValidationFields.visibility = View.GONE
@@ -315,7 +315,7 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
                                     if (validator.isValidAmount(
                                             model.data?.get(mapFields.filter {
                                                 it.category.equals("Discount")
-                                            }[0].columnName)!!
+                                            }[0].columnName) ?: ""
                                         )
                                     ) {
                                         binding.tvValidationFields.visibility = View.GONE
@@ -337,7 +337,7 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
                                     if (isValidAmount(
                                             model.data?.get(mapFields.filter {
                                                 it.category.equals("Discount")
-                                            }[0].columnName)!!
+                                            }[0].columnName) ?: ""
                                         )
                                     ) {
                                         binding.tvValidationFields.visibility = View.GONE
@@ -419,11 +419,11 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Anything that does not parse as a number is rejected. There is no lower bound, so "-5"
-     * passes and "100" is the largest accepted value.
+     * Anything that does not parse as a number is rejected. Negative values such as "-5" are
+     * rejected and "100" is the largest accepted value.
      */
     fun isValidAmount(input: String): Boolean = try {
-        input.toDouble() <= 100
+        input.toDouble() in 0.0..100.0
     } catch (e: NumberFormatException) {
         false
     }
