@@ -131,7 +131,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setToolBar() {
-       binding.toolBar.tvTitle.text = fileName
+       binding.toolBar.tvTitle.text = if (::fileName.isInitialized) fileName else ""
        binding.toolBar.imgBackHeader.setSafeClickListener(this)
     }
 
@@ -370,7 +370,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
                 )
                 // An empty website cell is skipped without validation. Only non-empty values must
                 // pass isValidWebsite.
-                if (website!!.isNotEmpty()) {
+                if (!website.isNullOrEmpty()) {
                     if (!validator.isValidWebsite(website)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_website_is_not_valid)
@@ -481,7 +481,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
 
                 // Empty email cells are skipped. A non-empty value must be valid, or the whole
                 // import stops.
-                if (mainEmail!!.isNotEmpty()) {
+                if (!mainEmail.isNullOrEmpty()) {
                     if (!validator.isValidEmail(mainEmail)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_main_email_id_is_not_valid)
@@ -498,7 +498,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
                 val workEmail = modelData.data?.get(
                     it
                 )
-                if (workEmail!!.isNotEmpty()) {
+                if (!workEmail.isNullOrEmpty()) {
                     if (!validator.isValidEmail(workEmail)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_work_email_id_is_not_valid)
@@ -513,7 +513,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
                 val personalEmail = modelData.data?.get(
                     it
                 )
-                if (personalEmail!!.isNotEmpty()) {
+                if (!personalEmail.isNullOrEmpty()) {
                     if (!validator.isValidEmail(personalEmail)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_personal_email_id_is_not_valid)
@@ -533,7 +533,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
 
                 // An empty phone cell adds no entry, and its ISD and country columns are then
                 // ignored.
-                if (mainPhone!!.isNotEmpty()) {
+                if (!mainPhone.isNullOrEmpty()) {
                     if (!validator.isValidMobile(mainPhone)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_main_phone_number_is_not_valid)
@@ -565,7 +565,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
                 val workPhone = modelData.data?.get(
                     it
                 )
-                if (workPhone!!.isNotEmpty()) {
+                if (!workPhone.isNullOrEmpty()) {
                     if (!validator.isValidMobile(workPhone)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_work_phone_number_is_not_valid)
@@ -594,7 +594,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
                 val mobilePhone = modelData.data?.get(
                     it
                 )
-                if (mobilePhone!!.isNotEmpty()) {
+                if (!mobilePhone.isNullOrEmpty()) {
                     if (!validator.isValidMobile(mobilePhone)) {
                         binding.tvValidationFields.visibility = View.VISIBLE
                         binding.tvValidationFields.text = getString(R.string.msg_mobile_number_is_not_valid)
