@@ -197,6 +197,13 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
         binding.dynamicSignaturePad.clear()
     }
 
+    private fun restoreSaveState() {
+        binding.llUploadDynamicSignature.visibility = View.GONE
+        binding.toolBar.llSave.isEnabled = true
+        binding.toolBar.llSave.isClickable = true
+        isToAllowBack = true
+    }
+
     override fun onDestroy() {
         // Disposes every upload subscription started by Save when the activity is destroyed.
         for (disposable in imageDisposables) {
@@ -226,6 +233,10 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
                 val urlList = ArrayList<String>()
                 val signatureBitmap = binding.dynamicSignaturePad.signatureBitmap
                 val uri = bitmapToUriConverter(signatureBitmap)
+                if (uri == null) {
+                    restoreSaveState()
+                    return
+                }
                 signatureInfo.companyLocalUrl = uri.toString()
                 val file = File(uri?.path)
                 imageList.add(
@@ -296,6 +307,7 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
 
                         override fun onFailure(exception: Exception) {
                             println(exception.message)
+                            runOnUiThread { restoreSaveState() }
                         }
 
                         override fun onError(msg: String) {
@@ -470,13 +482,13 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
             // possible.
             val file =
                 File(context.filesDir, "" + "Uploader" + Random().nextInt() + ".jpeg")
-            val fOut = context.openFileOutput(file.name, Context.MODE_PRIVATE)
-            // Quality 100 keeps JPEG loss as low as the encoder allows. openFileOutput writes to
-            // filesDir under the same name as file, so the absolute path below points at the bytes
-            // just written.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            context.openFileOutput(file.name, Context.MODE_PRIVATE).use { fOut ->
+                // Quality 100 keeps JPEG loss as low as the encoder allows. openFileOutput writes
+                // to filesDir under the same name as file, so the absolute path below points at
+                // the bytes just written.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
             val path = file.absolutePath
             val fileNew = File(path)
             uri = Uri.fromFile(fileNew)
