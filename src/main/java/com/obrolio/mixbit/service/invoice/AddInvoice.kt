@@ -204,6 +204,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     private lateinit var sectionAdapter: SectionAdapter
     /** The section whose "add line item" opened the line editor (its 172 result goes into it). */
     private var sectionForItem: Section? = null
+    /** The drag helper on the separate lines' list (replaced on each refresh). */
+    private var separateItemMoves: ItemTouchHelper? = null
 
     /** The screen that opened this one (INTENT_CALLING_ACTIVTIY), e.g. "ClientDetail". */
     @get:JvmName("getCallingActivityName")
@@ -575,7 +577,8 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     fun setRecyclerViewForSeperateItem(items: ArrayList<Item>) {
         val shown = ArrayList(items.filter { it.isUpdateStatus != "2" && (it.sectionId == null || !binding.switchGroupItemIntoSections.isChecked) }.sortedWith(ItemIndexComparator<Item>()))
         binding.rvSectionItem.adapter = SectionItemAdapter(this, shown, SeparateItemCommunicator(binding.rvSectionItem, this))
-        ItemTouchHelper(SeparateItemTouchCallback(shown, this)).attachToRecyclerView(binding.rvSectionItem)
+        separateItemMoves?.attachToRecyclerView(null)
+        separateItemMoves = ItemTouchHelper(SeparateItemTouchCallback(shown, this)).also { it.attachToRecyclerView(binding.rvSectionItem) }
         binding.isToShowAddItemView = ObservableBoolean(shown.isEmpty())
     }
 
@@ -743,8 +746,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
     /** The same text by SMS, to the client's first phone number, then marked sent. */
     private fun sendDocumentBySms() {
         val phone = client?.phoneDetails?.firstOrNull { !it.phone.isNullOrEmpty() }?.let { (it.isdCode ?: "") + it.phone } ?: client?.mobileNo ?: ""
-        runCatching { startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone")).putExtra("sms_body", documentText())) }
-        markSent()
+        if (runCatching { startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone")).putExtra("sms_body", documentText())) }.isSuccess) markSent()
     }
 
     /** "Invoice INV0001": the mail's subject and the first line of the text sent. */
