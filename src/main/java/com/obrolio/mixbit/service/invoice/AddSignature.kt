@@ -201,6 +201,13 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
         binding.signaturePad.clear()
     }
 
+    private fun restoreSaveButton() {
+        binding.llUpload.visibility = View.GONE
+        binding.imgClearSignature.visibility = View.VISIBLE
+        binding.toolBar.llSave.isEnabled = true
+        binding.toolBar.llSave.isClickable = true
+    }
+
     /**
      * Returns the largest power of two that keeps both halved sides above the request. For
      * example, 1600x1200 with a 100x100 request gives 8, which decodes to 200x150.
@@ -235,11 +242,12 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
             // that gets written. The random int can be negative, and if a name repeats,
             // MODE_PRIVATE overwrites the earlier file.
             val file = File(filesDir, "Uploader" + Random().nextInt() + ".jpeg")
-            val outputStream = openFileOutput(file.name, Context.MODE_PRIVATE)
-            // JPEG has no alpha channel, so any transparent pixels in the bitmap are not kept.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            openFileOutput(file.name, Context.MODE_PRIVATE).use { outputStream ->
+                // JPEG has no alpha channel, so any transparent pixels in the bitmap are not kept.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+                outputStream.close()
+            }
             uri = Uri.fromFile(File(file.absolutePath))
             uri
         } catch (e: java.lang.Exception) {
@@ -275,6 +283,10 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 val list = ArrayList<String>()
                 val bitmap: Bitmap = binding.signaturePad.signatureBitmap
                 val imageUri = bitmapToUriConverter(bitmap)
+                if (imageUri == null) {
+                    restoreSaveButton()
+                    return
+                }
                 signatureInfo.clientLocalUrl = imageUri.toString()
                 imageList.add(Image(file = File(imageUri?.path),
                         directory = appData.s3Folder + getString(R.string.document_images) + "/"))
@@ -318,6 +330,7 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
                     override fun onFailure(exception: Exception) {
                         println(exception.message)
+                        restoreSaveButton()
                     }
 
                     override fun onError(msg: String) {
