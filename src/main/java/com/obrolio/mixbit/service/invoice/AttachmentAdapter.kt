@@ -72,7 +72,7 @@ class AttachmentAdapter(private val context: Context, var attachments: ArrayList
                 intent.putExtra(constant.INTENT_DATA, attachments.get(holder.adapterPosition))//creating intent data
                 intent.putExtra(constant.KEY_POSITION, holder.adapterPosition)//creating intent data
                 (context as Activity).startActivityForResult(intent, 101)
-            } catch (e: ArrayIndexOutOfBoundsException) {
+            } catch (e: IndexOutOfBoundsException) {
                 println(e.printStackTrace())
             }
         }
@@ -81,7 +81,7 @@ class AttachmentAdapter(private val context: Context, var attachments: ArrayList
                 val mTaxRate = attachments.get(holder.adapterPosition)
                 delete(mTaxRate, holder.adapterPosition)
 
-            } catch (e: ArrayIndexOutOfBoundsException) {
+            } catch (e: IndexOutOfBoundsException) {
                 println(e.printStackTrace())
             }
         }
