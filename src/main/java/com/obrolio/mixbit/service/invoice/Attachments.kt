@@ -108,6 +108,10 @@ class Attachments : BaseActivity(), View.OnClickListener {
      */
     private var isUploadRunning = false
 
+    private var isUploadObserverRegistered = false
+
+    private var swipeTouchHelper: ItemTouchHelper? = null
+
     private lateinit var binding: ActivityAttachmentsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,9 +176,11 @@ class Attachments : BaseActivity(), View.OnClickListener {
             }
         }
 
+        swipeTouchHelper?.attachToRecyclerView(null)
         if (!isUploading) {
             val itemTouchhelper = ItemTouchHelper(swipeHandler)
             itemTouchhelper.attachToRecyclerView(binding.rvAttachments)
+            swipeTouchHelper = itemTouchhelper
 
         } else {
             val itemTouchhelper = ItemTouchHelper(swipeHandler)
@@ -189,6 +195,8 @@ class Attachments : BaseActivity(), View.OnClickListener {
      * next queued file or, once the queue is empty, shows the done state.
      */
     fun registerUploadObserver() {
+        if (isUploadObserverRegistered) return
+        isUploadObserverRegistered = true
         uploadViewModel.imageObservable().observe(this) {
             count++
             if (it.extension == "jpg" || it.extension == "jpeg" || it.extension == "png") {
@@ -266,12 +274,15 @@ class Attachments : BaseActivity(), View.OnClickListener {
 
 
                     // The try above yields Unit when the stream can't be opened, so file is typed
-                    // Any and is cast back to the stream. The upload takes a File, so the content
-                    // is first copied to local storage.
+                    // Any and is cast back to the stream, or to null if none was opened. The
+                    // upload takes a File, so the content is first copied to local storage.
                     mBody[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                        file as InputStream, fileName,
+                        file as? InputStream, fileName,
                         context.contentResolver.getType(imagesList[0])!!
-                    )!!
+                    ) ?: run {
+                        Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                        return@observe
+                    }
                     isUploadRunning = true
                     binding.isToShowUploadingView = ObservableBoolean(true)
 
@@ -359,7 +370,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type =
-                    "text/*,application/vnd.openxmlformats-officedocument.spreadsheetml.sheet,application/vnd.ms-excel"
+                    "*/*"
 
             }
             // attachFile and attachPhoto share request code 2120, so onActivityResult handles
@@ -593,9 +604,12 @@ class Attachments : BaseActivity(), View.OnClickListener {
 
 
                                 mBody[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                                    file as InputStream, fileName,
+                                    file as? InputStream, fileName,
                                     context.contentResolver.getType(listUri[0])!!
-                                )!!
+                                ) ?: run {
+                                    Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                                    return@forEachIndexed
+                                }
                                 isUploadRunning = true
                                 binding.isToShowUploadingView = ObservableBoolean(true)
 
@@ -605,6 +619,8 @@ class Attachments : BaseActivity(), View.OnClickListener {
                                     fileName,
                                     fileName.substringAfterLast(".")
                                 )
+                            } else {
+                                (file as? InputStream)?.close()
                             }
 
                         } else {
@@ -744,14 +760,18 @@ class Attachments : BaseActivity(), View.OnClickListener {
                             val mBody: MutableMap<String, File> =
                                 HashMap()
                             registerUploadObserver()
-                            // As in the multi-pick path, a new upload starts here only when the
-                            // panel is not on screen. Otherwise the observer sends this queued URI
+                            // As in the multi-pick path, a new upload starts here only when no
+                            // other file is queued. Otherwise the observer sends this queued URI
                             // after the current one finishes.
-                            if (!binding.llUpload.isShown) {
+                            if (imagesList.size == 1) {
+                                setSwipeDelete(true)
                                 mBody[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                                    file as InputStream, fileName,
+                                    file as? InputStream, fileName,
                                     context.contentResolver.getType(it)!!
-                                )!!
+                                ) ?: run {
+                                    Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                                    return@also
+                                }
                                 isUploadRunning = true
                                 binding.isToShowUploadingView = ObservableBoolean(true)
 
@@ -866,12 +886,14 @@ class Attachments : BaseActivity(), View.OnClickListener {
                 outputStream.close()
                 return destinationFile
             } catch (e: Exception) {
+                Timber.e(e)
             } finally {
                 outputStream?.flush()
                 inputStream?.close()
                 outputStream?.close()
             }
         } catch (e: Exception) {
+            Timber.e(e)
         }
         return null
     }
