@@ -2,6 +2,7 @@ package com.obrolio.mixbit.service.invoice
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.obrolio.mixbit.data.model.AuthResponse
 
 /**
@@ -10,14 +11,15 @@ import com.obrolio.mixbit.data.model.AuthResponse
  */
 internal class AuthOtpResendCallback(private val invoice: AddInvoice) : (Boolean) -> Unit {
 
+    private var resendObserver: Observer<AuthResponse>? = null
+
     override fun invoke(confirmed: Boolean) {
         // Nothing is sent or observed when not confirmed.
         if (confirmed) {
             invoice.authenticationViewModel.init(invoice.context as Context, invoice.binding.llParentInvoice)
             invoice.authenticationViewModel.resendOtp(true)
-            invoice.authenticationViewModel.getAuthObservable().observe(
-                invoice as LifecycleOwner,
-                { authDetailsResponse: AuthResponse ->
+            if (resendObserver != null) return
+            val observer = Observer { authDetailsResponse: AuthResponse ->
                     if (authDetailsResponse.isFromResendOtp!!) {
                         // A null message shows no alert.
                         authDetailsResponse.message?.let {
@@ -25,6 +27,10 @@ internal class AuthOtpResendCallback(private val invoice: AddInvoice) : (Boolean
                         }
                     }
                 }
+            resendObserver = observer
+            invoice.authenticationViewModel.getAuthObservable().observe(
+                invoice as LifecycleOwner,
+                observer
             )
         }
     }
