@@ -3,6 +3,7 @@ package com.obrolio.mixbit.service.invoice
 import androidx.lifecycle.Observer
 
 class AuthResendHandler(private val invoice: AddInvoice) : (Boolean) -> Unit {
+            private var isObserving = false
             /**
              * Only a true answer resends. The observer then shows the message only for resend
              * results.
@@ -14,6 +15,8 @@ class AuthResendHandler(private val invoice: AddInvoice) : (Boolean) -> Unit {
                         invoice.binding.llParentInvoice
                     )
                     invoice.authenticationViewModel.resendOtp(true)
+                    if (isObserving) return
+                    isObserving = true
                     invoice.authenticationViewModel.getAuthObservable().observe(invoice, Observer {
                         when {
                             // This throws if isFromResendOtp is null.
