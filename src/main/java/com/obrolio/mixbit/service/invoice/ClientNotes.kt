@@ -92,7 +92,7 @@ class ClientNotes : BaseActivity(), View.OnClickListener {
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
         // Without this check, a device with no recognizer would throw ActivityNotFoundException.
         if (intent.resolveActivity(packageManager) != null) {
