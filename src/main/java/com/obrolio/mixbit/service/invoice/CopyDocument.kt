@@ -162,11 +162,9 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
             intent.putExtra(constant.INTENT_DEPOSIT_TYPE, depositType)
             intent.putExtra(constant.INTENT_CONTRACT, contract)
             intent.putExtra(constant.IS_GROUP_ITEM_INTO_SECTIONS, groupItemIntoSection)
-            // 1051 is the request code that onActivityResult matches.
+            // 1051 is the request code that onActivityResult matches. This activity finishes once
+            // the editor returns, so the result can be relayed.
             startActivityForResult(intent, 1051)
-            // finish() does not return from onCreate, so the spinner setup below still runs on the
-            // estimate path.
-            finish()
         }
 
         // A documentType outside the four constants leaves the spinner at its layout default. A
@@ -423,6 +421,9 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
                 setResult(2042)
                 finish()
             }
+        }
+        if (requestCode == 1051 && !isFinishing) {
+            finish()
         }
     }
 }
