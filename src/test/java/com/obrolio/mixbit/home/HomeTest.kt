@@ -142,6 +142,18 @@ class HomeTest {
     }
 
     @Test
+    fun quarterBarShowsThePaymentsOfAllItsMonths() {
+        val home = Session.home()
+        val year = LocalDate.now().year
+        val id = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 300.0, date = "$year-01-05")
+        // paid in January and in February: both in the first quarter of a tax year starting in January
+        for ((day, amount) in listOf("$year-01-10" to 100, "$year-02-10" to 50))
+            Session.api("addDocumentTransaction", JSONObject().put("documents_id", id).put("amount", amount).put("date", day))
+        val chart = Session.reopenHome(home).requireView().findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChartData)
+        Ui.waitUntil("the quarters charted") { chart.barData?.getDataSetByIndex(0)?.getEntryForXIndex(0)?.`val` == 150f }
+    }
+
+    @Test
     fun sideMenuOpensEachAreaAndBackReturnsHomeAndSignOutOpensSignIn() {
         val home = Session.home()
         val dashboard = Session.dashboard as FragmentActivity
