@@ -253,6 +253,15 @@ class HomeTest {
     }
 
     @Test
+    fun promoLinkWithoutAButtonLabelStillOpensThePlanOffer() {
+        val dashboard = open(link("promo_code", JSONObject().put("action_data", "SPRING30").put("action_title", "30% off Pro")))
+        val offer = Ui.nextActivity(dashboard)
+        assertEquals(PlanDetails::class.java.name, offer.component?.className)
+        val c = (dashboard.supportFragmentManager.findFragmentById(R.id.parentContainer) as Home).constant
+        assertEquals("SPRING30", offer.getStringExtra(c.INTENT_ACTION_DATA))
+    }
+
+    @Test
     fun extendFeatureLinkShowsTheServersAnswer() {
         open(link("extend_feature", JSONObject().put("action_parameter", "14").put("extend_type", "trial").put("unique_code", "EXT-1")))
         Ui.waitUntil("the answer to the extension") { runCatching { Session.dialogTexts() }.getOrNull()?.any { "free plan" in it } == true }
