@@ -83,9 +83,18 @@ class PasswordTest {
 
     @Test
     fun changePasswordChecksItsFieldsAndShowsTheServersError() {
-        val change = changePassword()
+        var email = ""
+        val change = changePassword { email = it }
         com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
         assertEquals(change.getString(R.string.msg_enter_password), Ui.text(change, R.id.tvCurrentPasswordError))
+
+        // a confirmation that differs from the new password is shown as such and nothing is changed
+        Ui.type(change, R.id.edtCurrentPassword, Accounts.PASSWORD)
+        Ui.type(change, R.id.edtNewPassword, "fresh456")
+        Ui.type(change, R.id.edtConfirmPassword, "fresh457")
+        com.obrolio.mixbit.clients.Session.clickText(change.window.decorView, change.getString(R.string.lbl_save))
+        assertEquals(change.getString(R.string.new_password_confirm_not_match), change.findViewById<TextInputLayout>(R.id.textInputConfirmPwd).error)
+        assertEquals(Accounts.PASSWORD, Seed.password(email))
 
         Ui.type(change, R.id.edtCurrentPassword, "wrong-one1")
         Ui.type(change, R.id.edtNewPassword, "fresh456")
