@@ -149,6 +149,22 @@ class InvoiceTest {
     }
 
     @Test
+    fun smsOnADeviceWithoutAMessagingAppLeavesTheInvoiceUnsent() {
+        val add = Docs.fromChooser(R.string.lbl_invoice)
+        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")
+            .put("phone_details", JSONArray().put(JSONObject().put("phone", "5550100").put("isd_code", "+1")).toString()))
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2")
+        Docs.save(add)
+        shadowOf(add.application).checkActivities(true) // a tablet: no app takes smsto:
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
+        Session.clickDialog(R.string.lbl_sms)
+        Ui.idle()
+        assertTrue(add.document.documentStatus != "2")
+        assertEquals("1", Docs.stored().getJSONObject(0).getString("document_status"))
+    }
+
+    @Test
     fun sendingToAClientWithoutEmailAsksForOne() {
         val add = Docs.fromChooser(R.string.lbl_invoice)
         Docs.clientId("Bob's Bakery")
