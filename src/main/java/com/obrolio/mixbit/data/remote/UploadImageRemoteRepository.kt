@@ -50,7 +50,7 @@ class UploadImageRemoteRepository(
     fun imageObservable() =
         images ?: SingleLiveEvent<UploadImage>().also{ images = it}
 
-    fun uploadImage(image: Map<String,File>, isFromAttachment:Boolean = false,fileName:String,extension:String): DisposableObserver<UploadImage> {
+    fun uploadImage(image: Map<String,File>, isFromAttachment:Boolean = false,fileName:String,extension:String, onFailure: (Exception) -> Unit = {}): DisposableObserver<UploadImage> {
         // The map must hold constant.KEY_IMAGE or !! throws before any request. This takes the
         // text after the last dot, so a name with no dot yields the whole name.
         val fileExtension = image[constant.KEY_IMAGE]!!.name.substringAfterLast(".")
@@ -102,6 +102,7 @@ class UploadImageRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     println(e.message)
+                    onFailure(Exception(e.message, e))
                 }
 
                 override fun onComplete() {
