@@ -32,13 +32,13 @@ class UploadViewModel(private var uploadImageRemoteRepository: UploadImageRemote
         return image!!
     }
 
-    fun uploadImage(image: Map<String, File>, isFromAttachment: Boolean = false, fileName: String = "", extension: String = "") {
+    fun uploadImage(image: Map<String, File>, isFromAttachment: Boolean = false, fileName: String = "", extension: String = "", onFailure: (Exception) -> Unit = {}) {
         // A new upload cancels the previous unfinished one, so only the latest upload's result
         // reaches the image event.
         if (uploadImageObserver != null && !uploadImageObserver!!.isDisposed) {
             uploadImageObserver!!.dispose()
         }
-        uploadImageObserver = uploadImageRemoteRepository.uploadImage(image, isFromAttachment, fileName, extension)
+        uploadImageObserver = uploadImageRemoteRepository.uploadImage(image, isFromAttachment, fileName, extension, onFailure)
     }
 
     /**
