@@ -103,7 +103,8 @@ class UploadNew(
                 }
 
                 override fun onFailure(exception: Exception) {
-                    emitter.onError(exception)
+                    observer?.let { uploadViewModel.imageObservable().removeObserver(it) }
+                    uploadCommunicator.onFailure(exception)
                 }
 
                 // This only shows a toast. The stream is neither completed nor failed.
@@ -161,7 +162,7 @@ class UploadNew(
             // A null file throws here, before any upload request is made.
             map[KEY_IMAGE] = image.file!!
         }
-        uploadViewModel.uploadImage(map)
+        uploadViewModel.uploadImage(map) { uploadCommunicator.onFailure(it) }
     }
 
     /**
