@@ -78,7 +78,7 @@ class AddDeclaration : BaseActivity(), View.OnClickListener {
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         if (intent.resolveActivity(packageManager) != null) {
             // Request code 10 must match the check in onActivityResult, or the speech result is
             // ignored.
