@@ -163,7 +163,7 @@ class WorkDescriptionActivity : BaseActivity(), View.OnClickListener {
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         // Checking first avoids an ActivityNotFoundException on devices with no speech recognizer.
         if (intent.resolveActivity(packageManager) != null) {
             result.launch(intent)
