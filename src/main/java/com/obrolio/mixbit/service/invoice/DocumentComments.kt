@@ -53,7 +53,7 @@ class DocumentComments : BaseActivity(), View.OnClickListener {
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
         // Avoids ActivityNotFoundException on devices without a speech recognizer.
         if (intent.resolveActivity(packageManager) != null) {
