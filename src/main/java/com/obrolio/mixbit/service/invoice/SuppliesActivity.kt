@@ -154,7 +154,7 @@ class SuppliesActivity : BaseActivity(), View.OnClickListener {
         )
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault() as Serializable
+            Locale.getDefault().toLanguageTag()
         )
 
         // Without an app that handles the recognizer intent, launching it would throw
