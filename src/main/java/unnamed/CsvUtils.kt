@@ -44,7 +44,7 @@ object CsvUtils {
                     val dataMap = if (records.size > 1) {
                         (0 until records[0].size()).associate { columnIndex ->
                             val columnName = columns[columnIndex]
-                            val columnData = records.map { it[columnIndex].trim() }
+                            val columnData = records.map { if (columnIndex < it.size()) it[columnIndex].trim() else "" }
                             columnName to columnData
                         }
                     } else {
