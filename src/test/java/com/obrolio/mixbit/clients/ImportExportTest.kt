@@ -54,7 +54,7 @@ class PickedFiles : ContentProvider() {
 class ImportExportTest {
 
     /** More > Import > Upload file on a list screen; then the file picked in the system picker. */
-    private fun importFrom(list: FragmentActivity, sample: String): Activity {
+    private fun importFrom(list: FragmentActivity, sample: String, file: Uri = Uri.parse("content://picked.files/$sample")): Activity {
         Session.clickText(list.window.decorView, list.getString(R.string.lbl_more))
         Session.clickText(shadowOf(list.application).latestPopupWindow.contentView, list.getString(R.string.lbl_import))
         val sheet = list.supportFragmentManager.findFragmentByTag("ImportFileDialog") as DialogFragment
@@ -67,7 +67,7 @@ class ImportExportTest {
         val picker = shadowOf(import).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
-        shadowOf(import).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/$sample")))
+        shadowOf(import).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         Ui.idle()
         return import
     }
@@ -88,6 +88,18 @@ class ImportExportTest {
         val john = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.getString("billing_name") == "John Smith" }
         assertTrue(john.toString(), john.getString("emails").contains("john@smithplumbing.example"))
         assertEquals("Pays by check", john.optString("notes"))
+    }
+
+    @Test
+    fun clientsFromACsvWithAShortRowAreImported() {
+        val clients = Session.clients()
+        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        val header = clients.assets.open("clients_import_format.csv").bufferedReader().readLine()
+        val csv = com.obrolio.mixbit.documents.PickedFiles.uri("short.csv", "$header\nCarl Lund,Lund Bygg,carl@lund.example\n".toByteArray())
+        val map = Session.next(importFrom(clients, "short.csv", csv), MapFieldsActivity::class.java)
+        Session.clickText(map.window.decorView, "Import data")
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+        assertEquals("Carl Lund", Session.storedClients().getJSONObject(0).getString("billing_name"))
     }
 
     @Test

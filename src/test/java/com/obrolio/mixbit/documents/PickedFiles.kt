@@ -34,6 +34,7 @@ class PickedFiles : ContentProvider() {
         "png" -> "image/png"
         "jpg", "jpeg" -> "image/jpeg"
         "pdf" -> "application/pdf"
+        "csv" -> "text/csv"
         else -> "text/plain"
     }
 
