@@ -93,6 +93,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
      * After a custom result it holds selectedTerm as text.
      */
     private var timeTypeForExport: String = "1"
+    private var isObservingResendOtp = false
 
     @Inject
     lateinit var reportViewModel: ReportViewModel
@@ -488,6 +489,8 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
                                         binding.llProfitLoss!!
                                     )
                                     authenticationViewModel.resendOtp(true)
+                                    if (isObservingResendOtp) return@verifyEmail
+                                    isObservingResendOtp = true
                                     authenticationViewModel.getAuthObservable()
                                         .observe(this, Observer {
                                             if (it.isFromResendOtp!!) {
