@@ -80,6 +80,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
     private val urlList = arrayListOf<String>()
     private val urlListImage = arrayListOf<String>()
     private var countOfImage = 0
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     private val context by lazy { this }
 
@@ -187,10 +188,13 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
 
                     mediaPath?.let {
                         map[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                            inputStream as InputStream,
+                            inputStream as? InputStream,
                             fileName = it,
                             extension = context.contentResolver.getType(Uri.parse(imagesList[0].uri))!!
-                        )!!
+                        ) ?: run {
+                            Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                            return@let
+                        }
                         uploadViewModel.uploadImage(map, true)
                     }
                 } else {
@@ -312,9 +316,11 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                 }
             }
         // Passing false attaches a new ItemTouchHelper to the list, which enables swipe to delete.
+        swipeTouchHelper?.attachToRecyclerView(null)
         if (!isUploading) {
             val itemTouchhelper = ItemTouchHelper(itemTouchHelperCallback)
             itemTouchhelper.attachToRecyclerView(binding.rvPhotos)
+            swipeTouchHelper = itemTouchhelper
         } else {
             val itemTouchhelper = ItemTouchHelper(itemTouchHelperCallback)
             itemTouchhelper.attachToRecyclerView(null)
@@ -325,7 +331,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
      * Copies the stream into the app-specific external files directory under the given file name
      * and returns that file, or null on any exception or a rejected name.
      */
-    private fun writeResponseBodyToDisk(inputStreams: InputStream, fileName: String, extension: String): File? {
+    private fun writeResponseBodyToDisk(inputStreams: InputStream?, fileName: String, extension: String): File? {
         try {
             val destinationDir = "${context.getExternalFilesDir(null)}".plus("/")
 
@@ -363,6 +369,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                 }
                 return file
             } catch (e: Exception) {
+                Timber.e(e)
             } finally {
                 outputStream?.flush()
                 // The caller's stream is closed here as well, so it cannot be read again after
@@ -371,6 +378,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                 outputStream?.close()
             }
         } catch (e: Exception) {
+            Timber.e(e)
         }
         // Null also covers a failure to create the directory or the file.
         return null
@@ -682,16 +690,21 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
 
                                             val map = HashMap<String, File>()
                                             map[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                                                inputStream as InputStream,
+                                                inputStream as? InputStream,
                                                 fileName = mediaPath1,
                                                 extension = context.contentResolver.getType(fileList[0])!!
-                                            )!!
+                                            ) ?: run {
+                                                Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                                                return@forEach
+                                            }
 
                                             isUploadRunning = true
 
                                             // The display name and its extension are sent along
                                             // with the copied file.
                                             uploadViewModel.uploadImage(map, true, mediaPath1, mediaPath1.substringAfterLast("."))
+                                        } else {
+                                            (inputStream as? InputStream)?.close()
                                         }
                                     } else {
                                         if (messageDialog == null) {
@@ -789,11 +802,15 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                         registerUploadObserver()
 
                                         if (!binding.llUploadPhotos.isShown) {
+                                            setSwipeDelete()
                                             map[constant.KEY_IMAGE] = writeResponseBodyToDisk(
-                                                inputStream as InputStream,
+                                                inputStream as? InputStream,
                                                 fileName = mediaPath1,
                                                 extension = context.contentResolver.getType(it)!!
-                                            )!!
+                                            ) ?: run {
+                                                Toast.makeText(context, "Please choose another file", Toast.LENGTH_LONG).show()
+                                                return@let
+                                            }
                                             isUploadRunning = true
                                             binding.isToShowUploadingView = ObservableBoolean(true)
                                             uploadViewModel.uploadImage(map, true, mediaPath1, mediaPath1.substringAfterLast("."))
