@@ -75,6 +75,7 @@ class NotificationAdapter(
                 holder.itemView.findViewById<View>(R.id.swipeLayNotification) as SwipeLayout
             swipeLayout.setRightSwipeEnabled(true)
             swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
+            swipeLayout.removeAllSwipeListener()
             swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout) {
                     println("onStartOpen")
@@ -84,9 +85,9 @@ class NotificationAdapter(
                     // The opened edge picks the action: right deletes, left marks read.
                     // adapterPosition is read at open time, so a shifted row acts on its current
                     // item.
-                    if (layout?.dragEdge!! == SwipeLayout.DragEdge.Right) {
+                    if (layout?.dragEdge!! == SwipeLayout.DragEdge.Right && holder.adapterPosition != RecyclerView.NO_POSITION) {
                         deleteNotification(notifications[holder.adapterPosition], holder.adapterPosition)
-                    } else if (layout.dragEdge!! == SwipeLayout.DragEdge.Left) {
+                    } else if (layout.dragEdge!! == SwipeLayout.DragEdge.Left && holder.adapterPosition != RecyclerView.NO_POSITION) {
                         // Passes the item's current isRead state, and true to mark the call as
                         // coming from a swipe.
                         readDocument(notifications[holder.adapterPosition], holder.adapterPosition, notifications[holder.adapterPosition].isRead!!, true)
