@@ -105,6 +105,7 @@ class TransactionAdapter(private val context: Context, private val transactions:
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(transactions[position])
         val swipeLayTransaction = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLayTransaction)
+        swipeLayTransaction.removeAllSwipeListener()
         swipeLayTransaction.close(false)
         // A null isOnlinePayment or a value of 1 disables right swipe. Any other value enables it.
         // This is set on every bind because rows are recycled.
@@ -122,6 +123,7 @@ class TransactionAdapter(private val context: Context, private val transactions:
         // through the position captured at bind time.
         swipeLayTransaction.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 if (transactions[holder.adapterPosition].isOnlinePayment != null) {
                     if (transactions[holder.adapterPosition].isOnlinePayment!! == 1) {
                         // For online payments (value 1), an opening swipe is closed again after 50
@@ -144,6 +146,7 @@ class TransactionAdapter(private val context: Context, private val transactions:
             }
 
             override fun onOpen(layout: SwipeLayout?) {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 if (transactions[holder.adapterPosition].isOnlinePayment != null) {
                     if (transactions[holder.adapterPosition].isOnlinePayment!! != 1) {
                         swipeLayTransaction.isRightSwipeEnabled = true
