@@ -176,4 +176,31 @@ class DesignTest {
         Ui.waitUntil("the logo shown") { again.findViewById<View>(R.id.imgCompanyLogo).visibility == View.VISIBLE }
         assertEquals(company.getString(R.string.lbl_manage_logo), Ui.text(again, R.id.txtAddLogo))
     }
+
+    @Test
+    fun logoPickedFromTheGalleryIsUploadedAndBecomesTheCompanyLogo() {
+        settings()
+        tap(R.string.lbl_company_info)
+        val company = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        org.robolectric.Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        shadowOf(company.application).grantPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO
+        )
+        tap(R.string.lbl_add_logo, company)
+        Session.clickDialog(R.string.lbl_choose_from_photos)
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        shadowOf(company).receiveResult(Ui.nextActivity(company), android.app.Activity.RESULT_OK, android.content.Intent().setData(com.obrolio.mixbit.documents.PickedFiles.uri("logo.png", png)))
+        // the cropper hands back its output as it was asked to write it
+        val crop = Ui.nextActivity(company)
+        shadowOf(company).receiveResult(crop, android.app.Activity.RESULT_OK, android.content.Intent().putExtras(crop))
+        val adjust = Session.next(company, AdjustLogo::class.java)
+        Ui.waitUntil("the logo uploaded") { adjust.findViewById<View>(R.id.llUpload).visibility == View.GONE }
+        tap(R.string.lbl_save, adjust)
+        Session.returnResult(company, adjust)
+        tap(R.string.lbl_save_small, company)
+        Ui.waitUntil("the picked logo stored") {
+            Session.api("getCompanyInformation").getJSONArray("preferences").toString().contains("logo.png")
+        }
+    }
 }
