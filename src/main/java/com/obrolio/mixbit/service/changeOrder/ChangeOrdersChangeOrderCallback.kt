@@ -26,9 +26,7 @@ class ChangeOrdersChangeOrderCallback(
             if (documents.clientSignature.isNullOrEmpty() && documents.clientSignatureDate.isNullOrEmpty()) {
                 orders.signatureInfo = null
             } else {
-                if (orders.signatureInfo == null) {
-                    orders.signatureInfo = SignatureInfo()
-                }
+                orders.signatureInfo = SignatureInfo()
                 orders.signatureInfo?.isClientSignatureAdded = true
                 orders.signatureInfo?.clientPrintedName = documents.clientSignatureName
                 // The date is converted only when present. Otherwise clientSignDate keeps whatever
@@ -50,9 +48,7 @@ class ChangeOrdersChangeOrderCallback(
             if (documents.companySignature.isNullOrEmpty() && documents.companySignatureDate.isNullOrEmpty()) {
                 orders.signatureInfo = null
             } else {
-                if (orders.signatureInfo == null) {
-                    orders.signatureInfo = SignatureInfo()
-                }
+                orders.signatureInfo = SignatureInfo()
                 // Company signature values are stored in the clientDynamic* fields of
                 // SignatureInfo.
                 orders.signatureInfo?.isClientDynamicSignatureAdded = true
