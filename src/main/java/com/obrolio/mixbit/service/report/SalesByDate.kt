@@ -1260,9 +1260,9 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         if (requestCode == 2064 && resultCode == 2062) {
             data?.run {
                 val position = getIntExtra(constant.KEY_POSITION, -1)
-                // The returned position indexes startYear directly, so the picker must send an
-                // index within that list; the default when the extra is missing is -1.
-                selectedStartYear = startYear[position]
+                // The returned position indexes startYear; -1 (no year picked, or the extra
+                // missing) keeps the year shown.
+                selectedStartYear = startYear.getOrNull(position) ?: selectedStartYear
             }
             data?.run {
                 getStringExtra(constant.INTENT_DATA)?.run {
