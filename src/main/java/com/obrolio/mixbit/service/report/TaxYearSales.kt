@@ -1005,15 +1005,15 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * The picker returns KEY_POSITION as an index into startYear. A missing extra yields -1, and
-     * indexing with it throws.
+     * The picker returns KEY_POSITION as an index into startYear. A missing extra or an empty year
+     * list yields -1, which keeps the year shown.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2061 && resultCode == 2062) {
             if (data != null) {
                 val value = data.getIntExtra(constant.KEY_POSITION, -1)
-                selectedStartYear = startYear[value]
+                selectedStartYear = startYear.getOrNull(value) ?: selectedStartYear
             }
             if (data != null) {
                 // The term comes back as a string holding constant.SORT_MONTHLY or SORT_QUARTER.
