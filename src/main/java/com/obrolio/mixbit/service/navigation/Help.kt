@@ -16,12 +16,14 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class Help : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityHelpBinding
+    private var networkDisposable: Disposable? = null
 
     @Inject
     lateinit var constant: Constant
@@ -50,7 +52,7 @@ class Help : BaseActivity(), View.OnClickListener {
         setToolbar()
         // initView runs again on every true emission, so regaining the network reloads the page. A
         // false emission only shows the progress bar.
-        networkReceiver.networkUpdateObservable
+        networkDisposable = networkReceiver.networkUpdateObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->
@@ -131,6 +133,11 @@ class Help : BaseActivity(), View.OnClickListener {
         } else {
             binding.toolBar.tvTitle.text = getString(R.string.lbl_help)
         }
+    }
+
+    override fun onDestroy() {
+        networkDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
