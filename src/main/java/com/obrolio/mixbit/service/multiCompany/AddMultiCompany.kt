@@ -689,13 +689,7 @@ class AddMultiCompany : BaseActivity(),
             binding.llUpload.visibility = View.VISIBLE
             // Uploads the original crop output, not the renamed copy. The stream is subscribed on
             // io and observed on the main thread.
-            uploader.uploadImage(list, object : UploadCommunicator {
-                override fun onNext(image: Image, url: String, fileName: String, isFirstTime: Boolean) {}
-                override fun onFailure(exception: Exception) {}
-                override fun onError(msg: String) {}
-                override fun uploadError(msg: String) {}
-                override fun onSuccess() {}
-            })
+            uploader.uploadImage(list, AddMultiCompanyLogoUploadCommunicator(kotlin.jvm.internal.Ref.ObjectRef(), this, resultUri))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
