@@ -31,7 +31,6 @@ import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.uploader.UploadNew
-import com.obrolio.mixbit.service.uploader.communicator.UploadCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
