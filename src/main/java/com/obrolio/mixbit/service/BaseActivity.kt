@@ -33,7 +33,7 @@ open class BaseActivity : AppCompatActivity() {
     private val context: BaseActivity by lazy { this }
     private var timeInMillis: Long? = null
     private var isConnected = true
-    private val disposables: ArrayList<Disposable> by lazy { ArrayList<Disposable>() }
+    protected val disposables: ArrayList<Disposable> by lazy { ArrayList<Disposable>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because the subscription below reads networkReceiver, and an

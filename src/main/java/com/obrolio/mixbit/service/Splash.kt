@@ -55,7 +55,6 @@ import com.obrolio.mixbit.service.utils.TIME_OUT_SPLASH
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.segment.SOAnalytics
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -140,8 +139,6 @@ class Splash : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySplashBinding
-
-    private val disposables = CompositeDisposable()
 
     private val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
 
@@ -282,7 +279,6 @@ class Splash : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.clear()
         statusViewModel.getStatusObservable().removeObservers(this)
     }
 

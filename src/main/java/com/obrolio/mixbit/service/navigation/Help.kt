@@ -16,14 +16,12 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class Help : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityHelpBinding
-    private var networkDisposable: Disposable? = null
 
     @Inject
     lateinit var constant: Constant
@@ -52,7 +50,7 @@ class Help : BaseActivity(), View.OnClickListener {
         setToolbar()
         // initView runs again on every true emission, so regaining the network reloads the page. A
         // false emission only shows the progress bar.
-        networkDisposable = networkReceiver.networkUpdateObservable
+        disposables.add(networkReceiver.networkUpdateObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->
@@ -62,7 +60,7 @@ class Help : BaseActivity(), View.OnClickListener {
                     binding.progressBar.visibility = View.VISIBLE
                 }
             }
-            .subscribe()
+            .subscribe())
 
     }
 
@@ -133,11 +131,6 @@ class Help : BaseActivity(), View.OnClickListener {
         } else {
             binding.toolBar.tvTitle.text = getString(R.string.lbl_help)
         }
-    }
-
-    override fun onDestroy() {
-        networkDisposable?.dispose()
-        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
