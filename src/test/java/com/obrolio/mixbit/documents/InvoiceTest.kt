@@ -132,14 +132,20 @@ class InvoiceTest {
         Ui.waitUntil("the invoice to be marked sent") { Docs.stored().getJSONObject(0).getString("document_status") == "2" }
     }
 
-    @Test
-    fun savedInvoiceIsSentBySmsToTheClientsPhone() {
+    /** An invoice of one line to Bob's Bakery, whose phone is +1 5550100, saved in the editor. */
+    private fun savedInvoiceToAClientWithAPhone(): AddInvoice {
         val add = Docs.fromChooser(R.string.lbl_invoice)
         Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")
             .put("phone_details", JSONArray().put(JSONObject().put("phone", "5550100").put("isd_code", "+1")).toString()))
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oven repair", "250", "2")
         Docs.save(add)
+        return add
+    }
+
+    @Test
+    fun savedInvoiceIsSentBySmsToTheClientsPhone() {
+        val add = savedInvoiceToAClientWithAPhone()
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_sms)
         val sms = shadowOf(add).nextStartedActivity
@@ -150,12 +156,7 @@ class InvoiceTest {
 
     @Test
     fun smsOnADeviceWithoutAMessagingAppLeavesTheInvoiceUnsent() {
-        val add = Docs.fromChooser(R.string.lbl_invoice)
-        Session.api("addClient", JSONObject().put("billing_name", "Bob's Bakery")
-            .put("phone_details", JSONArray().put(JSONObject().put("phone", "5550100").put("isd_code", "+1")).toString()))
-        Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oven repair", "250", "2")
-        Docs.save(add)
+        val add = savedInvoiceToAClientWithAPhone()
         shadowOf(add.application).checkActivities(true) // a tablet: no app takes smsto:
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_send))
         Session.clickDialog(R.string.lbl_sms)

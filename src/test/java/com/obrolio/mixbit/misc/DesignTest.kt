@@ -39,6 +39,15 @@ class DesignTest {
         tap(R.string.lbl_settings)
     }
 
+    /** Settings' Company info, once it shows the company. */
+    private fun companyInfo(): Company {
+        settings()
+        tap(R.string.lbl_company_info)
+        val company = Session.next(Session.dashboard, Company::class.java)
+        Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        return company
+    }
+
     /** Settings' Customize invoice, once it has read the design (as the user sees its preview before going on), then its Design entry. */
     private fun designs(): Designs {
         tap(R.string.lbl_customize_invoice_camel)
@@ -140,10 +149,7 @@ class DesignTest {
 
     @Test
     fun presetLogoChosenAndAdjustedBecomesTheCompanyLogo() {
-        settings()
-        tap(R.string.lbl_company_info)
-        val company = Session.next(Session.dashboard, Company::class.java)
-        Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        val company = companyInfo()
         tap(R.string.lbl_add_logo, company)
         Session.clickDialog(R.string.lbl_design_logo_camel)
         val presets = Session.next(company, DesignALogo::class.java)
@@ -179,10 +185,7 @@ class DesignTest {
 
     @Test
     fun logoPickedFromTheGalleryIsUploadedAndBecomesTheCompanyLogo() {
-        settings()
-        tap(R.string.lbl_company_info)
-        val company = Session.next(Session.dashboard, Company::class.java)
-        Ui.waitUntil("the company loaded") { Ui.text(company, R.id.tvBusinessName) == "Acme Repairs" }
+        val company = companyInfo()
         org.robolectric.Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
         shadowOf(company.application).grantPermissions(
             android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO
