@@ -167,8 +167,8 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
         // The switch is on only for the stored value "1"; null or anything else leaves it off.
         binding!!.switchAddFutureInvoice.isChecked = document.isAddToFutureInvoice != null && document.isAddToFutureInvoice == "1"
 
-        if (document.depositeAmount == null && document.depositeAmount != "0") {
-            depositeAmount = String.format(Locale.ENGLISH, "%.2f", document.depositeAmount)
+        if (!document.depositeAmount.isNullOrEmpty() && document.depositeAmount != "0") {
+            depositeAmount = String.format(Locale.ENGLISH, "%.2f", document.depositeAmount!!.toDouble())
         } else {
             depositeAmount = "0.00"
         }
@@ -560,6 +560,7 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
                                     isNeedToChange = false
                                     keepChangingText = false
                                     binding!!.edtDepositeRequestPercent.setText(String.format(Locale.ENGLISH, "%.2f%s", percent, "%"))
+                                    isNeedToChange = true
 
                                     if (binding!!.edtDepositeRequestPercent.text.isNullOrEmpty()) {
                                         try {
@@ -740,7 +741,7 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
         // always see equal values.
         data.putExtra(constant.INTENT_IS_INVOICE_EDITED, !(!isDepositeRequestEdited() && !isAddDesign))
         document.depositeAmount = depositeAmount
-        document.depositePercent = depositePercent.toString()
+        document.depositePercent = depositePercent?.toString() ?: document.depositePercent
         document.depositeType = depositeType
         // A null or zero subtotal discards whatever was entered. The deposit is marked deleted and
         // reset to an empty percent, "0.00", type "2" and no date.
@@ -779,7 +780,7 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
             binding!!.tvDepositPercentage.background = ContextCompat.getDrawable(context, R.drawable.rounded_grey)
         } else {
             // The percent is formatted to two decimals, such as 12.5 becoming "12.50".
-            binding!!.edtDepositRequest.setText(String.format(Locale.ENGLISH, "%.2f", depositePercent))
+            binding!!.edtDepositRequest.setText(depositePercent?.let { String.format(Locale.ENGLISH, "%.2f", it) } ?: "")
             binding!!.switchAddFutureInvoice.visibility = View.VISIBLE
             binding!!.tvDepositCurrencyType.background = ContextCompat.getDrawable(context, R.drawable.rounded_grey)
             binding!!.tvDepositPercentage.background = ContextCompat.getDrawable(context, R.drawable.border_rounded_grey_fill_white)
