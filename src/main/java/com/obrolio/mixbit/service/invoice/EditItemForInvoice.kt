@@ -249,7 +249,17 @@ class EditItemForInvoice : BaseActivity() {
             }
             resultCode == 15 -> changeItem { item.discount = 0.0 }
             // the added tax comes back with the result: AddTax's onDestroy disposes the shared view model's calls, a new getTax among them
-            requestCode == 2070 -> data?.getParcelableExtra<Tax>(constant.INTENT_DATA)?.let { taxes.add(0, it); showTaxes() }
+            requestCode == 2070 -> data?.getParcelableExtra<Tax>(constant.INTENT_DATA)?.let { tax ->
+                // keep the boxes the user has already ticked or unticked
+                val checked = (0 until binding.parentDocTax.childCount)
+                    .map { binding.parentDocTax.getChildAt(it) as CheckBox }.associate { it.tag to it.isChecked }
+                taxes.add(0, tax)
+                showTaxes()
+                for (i in 0 until binding.parentDocTax.childCount) {
+                    val box = binding.parentDocTax.getChildAt(i) as CheckBox
+                    checked[box.tag]?.let { box.isChecked = it }
+                }
+            }
             requestCode == 2146 -> generalDataViewModel.getGeneralData(false)
         }
     }
