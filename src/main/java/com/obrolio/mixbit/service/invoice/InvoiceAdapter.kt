@@ -29,6 +29,8 @@ import com.obrolio.mixbit.service.invoice.adapter.TagsAdapter
 import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 import javax.inject.Inject
 
@@ -60,6 +62,8 @@ class InvoiceAdapter(
 
     @Inject
     lateinit var taxCalculator: TaxCalculator
+
+    private val markedUpItems: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
 
     /**
      * The lateinit fields below are filled here. Nothing in the adapter may read them before the
@@ -210,8 +214,10 @@ class InvoiceAdapter(
             // This writes back into the item. A null rate stays null, otherwise markUpPrice is
             // added to it.
             document.items?.forEach {
-                val newRate = it.rate?.plus(it.markUpPrice)
-                it.rate = newRate
+                if (markedUpItems.add(it)) {
+                    val newRate = it.rate?.plus(it.markUpPrice)
+                    it.rate = newRate
+                }
             }
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale, so
             // 12.5 always shows as "12.50".
@@ -293,6 +299,7 @@ class InvoiceAdapter(
             // the due-date line instead.
             when (documentType) {
                 2 -> {
+                    this.binding.imgEstimateStatus.visibility = View.VISIBLE
                     when {
                         document.actionStatus == 1 -> {
                             this.binding.estimateStatus =
@@ -328,8 +335,9 @@ class InvoiceAdapter(
 
                 }
                 else -> {
-                    // The due-date line is set only when dueDate is present. The branch taken
+                    // The due-date line is cleared, then set only when dueDate is present. The branch taken
                     // depends on what compareDate returns for date and dueDate.
+                    this.binding.setDueDateDays(ObservableField(v))
                     if (document.dueDate != null)
                         if (dateUtil.compareDate(document.date, document.dueDate!!)) {
                             if (document.paymentStatus == "1") {
