@@ -7,6 +7,7 @@ import com.obrolio.mixbit.service.utils.PLATFORM
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -14,6 +15,8 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
 class InvoiceSearchListener(private val invoices: Invoices) : SearchView.OnQueryTextListener {
+
+    private var pendingSearch: Disposable? = null
 
     override fun onQueryTextSubmit(query: String?): Boolean {
         invoices.searchItem?.expandActionView()
@@ -52,8 +55,9 @@ class InvoiceSearchListener(private val invoices: Invoices) : SearchView.OnQuery
             params[invoices.constant.KEY_SEARCH] = searchText
 
             // Waits 500 ms on the main thread, then fetches only if the search view is still
-            // expanded. Each keystroke schedules its own fetch, and none of them is cancelled.
-            Observable.just(true).delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnComplete {
+            // expanded. Each keystroke cancels the previously scheduled fetch before scheduling its own.
+            pendingSearch?.dispose()
+            pendingSearch = Observable.just(true).delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnComplete {
                 if (invoices.searchItem?.isActionViewExpanded!!) {
                     invoices.registerInvoiceObserver()
                     if (invoices.documentType == invoices.constant.CREDIT_MEMO || invoices.documentType == invoices.constant.PURCHASE_ORDER || invoices.documentType == invoices.constant.ESTIMATE) {
