@@ -279,7 +279,7 @@ class MarkUp : BaseActivity() {
             if (binding.edtMarkUp.text.toString().isNotEmpty()) {
                 document.items?.let { items ->
                     val existingItem = items.firstOrNull {
-                        it.type == document.markupAppliedOn || document.markupAppliedOn == "3"
+                        it.type == document.markupAppliedOn || (document.markupAppliedOn != "1" && document.markupAppliedOn != "2")
                     }
                     if (existingItem != null) {
                         markUpValue = String.format(
@@ -331,7 +331,7 @@ class MarkUp : BaseActivity() {
             }
         )
         // The amount is always sent as a string with two decimals in English locale format.
-        intent.putExtra(constant.INTENT_MARK_UP, markUpValue)
+        intent.putExtra(constant.INTENT_MARK_UP, markUpValue ?: String.format(Locale.ENGLISH, "%.2f", 0.0))
         intent.putExtra(constant.INTENT_MARK_UP_TYPE, selectedMarkUpType)
         setResult(2124, intent)
         finish()
