@@ -18,7 +18,9 @@ internal class RejectCommentCallback(private val invoice: AddInvoice) : (String)
     override fun invoke(comment: String) {
         invoice.requestChangesViewModel.init(invoice.context as Context, invoice.binding.llAddInvoice)
         // Registered before submitDocumentComment is called below, so the submit result reaches
-        // this observer. Each call of invoke registers one more observer.
+        // this observer. A callback is made for each reject dialog, so the observer an earlier one
+        // left on this screen is removed first.
+        invoice.requestChangesViewModel.getRequestChangesObservable().removeObservers(invoice.context as LifecycleOwner)
         invoice.requestChangesViewModel.getRequestChangesObservable().observe(
             invoice.context as LifecycleOwner,
             { requestChanges: RequestChanges ->
