@@ -196,10 +196,6 @@ class ShippingInfo : BaseActivity(), View.OnClickListener, AlertCommunicator, Vi
             binding.shippingCountry = ObservableField((if (shippingAddress.country != null && shippingAddress.country?.length!! > 0) shippingAddress.country else ""))
         }
 
-        // This runs after both branches and replaces the street address field with the raw
-        // streetAddress.
-        binding.shippingStreetAddress = ObservableField(shippingAddress.streetAddress)
-
     }
 
 
