@@ -44,8 +44,16 @@ class SwipeToDeleteHandler(private val invoices: Invoices) : SwipeToDeleteCallba
                             invoices.constant.ESTIMATE -> invoices.getString(R.string.lbl_estimate_small)
                             else -> invoices.getString(R.string.lbl_invoice_small)
                         }, invoices.documents[position].invNumber!!), SwipeDeleteConfirmation(invoices, position), invoices.getString(R.string.lbl_delete), invoices.getString(R.string.lbl_cancel), false)
+            } else {
+                restoreRow(viewHolder)
             }
+        } else {
+            restoreRow(viewHolder)
         }
+    }
+
+    private fun restoreRow(viewHolder: RecyclerView.ViewHolder) {
+        (viewHolder.itemView.parent as? RecyclerView)?.adapter?.notifyItemChanged(viewHolder.adapterPosition)
     }
 
 }
