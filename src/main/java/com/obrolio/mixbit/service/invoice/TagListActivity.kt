@@ -453,10 +453,11 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
             tagJsonObject[constant.KEY_COLOR] = "#EFEFEF"
         }
 
-        if (binding.llAddTag.edtTagName.text.toString().isNotEmpty()) {
+        if (binding.llAddTag.edtTagName.text.toString().trim().isNotEmpty()) {
             binding.isToShowAddTag = ObservableBoolean(false)
             tagsViewModel.addTag(tagJsonObject)
         } else {
+            isToShowAddTagView = true
             binding.llAddTag.tvErrorAddTag.visibility = View.VISIBLE
         }
     }
@@ -473,10 +474,11 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
         tagJsonObject[constant.KEY_COLOR] = selectedTag!!.color!!
         tagJsonObject[constant.KEY_ID] = selectedTag!!.id!!
 
-        if (binding.llEditTag.edtTagName.text.toString().isNotEmpty()) {
+        if (binding.llEditTag.edtTagName.text.toString().trim().isNotEmpty()) {
             binding.isToShowEditColor = ObservableBoolean(false)
             tagsViewModel.editTag(tagJsonObject)
         } else {
+            isToShowEditTagView = true
             binding.llEditTag.tvErrorEditTag.visibility = View.VISIBLE
         }
 
@@ -534,6 +536,7 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
         }
 
         binding.tvAddTag.setOnClickListener {
+            selectedTag = null
             setRecyclerViewForAddTag()
             binding.llAddTag.edtTagName.setText("")
             isToShowAddTagView = true
