@@ -283,6 +283,8 @@ class TaxCalculator {
         document.exclusiveTaxAmount = 0.0
         document.withHoldingTax = 0.0
         document.balance = 0.0
+        document.partsList?.clear()
+        document.labourList?.clear()
         document.items?.forEach { item ->
             if (item.isUpdateStatus != "2") {
                 item.calculatedRate = 0.0
@@ -301,6 +303,7 @@ class TaxCalculator {
                     tax.calculatedRate = 0.0
                     tax.inclusiveTax = 0.0
                     tax.exclusiveTax = 0.0
+                    tax.exclusiveTaxWithoutMarkUp = 0.0
                     tax.appliedOnAmount = 0.0
                 }
             }
@@ -429,8 +432,8 @@ class TaxCalculator {
         val decimalFormat = DecimalFormat("0.00")
         if (!item.isItemFromChangeOrder) {
             // Reached after calculateItemPriceAfterDiscount has set calculatedRate, so this branch
-            // runs only when the discounted price is 0.0, such as with a 100% discount.
-            if (item.calculatedRate == 0.0) {
+            // runs only when the price is 0.0 and no item discount was taken.
+            if (item.calculatedRate == 0.0 && item.calculatedItemDiscount == 0.0) {
                 item.calculatedRate = item.rate!! * item.quantity!!
 
                 if (item.type == document.markupAppliedOn || document.markupAppliedOn == "3" || (document.markUpType != null && document.markUpType == "1")) {
@@ -571,6 +574,7 @@ class TaxCalculator {
             // A null taxAccumulate falls to the else branch. Nothing accumulates there, but the
             // discount is taken from calculatedItemPrice rather than netAmount.
             if (tax.taxAccumulate != null && tax.taxAccumulate!!.isEmpty()) {
+                if (tax.exclusiveTax != 0.0) return    //if Exclusive Tax is already calculated
                 tax.exclusiveTax =
                     (item.calculatedItemPrice - calculateDiscount(
                         document,
@@ -781,22 +785,22 @@ class TaxCalculator {
         document.items?.forEach { item ->
             if (document.markupAppliedOn == "1") {
                 if (item.type == "2") {
-                    markUp += (item.rate!! -
+                    markUp += (item.rate!! * item.quantity!! -
                             if (item.discount != null && item.discount!! > 0.0) {
                                 if (item.discountType == "2") {
                                     (item.discount!! * (item.rate!! * item.quantity!!)) / 100
                                 } else item.discount!!
                             } else 0.0
-                            ) * (item.quantity!!)
+                            )
                 }
             } else if (document.markupAppliedOn == "2" && item.type == "1") {
-                markUp += (item.rate!! -
+                markUp += (item.rate!! * item.quantity!! -
                         if (item.discount != null && item.discount!! > 0.0) {
                             if (item.discountType == "2") {
                                 (item.discount!! * (item.rate!! * item.quantity!!)) / 100
                             } else item.discount!!
                         } else 0.0
-                        ) * (item.quantity!!)
+                        )
             }
         }
         return markUp
