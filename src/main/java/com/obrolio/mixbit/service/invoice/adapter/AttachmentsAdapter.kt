@@ -80,7 +80,7 @@ class AttachmentsAdapter(
             if (!attachment.title.isNullOrEmpty()) {
 
                 // Choose the preview by file extension
-                when (attachment.title!!.substringAfterLast(".")) {
+                when (attachment.title!!.substringAfterLast(".").map { Character.toLowerCase(it) }.joinToString("")) {
                     "txt" -> {
                         binding.imgPlaceHolder.setImageDrawable(
                             ContextCompat.getDrawable(view.context, R.drawable.icn_txt))
@@ -146,6 +146,11 @@ class AttachmentsAdapter(
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.imgPlaceHolder)
                         }
+                    }
+                    else -> {
+                        GlideApp.with(view.context).clear(binding.imgPlaceHolder)
+                        binding.imgPlaceHolder.setImageDrawable(
+                            ContextCompat.getDrawable(view.context, R.drawable.icn_file))
                     }
                 }
             } else {
