@@ -75,6 +75,7 @@ class SectionAdapter(
                     viewHolder: RecyclerView.ViewHolder,
                     target: RecyclerView.ViewHolder
             ): Boolean {
+                val sectionPosition = holder.bindingAdapterPosition
                 val fromPos = viewHolder.adapterPosition
                 val toPos = target.adapterPosition
                 // ItemTouchHelper reports each drag step through onMove, so this swaps the two
@@ -102,6 +103,7 @@ class SectionAdapter(
         }
         // A new helper is created on each bind, so this field only holds the one for the most
         // recently bound row.
+        (rvSectionItems.getTag(R.id.rvSectionItems) as? ItemTouchHelper)?.attachToRecyclerView(null)
         touchHelperItem = ItemTouchHelper(callback)
         rvSectionItems.adapter = SectionItemAdapter(
                 rvSectionItems.context,
@@ -111,11 +113,12 @@ class SectionAdapter(
                     }
 
                     override fun edit(item: Item, position: Int) {
-                        sectionCommunicator.editItem(sections[sectionPosition], position, item)
+                        sectionCommunicator.editItem(sections[holder.bindingAdapterPosition], position, item)
                     }
 
                     @SuppressLint("NotifyDataSetChanged")
                     override fun delete(item: Item, position: Int) {
+                        val sectionPosition = holder.bindingAdapterPosition
                         // The item is marked "2" before it is removed, and the same object is
                         // still passed to editedDeletedItem afterwards.
                         sections[sectionPosition].items!![position].isUpdateStatus = "2"
@@ -135,14 +138,11 @@ class SectionAdapter(
                 touchHelperItem
         )
         touchHelperItem!!.attachToRecyclerView(rvSectionItems)
-        // Returning false leaves the touch event unconsumed. The section drag starts on both down
-        // and up.
+        rvSectionItems.setTag(R.id.rvSectionItems, touchHelperItem)
+        // Returning false leaves the touch event unconsumed. The section drag starts on down.
         holder.itemView.findViewById<AppCompatImageView>(R.id.imgDrag).setOnTouchListener { view, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    touchHelper.startDrag(holder)
-                }
-                MotionEvent.ACTION_UP -> {
                     touchHelper.startDrag(holder)
                 }
             }
@@ -260,11 +260,12 @@ class SectionAdapter(
                     }
                     // The text is set before this bind's watcher is attached, so that watcher does
                     // not report it as an edit.
+                    (binding.edtSection.getTag(R.id.edtSection) as? TextWatcher)?.let { binding.edtSection.removeTextChangedListener(it) }
                     binding.edtSection.setText(section.sectionName)
                     binding.root
                     if(!section.isArrangeSection)
-                        // A new watcher is added on every bind, so recycled holders collect
-                        // several watchers.
+                        // A new watcher is added on every bind, replacing the one added by the
+                        // previous bind.
                         binding.edtSection.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -284,7 +285,7 @@ class SectionAdapter(
                                 }
 
                             }
-                        })
+                        }.also { binding.edtSection.setTag(R.id.edtSection, it) })
                 }
             }
 
