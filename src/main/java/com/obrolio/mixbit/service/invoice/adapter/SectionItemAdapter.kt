@@ -58,7 +58,7 @@ class SectionItemAdapter(
         holder.bind(data, position)
 
         holder.itemView.findViewById<AppCompatImageView>(R.id.imgDragItem).setOnTouchListener { _, event ->
-            if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_UP) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                 touchHelper?.startDrag(holder)
             }
             false
@@ -101,7 +101,7 @@ class SectionItemAdapter(
 
             binding.llRowItem.setOnClickListener {
                 if (!item.isArrangeSection) {
-                    itemCommunicator.edit(item, position)
+                    itemCommunicator.edit(item, adapterPosition)
                 }
 
             }
