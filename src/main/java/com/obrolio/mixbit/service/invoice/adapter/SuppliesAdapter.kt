@@ -48,7 +48,7 @@ class SuppliesAdapter(
             )
         }
         holder.itemView.findViewById<AppCompatImageView>(R.id.imgDragSupply).setOnTouchListener { _, event ->
-            if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_UP) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                 touchHelper?.startDrag(holder)
             }
             // Returning false leaves the touch unconsumed, so the view still receives it.
