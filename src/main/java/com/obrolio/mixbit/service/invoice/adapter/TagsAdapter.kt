@@ -93,11 +93,11 @@ class TagsAdapter(private val context: Context, var tags: ArrayList<Tag>, privat
                 // with the same id. When selectedTags is null, nothing is stored and the callback
                 // receives null.
                 if (binding.chkTag.isChecked) {
-                    selectedTags?.add(this@TagsAdapter.tags[position])
+                    selectedTags?.add(tag)
                     callBackTags.invoke(selectedTags)
                 } else {
                     selectedTags?.removeIf {
-                        it.id == this@TagsAdapter.tags[position].id
+                        it.id == tag.id
                     }
                     callBackTags.invoke(selectedTags)
                 }
