@@ -82,6 +82,7 @@ import com.obrolio.mixbit.service.item.AddItem
 import com.obrolio.mixbit.service.utils.getPLATFORM
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import com.bumptech.glide.Glide
@@ -214,6 +215,10 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
     private var searchItem: MenuItem? = null
 
     private var searchView: SearchView? = null
+
+    private var tabChangeDisposable: Disposable? = null
+
+    private var searchDelayDisposable: Disposable? = null
 
     var isToShowSearch: Boolean = true
 
@@ -810,6 +815,10 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         endMonth = null
         endDay = null
         endDate = null
+        tabChangeDisposable?.dispose()
+        tabChangeDisposable = null
+        searchDelayDisposable?.dispose()
+        searchDelayDisposable = null
         super.onDestroyView()
     }
 
@@ -1832,7 +1841,9 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      * onCreateOptionsMenu run again, where the item's visibility is set from isToShowSearch.
      */
     fun registerTabChangeObserver() {
-        SearchEvent.ICON_SHOW.getObservable()
+        tabChangeDisposable?.dispose()
+        tabChangeDisposable = SearchEvent.ICON_SHOW.getObservable()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 if (it == "1") {
                     activity?.invalidateOptionsMenu()
@@ -1842,7 +1853,6 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                     isToShowSearch = false
                 }
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -1894,8 +1904,9 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                 // The delay runs off the main thread, so the listener is attached through
                 // runOnUiThread. Text typed in the first 500 ms after expanding is not stored in
                 // searchtext.
-                Observable.just(true).delay(500, TimeUnit.MILLISECONDS).doOnComplete {
-                    requireActivity().runOnUiThread {
+                searchDelayDisposable?.dispose()
+                searchDelayDisposable = Observable.just(true).delay(500, TimeUnit.MILLISECONDS).doOnComplete {
+                    activity?.runOnUiThread {
                         searchView?.setOnQueryTextListener(InvoiceSearchListener(this@InvoiceFragment))
                     }
                 }.subscribe()
