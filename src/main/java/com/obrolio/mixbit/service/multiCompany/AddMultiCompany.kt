@@ -233,6 +233,7 @@ class AddMultiCompany : BaseActivity(),
                     // From here on the item shows and is stored as "Other". The custom text lives
                     // only in the KEY_INDUSTRY metadata.
                     selectedIndustryItem.value = "Other"
+                    selectedIndustry.clear()
                     selectedIndustry.add(selectedIndustryItem)
                     binding.tvIndustry.text = "Other"
 
@@ -329,7 +330,7 @@ class AddMultiCompany : BaseActivity(),
                     binding.tlBusinessName.isHintEnabled = false
                 }
                 companies.filter {
-                    it.companyName == it.toString().trim()
+                    it.companyName == s.toString().trim()
                 }.let {
                     if (it.isEmpty()) {
                         binding.tlBusinessName.error = null
@@ -358,7 +359,7 @@ class AddMultiCompany : BaseActivity(),
                 if (s.toString().isNotEmpty() && validator.isValidEmail(s.toString())) {
                     binding.tlCompanyEmail.error = null
                     binding.tlCompanyEmail.isErrorEnabled = false
-                    binding.tlBusinessName.isHintEnabled = false
+                    binding.tlCompanyEmail.isHintEnabled = false
                 }
             }
 
@@ -381,7 +382,7 @@ class AddMultiCompany : BaseActivity(),
                 if (s.toString().isNotEmpty() && validator.isValidMobile(binding.tvPhone.unMasked)) {
                     binding.tlCompanyPhone.error = null
                     binding.tlCompanyPhone.isErrorEnabled = false
-                    binding.tlBusinessName.isHintEnabled = false
+                    binding.tlCompanyPhone.isHintEnabled = false
                 }
             }
 
@@ -499,6 +500,8 @@ class AddMultiCompany : BaseActivity(),
                         // Confirming in the popup drops every synced logo preference and restores
                         // the "add logo" state of the views.
                         appData.userSyncedCompanyLogoPreference = HashMap()
+                        logo = Logo()
+                        isFromAdd = true
                         binding.txtAddLogo.text = getString(R.string.lbl_add_logo)
                         binding.imgAddCompanyLogo.visibility = View.VISIBLE
                         binding.imgCompanyLogo.visibility = View.GONE
@@ -987,6 +990,7 @@ class AddMultiCompany : BaseActivity(),
         // phone optional but validated when present, industry required, then name uniqueness. A
         // failed check returns or stops before the next screen opens.
         if (binding.tvBusinessName.text.toString().isNotEmpty()) {
+            requestParam.remove(constant.KEY_EMAIL)
             if (binding.tvEmail.text.toString().isNotEmpty()) {
                 if (!validator.isValidEmail(binding.tvEmail.text.toString())) {
                     binding.tlCompanyEmail.error = getString(R.string.msg_invalid_email)
@@ -1010,6 +1014,7 @@ class AddMultiCompany : BaseActivity(),
             requestParam[constant.KEY_BUSINESS_NAME] = binding.tvBusinessName.text.toString()
             // Always "0" from this screen.
             requestParam[constant.IS_FROM_INTRO] = "0"
+            requestParam.remove(constant.KEY_PHONE)
             if (binding.tvPhone.text.toString().isNotEmpty()) {
 
                 if (!validator.isValidMobile(binding.tvPhone.unMasked.toString())) {
