@@ -432,9 +432,9 @@ class CompanyListActivity : BaseActivity(), View.OnClickListener {
         utils.addEvent("Add New Company Clicked", props)
 
         // Only own companies count toward the limit. With companyCount "5", five companies show
-        // the alert and four open AddMultiCompany. companyCount must already be loaded and
-        // numeric, or this throws.
-        if (companies.size >= companyCount!!.toInt()) {
+        // the alert and four open AddMultiCompany. Nothing opens until companyCount has loaded,
+        // and it must be numeric, or this throws.
+        if (companies.size >= (companyCount?.toInt() ?: return)) {
             val props = JSONObject()
             props.put(PLATFORM, "android")
             source?.let {
