@@ -80,7 +80,8 @@ class Help : BaseActivity(), View.OnClickListener {
             binding.wvHelp.loadUrl(getString(R.string.link_terms_of_service))
         } else if (isFromClientWebsite) {
             val siteURL: String
-            if (webSite!!.contains("https://") || webSite!!.contains("Https://")) {
+            if (webSite!!.contains("https://") || webSite!!.contains("Https://") ||
+                webSite!!.contains("http://") || webSite!!.contains("Http://")) {
                 siteURL = webSite!!
             } else {
                 siteURL = "https://$webSite"
@@ -109,10 +110,12 @@ class Help : BaseActivity(), View.OnClickListener {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // On an error the page is hidden behind the progress bar until a later load
-                // reaches 100.
-                binding.progressBar.visibility = View.VISIBLE
-                binding.wvHelp.visibility = View.GONE
+                // On a main frame error the page is hidden behind the progress bar until a later
+                // load reaches 100.
+                if (request?.isForMainFrame == true) {
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.wvHelp.visibility = View.GONE
+                }
                 super.onReceivedError(view, request, error)
             }
         }
