@@ -92,9 +92,7 @@ class Notification : BaseActivity(), View.OnClickListener {
             currentCount = 0
             totalCount = -1
             notificationViewModel.init(context, binding.llContent)
-            if (notifications.isNotEmpty()) {
-                getNotification(false)
-            }
+            getNotification(false)
             binding.swipeToRefreshNotification.isRefreshing = false
         }
 
@@ -109,7 +107,8 @@ class Notification : BaseActivity(), View.OnClickListener {
                             // Marked read locally before the server call, so the row redraws at
                             // once. The observer sets the same flag again when the response comes.
                             notifications[position].isRead = true
-                            val swipeLayNotification = findViewById<SwipeLayout>(R.id.swipeLayNotification)
+                            val swipeLayNotification = binding.rvNotifications.findViewHolderForAdapterPosition(position)
+                                    ?.itemView?.findViewById<SwipeLayout>(R.id.swipeLayNotification)
                             swipeLayNotification?.postDelayed({ swipeLayNotification.close() }, 200)
                             binding.rvNotifications.adapter?.notifyItemChanged(position)
                             notificationViewModel.init(context, null)
@@ -252,6 +251,7 @@ class Notification : BaseActivity(), View.OnClickListener {
             Observable.just(true)
                     .delay(2500, TimeUnit.MILLISECONDS)
                     .doOnComplete {
+                      runOnUiThread {
                         if (notifications.size != 0) {
                             notifications.removeAt(notifications.size - 1)
                             runOnUiThread {
@@ -268,6 +268,7 @@ class Notification : BaseActivity(), View.OnClickListener {
                             notificationViewModel.init(context, null)
                             notificationViewModel.getNotification(map, false)
                         }
+                      }
                     }
                     .subscribe()
         }
