@@ -616,15 +616,14 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             // The preference is written on every toggle, "1" for shown and "2" for hidden. The
-            // request parameter is written only when a baseline exists and the new state differs
-            // from it.
+            // request parameter is written on every toggle once a baseline exists, so it always
+            // matches the switch.
             if (isShowShippingDetail != null) {
-                // A toggle back to the baseline writes nothing, so the parameter keeps the value
-                // written before.
+                appData.designRequestParams[constant.KEY_SHIPPING_DETAIL] =
+                    if (!binding.llHeader.switchPaymentRemainder.isChecked) "2" else "1"
+                // A toggle back to the baseline rewrites the parameter but does not count as a
+                // change.
                 if (isShowShippingDetail != binding.llHeader.switchPaymentRemainder.isChecked) {
-                    appData.designRequestParams[constant.KEY_SHIPPING_DETAIL] =
-                        if (!binding.llHeader.switchPaymentRemainder.isChecked) "2" else "1"
-
                     isShippingChanged = true
                 }
             }
@@ -646,10 +645,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowDueDate != null) {
+                appData.designRequestParams[constant.KEY_DUE_DATE] =
+                    if (!binding.llHeader.switchDueDate.isChecked) "2" else "1"
                 if (isShowDueDate != binding.llHeader.switchDueDate.isChecked) {
-                    appData.designRequestParams[constant.KEY_DUE_DATE] =
-                        if (!binding.llHeader.switchDueDate.isChecked) "2" else "1"
-
                     isDueDateChanged = true
                 }
             }
@@ -668,9 +666,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowPaymentTerm != null) {
+                appData.designRequestParams[constant.KEY_PAYMENT_TERMS] =
+                    if (!binding.llHeader.switchPaymentTerms.isChecked) "2" else "1"
                 if (isShowPaymentTerm != binding.llHeader.switchPaymentTerms.isChecked) {
-                    appData.designRequestParams[constant.KEY_PAYMENT_TERMS] =
-                        if (!binding.llHeader.switchPaymentTerms.isChecked) "2" else "1"
                     isPaymentTermsChanged = true
                 }
 
@@ -691,9 +689,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowItemCode != null) {
+                appData.designRequestParams[constant.KEY_ITEM_CODE1] =
+                    if (!binding.llTable.switchItemCode.isChecked) "2" else "1"
                 if (isShowItemCode != binding.llTable.switchItemCode.isChecked) {
-                    appData.designRequestParams[constant.KEY_ITEM_CODE1] =
-                        if (!binding.llTable.switchItemCode.isChecked) "2" else "1"
                     isProductCodeChanged = true
                 }
 
@@ -713,9 +711,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowQuantityAndRate != null) {
+                appData.designRequestParams[constant.KEY_QUANTITY_AND_RATE] =
+                    if (!binding.llTable.switchQuantityRate.isChecked) "2" else "1"
                 if (isShowQuantityAndRate != binding.llTable.switchQuantityRate.isChecked) {
-                    appData.designRequestParams[constant.KEY_QUANTITY_AND_RATE] =
-                        if (!binding.llTable.switchQuantityRate.isChecked) "2" else "1"
                     isQuantityChanged = true
                 }
 
@@ -737,9 +735,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowTax != null) {
+                appData.designRequestParams[constant.KET_TAX_COLOUMN] =
+                    if (!binding.llTable.switchTaxColumn.isChecked) "2" else "1"
                 if (isShowTax != binding.llTable.switchTaxColumn.isChecked) {
-                    appData.designRequestParams[constant.KET_TAX_COLOUMN] =
-                        if (!binding.llTable.switchTaxColumn.isChecked) "2" else "1"
                     isTaxColumnChanged = true
                 }
 
@@ -761,9 +759,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowSeperatePartsAndLabour != null) {
+                appData.designRequestParams[constant.KEY_PARTS_LABOR] =
+                    if (!binding.llTable.switchPartsAndLabor.isChecked) "2" else "1"
                 if (isShowSeperatePartsAndLabour != binding.llTable.switchPartsAndLabor.isChecked) {
-                    appData.designRequestParams[constant.KEY_PARTS_LABOR] =
-                        if (!binding.llTable.switchPartsAndLabor.isChecked) "2" else "1"
                     isPartsLabourChanged = true
                 }
 
@@ -785,9 +783,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isToShowTaxBreakDown != null) {
+                appData.designRequestParams[constant.KEY_TAX_BREAK_DOWN] =
+                    if (!binding.llFooter.switchTaxBreakDown.isChecked) "2" else "1"
                 if (isToShowTaxBreakDown != binding.llFooter.switchTaxBreakDown.isChecked) {
-                    appData.designRequestParams[constant.KEY_TAX_BREAK_DOWN] =
-                        if (!binding.llFooter.switchTaxBreakDown.isChecked) "2" else "1"
                     isTaxBreakDown = true
                 }
 
@@ -808,9 +806,9 @@ class Options : BaseActivity(), View.OnClickListener {
                 DesignType(if (isChecked) "1" else "2")
 
             if (isShowSignature != null) {
+                appData.designRequestParams[constant.KEY_SIGNATURE] =
+                    if (!binding.llFooter.switchSignature.isChecked) "2" else "1"
                 if (isShowSignature != binding.llFooter.switchSignature.isChecked) {
-                    appData.designRequestParams[constant.KEY_SIGNATURE] =
-                        if (!binding.llFooter.switchSignature.isChecked) "2" else "1"
                     isSignature = true
                 }
 
@@ -833,9 +831,9 @@ class Options : BaseActivity(), View.OnClickListener {
 
             // Same baseline rule as the other switches, writing the design-to-old-documents key.
             if (isReflectDesignToAllDocument != null) {
+                appData.designRequestParams[constant.KEY_SET_DESIGN_TO_OLD_DOCUMENT] =
+                    if (!binding.llGeneral.switchReflectDesignToOldDocuments.isChecked) "2" else "1"
                 if (isReflectDesignToAllDocument != binding.llGeneral.switchReflectDesignToOldDocuments.isChecked) {
-                    appData.designRequestParams[constant.KEY_SET_DESIGN_TO_OLD_DOCUMENT] =
-                        if (!binding.llGeneral.switchReflectDesignToOldDocuments.isChecked) "2" else "1"
                     isReflectDesign = true
                 }
 
@@ -1000,12 +998,12 @@ class Options : BaseActivity(), View.OnClickListener {
                     selectedDateFormat = binding.llTable.spinnerDateFormat.selectedItemPosition
                 }
 
-                // After the else branch both values are equal, so only a position that differs
-                // from the first one reaches the write. Because the stored position never
-                // advances, reselecting the first format writes no parameter, and the value set
-                // earlier stays.
+                // After the else branch both values are equal, so the write runs for a position
+                // that differs from the first one, or once a date format parameter exists, so
+                // reselecting the first format overwrites the value set earlier.
                 if (selectedDateFormat != null &&
-                    (selectedDateFormat != binding.llTable.spinnerDateFormat.selectedItemPosition)
+                    (selectedDateFormat != binding.llTable.spinnerDateFormat.selectedItemPosition ||
+                        appData.designRequestParams.containsKey(constant.KEY_DATE_FORMAT))
                 ) {
                     // Same mapping as the preference above, e.g. position 2 sends "3".
                     if (binding.llTable.spinnerDateFormat.selectedItemPosition == 0)
