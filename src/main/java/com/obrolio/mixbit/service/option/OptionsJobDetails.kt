@@ -142,13 +142,19 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                     override fun onSuccess(dialogData: DialogData) {
                         // An item with an id stays in the returned list flagged "2". One without
                         // an id is dropped from it outright.
+                        val copyPosition = copyIndex(position)
                         if (id != null) {
-                            addJobDetailsCopy[position].id = id
-                            addJobDetailsCopy[position].isUpdateStatus = "2"
+                            addJobDetailsCopy[copyPosition].id = id
+                            addJobDetailsCopy[copyPosition].isUpdateStatus = "2"
                         } else {
-                            addJobDetailsCopy.removeAt(position)
+                            addJobDetailsCopy.removeAt(copyPosition)
                         }
                         addJobDetails.removeAt(position)
+                        if (addJobDetails.isEmpty()) {
+                            binding.txtNoDataFound.visibility = View.VISIBLE
+                        } else {
+                            binding.txtNoDataFound.visibility = View.GONE
+                        }
                         if (addJobDetails.size == 9) {
                             binding.isToAllowAddJobDetail = ObservableBoolean(false)
                         } else {
@@ -179,15 +185,16 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         override fun onSuccess(dialogData: DialogData) {
                             // The swipe path reads the id from the item itself, while the click
                             // path gets it from the adapter callback.
+                            val copyPosition = copyIndex(position)
                             if (addJobDetails[position].id != null) {
                                 val jsonObject = JSONObject()
                                 jsonObject.put(PLATFORM, "android")
                                 utils.addEvent("Customize Invoice Options Header Job Details Deleted", jsonObject)
 
-                                addJobDetailsCopy[position].id = addJobDetails[position].id
-                                addJobDetailsCopy[position].isUpdateStatus = "2"
+                                addJobDetailsCopy[copyPosition].id = addJobDetails[position].id
+                                addJobDetailsCopy[copyPosition].isUpdateStatus = "2"
                             } else {
-                                addJobDetailsCopy.removeAt(position)
+                                addJobDetailsCopy.removeAt(copyPosition)
                             }
                             addJobDetails.removeAt(position)
                             if (addJobDetails.isEmpty()) {
@@ -217,6 +224,8 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
         itemTouchHelper.attachToRecyclerView(binding.rvJobDetails)
     }
+
+    private fun copyIndex(position: Int): Int = addJobDetailsCopy.indexOfFirst { it === addJobDetails[position] }
 
     fun editValue(text: String, valueText: String, position: Int, id: String? = null) {
         val intent = Intent(this, AddJobDetail::class.java)
@@ -305,8 +314,8 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                 if (data?.getStringExtra(constant.KEY_ID) == null) {
                     data?.let {
                         val position = it.getIntExtra(constant.KEY_POSITION, -1)
-                        it.getStringExtra(constant.INTENT_JOB_DETAIL_LABEL)?.let { data -> addJobDetailsCopy[position].label = data.toString() }
-                        it.getStringExtra(constant.INTENT_JOB_DETAIL_VALUE)?.let { data -> addJobDetailsCopy[position].value = data }
+                        it.getStringExtra(constant.INTENT_JOB_DETAIL_LABEL)?.let { data -> addJobDetailsCopy[copyIndex(position)].label = data.toString() }
+                        it.getStringExtra(constant.INTENT_JOB_DETAIL_VALUE)?.let { data -> addJobDetailsCopy[copyIndex(position)].value = data }
                     }
                 } else {
                     val jsonObject = JSONObject()
@@ -317,11 +326,12 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                     // The -1 default marks a missing position, and in that case nothing is
                     // updated.
                     if (position != null && position >= 0) {
-                        data.getStringExtra(constant.INTENT_JOB_DETAIL_LABEL)?.let { addJobDetailsCopy[position].label = it.toString() }
-                        data.getStringExtra(constant.INTENT_JOB_DETAIL_VALUE)?.let { addJobDetailsCopy[position].value = it }
-                        data.getStringExtra(constant.KEY_ID)?.let { addJobDetailsCopy[position].id = it }
+                        val copyPosition = copyIndex(position)
+                        data.getStringExtra(constant.INTENT_JOB_DETAIL_LABEL)?.let { addJobDetailsCopy[copyPosition].label = it.toString() }
+                        data.getStringExtra(constant.INTENT_JOB_DETAIL_VALUE)?.let { addJobDetailsCopy[copyPosition].value = it }
+                        data.getStringExtra(constant.KEY_ID)?.let { addJobDetailsCopy[copyPosition].id = it }
                         // An edit of an item with an id is flagged "3".
-                        addJobDetailsCopy[position].isUpdateStatus = "3"
+                        addJobDetailsCopy[copyPosition].isUpdateStatus = "3"
                     }
                 }
                 // The displayed list is updated for both edit paths, and then only that row is
