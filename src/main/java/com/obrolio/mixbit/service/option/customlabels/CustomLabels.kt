@@ -136,8 +136,8 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Always returns 2035 with the list as first received. Editor results do not replace it, so
-     * the list goes back unchanged.
+     * Always returns 2035 with the current list, which holds any changes returned by the label
+     * editors.
      */
     override fun onBackPressed() {
         val intent = Intent()
@@ -155,13 +155,17 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Checks only the result code, not the request code, and the returned data is not read.
+     * Checks only the result code, not the request code, and keeps the list returned with it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1052 is returned by the label editors after a change
         if (resultCode == 1052) {
             println("Change Custom Label")
+            val list = data?.extras?.get(constant.INTENT_DATA) as? ArrayList<PreferencesItem>
+            if (list != null) {
+                preferencesList = list
+            }
         }
     }
 
