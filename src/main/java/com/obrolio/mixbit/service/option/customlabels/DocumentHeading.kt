@@ -391,7 +391,7 @@ class DocumentHeading : BaseActivity(), View.OnClickListener {
                 if (dueDate?.trim() != binding.tvDueDate.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_DUE_DATE_LABEL] = binding.tvDueDate.text.toString().trim()
                 }
-                if (terms?.trim() != binding.tvTerms.text.toString()) {
+                if (terms?.trim() != binding.tvTerms.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_TERMS] = binding.tvTerms.text.toString().trim()
                 }
                 // This pass runs after all the writes above. It copies every listed key now
