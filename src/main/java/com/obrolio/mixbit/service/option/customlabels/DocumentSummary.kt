@@ -464,7 +464,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
             // still copied and becomes a DesignType built from null.
             if (appData.designRequestParams.containsKey(constant.KEY_BALANCE_DUE))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_BALANCE_DUE] =
-                    DesignType(appData.designRequestParams[constant.KEY_BALANCE_DUE] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_BALANCE_DUE] as String?)
 
             if (appData.designRequestParams.containsKey(constant.KEY_DEPOSIT_DUE))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_DEPOSIT_DUE] =
@@ -476,7 +476,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
 
             if (appData.designRequestParams.containsKey(constant.KEY_DISCOUNT))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_DISCOUNT] =
-                    DesignType(appData.designRequestParams[constant.KEY_DISCOUNT] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_DISCOUNT] as String?)
 
             if (appData.designRequestParams.containsKey(constant.KEY_NON_TAXABLE_ITEM))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_NON_TAXABLE] =
@@ -488,7 +488,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
 
             if (appData.designRequestParams.containsKey(constant.KEY_PAID))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAID] =
-                    DesignType(appData.designRequestParams[constant.KEY_PAID] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_PAID] as String?)
 
             if (appData.designRequestParams.containsKey(constant.KEY_PAYMENT_INSTRUCTIONS))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAYMENT_INSTRUCTIONS] =
@@ -504,11 +504,11 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
 
             if (appData.designRequestParams.containsKey(constant.KEY_TOTAL))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_TOTAL] =
-                    DesignType(appData.designRequestParams[constant.KEY_TOTAL] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_TOTAL] as String?)
 
             if (appData.designRequestParams.containsKey(constant.KEY_ESTIMATE_TOTAL_LABEL))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_TOTAL] =
-                    DesignType(appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL] as String?)
 
             if (appData.designRequestParams.containsKey(constant.KEY_INCLUDES))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_INCLUDES] =
