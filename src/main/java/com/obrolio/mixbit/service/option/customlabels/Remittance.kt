@@ -343,9 +343,9 @@ class Remittance : BaseActivity(), View.OnClickListener {
                     DesignType(appData.designRequestParams[constant.KEY_EXPIRY_DATE])
             }
 
-            if (appData.designRequestParams.containsKey(constant.KEY_SIGNATURE)) {
+            if (appData.designRequestParams.containsKey(constant.KEY_SIGNATURE_REMITTANCE)) {
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_SIGNATURE_REMITTANCE] =
-                    DesignType(appData.designRequestParams[constant.KEY_SIGNATURE])
+                    DesignType(appData.designRequestParams[constant.KEY_SIGNATURE_REMITTANCE])
             }
 
             if (appData.designRequestParams.containsKey(constant.KEY_AMOUNT_PAID)) {
