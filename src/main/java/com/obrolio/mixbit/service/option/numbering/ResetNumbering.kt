@@ -90,8 +90,8 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
         // Hand the new number back to the caller once the reset has been saved
         designViewModel.getDesignObservable().observe(context) {
             val intent = Intent()
-            // This returns the raw field text, not the trimmed or defaulted value that was saved.
-            intent.putExtra(constant.INTENT_DATA, binding.edtDocumentNumber.text.toString())
+            // This returns the trimmed field text, or "1" when blank, matching the value that was saved.
+            intent.putExtra(constant.INTENT_DATA, if (binding.edtDocumentNumber.text.toString().trim().isNotEmpty()) binding.edtDocumentNumber.text.toString().trim() else "1")
             setResult(2041, intent)
             finish()
         }
