@@ -121,7 +121,7 @@ class Paypal : BaseActivity(), View.OnClickListener {
         binding.toolBar.imgBackHeader.setOnClickListener(this)
         binding.switchStatus.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked){
-                if(selectedPayment.isConnected!! == 2){
+                if(selectedPayment.isConnected == 2){
                     // Unchecking here fires this listener again with isChecked false. Because
                     // isConnected is 2, the else branch sends no request, so the switch simply
                     // snaps back.
