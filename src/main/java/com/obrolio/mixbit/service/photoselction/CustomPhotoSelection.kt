@@ -44,21 +44,25 @@ class CustomPhotoSelection {
             "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
         )
 
-        val columnIndexData: Int =
-            cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) ?: -1
-        // If the query returns no cursor, this line throws rather than returning an empty list.
-        val modifiedDate: Int =
-            cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
+        try {
+            val columnIndexData: Int =
+                cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) ?: -1
+            // If the query returns no cursor, this line throws rather than returning an empty list.
+            val modifiedDate: Int =
+                cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
 
-        while (cursor.moveToNext()) {
-            // A row that fails to read is logged and skipped, and the remaining rows still load.
-            try {
-                val picturePath = cursor.getString(columnIndexData)
-                val picDate: Long = cursor.getLong(modifiedDate)
-                imageList.add(ImageSelection(picturePath, picDate))
-            } catch (e: Exception) {
-                e.printStackTrace()
+            while (cursor.moveToNext()) {
+                // A row that fails to read is logged and skipped, and the remaining rows still load.
+                try {
+                    val picturePath = cursor.getString(columnIndexData)
+                    val picDate: Long = cursor.getLong(modifiedDate)
+                    imageList.add(ImageSelection(picturePath, picDate))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
+        } finally {
+            cursor?.close()
         }
 
         return imageList
