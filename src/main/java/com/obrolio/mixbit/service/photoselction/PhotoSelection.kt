@@ -225,8 +225,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
 
             when (requestCode) {
                 UCrop.REQUEST_CROP -> {
-                    // The crop output overwrites the selected file, because the crop uses it as
-                    // both source and destination.
+                    // The crop output goes to a new cache file, so the selected photo is kept.
                     val myResultUri: Uri = (UCrop.getOutput(data))!!
                     val additionalData = JSONObject()
                     additionalData.put(PLATFORM, "android")
@@ -274,8 +273,13 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                 val ei = selectedImage?.path?.let { ExifInterface(it) }
                 ei?.saveAttributes()
 
-                // The new photo goes right after the camera cell and is marked selected.
+                // The new photo goes right after the camera cell and is marked selected, unless
+                // plain mode has already reached the attachment limit.
                 imageList.add(1, ImageSelection(file.path.toString()))
+                if (!(isFromDesign || isFromDesignLogo) && (totalSelected.get() ?: 0) >= if (attachmentCount == 10) 10 else 10 - attachmentCount) {
+                    binding.rvSelection.adapter?.notifyDataSetChanged()
+                    return
+                }
                 // In design modes it replaces any earlier choice, so the count becomes exactly 1.
                 if (isFromDesign || isFromDesignLogo) {
                     imageList.forEach { it.isSelect = false }
@@ -307,7 +311,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
     }
 
     override fun cameraPermissionResult(permissionGranted: Boolean) {
-        getImagesFromCamera()
+        if (permissionGranted) getImagesFromCamera()
     }
 
     override fun smsPermissionResult(permissionGranted: Boolean) {
@@ -353,7 +357,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                     if (selectedItems.isNotEmpty()) {
                         UCrop.of(
                             Uri.fromFile(File(selectedItems[selectedItems.size - 1])),
-                            Uri.fromFile(File(selectedItems[selectedItems.size - 1]))
+                            Uri.fromFile(File.createTempFile("CROP_", ".jpg", cacheDir))
                         )
                             .withOptions(option)
                             .start(this)
@@ -376,7 +380,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                     if (selectedItems.isNotEmpty()) {
                         UCrop.of(
                             Uri.fromFile(File(selectedItems[selectedItems.size - 1])),
-                            Uri.fromFile(File(selectedItems[selectedItems.size - 1]))
+                            Uri.fromFile(File.createTempFile("CROP_", ".jpg", cacheDir))
                         )
                             .withOptions(option)
                             .start(this)
