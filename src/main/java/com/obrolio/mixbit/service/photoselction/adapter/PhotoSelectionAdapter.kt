@@ -73,7 +73,7 @@ class PhotoSelectionAdapter(
                 } else if (selectedItems.size < if (attachmentCount?.compareTo(10) == 0) {
                         10
                     } else {
-                        10 - attachmentCount!!
+                        10 - (attachmentCount ?: 0)
                     }
                 ) {
                     selectedItems.add(imageList[holder.adapterPosition].uri!!)
