@@ -60,7 +60,7 @@ class MyAccount : BaseActivity(), View.OnClickListener {
      * Assigned in onCreate only when remote config carries a delete-account message. deleteAccount
      * reads it.
      */
-    private lateinit var  deleteAccountMsg:String
+    private var  deleteAccountMsg:String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
