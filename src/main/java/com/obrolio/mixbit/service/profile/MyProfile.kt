@@ -55,6 +55,7 @@ class MyProfile : BaseActivity(), View.OnClickListener {
     private var isToShowEmailValidation = false
     private var deleteAccMsg: String? = null
     private var isToShowFullNameValidation = false
+    private var isEmailChangeConfirmed = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(context, R.layout.activity_my_profile)
@@ -89,9 +90,10 @@ class MyProfile : BaseActivity(), View.OnClickListener {
     private fun registerAuthObserver() {
         authenticationViewModel.getAuthObservable().observe(this) { sr ->
             if (sr.isFromChangeEmail!!) {
-                // The returned token is saved before the emptiness check below, so it replaces the
-                // stored one whatever its value.
-                sessionManager.setStringDetail(constant.KEY_SECURE_TOKEN, sr.securetoken)
+                // The returned token replaces the stored one only when it is non-empty.
+                if (!sr.securetoken.isNullOrEmpty()) {
+                    sessionManager.setStringDetail(constant.KEY_SECURE_TOKEN, sr.securetoken)
+                }
                 // Only a non-empty token moves on; otherwise the screen stays open and no event is
                 // logged.
                 when {
@@ -339,12 +341,14 @@ class MyProfile : BaseActivity(), View.OnClickListener {
     }
 
     fun save() {
-        // This compares the stored email with the raw, untrimmed text. A difference asks for
+        // This compares the stored email with the trimmed text. A difference asks for
         // confirmation first, and nothing is saved unless the callback reports true.
-        if (sessionManager.getStringDetail(constant.KEY_EMAIL) != binding.etEmailProfile.text.toString()) {
+        if (sessionManager.getStringDetail(constant.KEY_EMAIL) != binding.etEmailProfile.text.toString().trim()) {
             alert.changeEmail(){
                 if (it) {
+                    isEmailChangeConfirmed = true
                     saveDetails()
+                    isEmailChangeConfirmed = false
                 }
             }
         } else {
@@ -420,7 +424,7 @@ class MyProfile : BaseActivity(), View.OnClickListener {
             }
             // Only an email change needs the confirmation dialog; a name-only change is sent
             // straight away.
-            if (sessionManager.getStringDetail(constant.KEY_EMAIL) != binding.etEmailProfile.text.toString()) {
+            if (!isEmailChangeConfirmed && sessionManager.getStringDetail(constant.KEY_EMAIL) != binding.etEmailProfile.text.toString().trim()) {
                 alert.changeEmail(){
                     if (it) {
                         authenticationViewModel.changeEmail(
