@@ -484,6 +484,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
             // The suppression check runs on the signed-in user's own address from the session.
             params[constant.KEY_EMAILS_LIST] = sessionManager.getStringDetail(constant.KEY_EMAIL)
             supressionEmailViewModel.verifyEmails(params)
+            supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
             supressionEmailViewModel.supresionEmailObservable().observe(this) {
                 // Ask the user to verify the e-mail address before a preview can be sent
                 alert.verifyEmail {
@@ -508,6 +509,7 @@ class ReminderActivity : BaseActivity(), View.OnClickListener {
             val params = HashMap<String, String>()
             params[constant.KEY_EMAILS_LIST] = sessionManager.getStringDetail(constant.KEY_EMAIL)
             supressionEmailViewModel.verifyEmails(params)
+            supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
             supressionEmailViewModel.supresionEmailObservable().observe(this) {
                 // Ask the user to verify the e-mail address before a preview can be sent
                 alert.verifyEmail {
