@@ -100,6 +100,10 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
      */
     private val agingData = ArrayList<SalesByClient>()
 
+    private var disposePlanObserver: (() -> Unit)? = null
+
+    private var isEmailObserverSet = false
+
     /**
      * Order matters: the binding must exist before the view model is given binding.llAging, and
      * init must run before reportAging sends the request.
@@ -127,7 +131,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
      */
     private fun registerPlanObserver() {
         val observable = PlansEvent.SET_PLAN.observable
-        observable.doOnNext {
+        val subscription = observable.doOnNext {
             if (context != null) {
                 // !! throws if isNotificationArrived() returns null.
                 if (it.isNotificationArrived!!) {
@@ -137,6 +141,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                 }
             }
         }.subscribe()
+        disposePlanObserver = { subscription.dispose() }
     }
 
     private fun registerReportObserver() {
@@ -161,6 +166,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                         ) View.VISIBLE else
                             View.GONE
                     if (it.data != null) {
+                        agingData.clear()
                         agingData.addAll(it.data!!)
                         // makeLayout rebuilds from the whole agingData list, not just the newly
                         // received rows.
@@ -251,11 +257,14 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                     emailObj[constant.KEY_EMAILS_LIST] =
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(emailObj, true)
-                    supressionEmailViewModel.supresionEmailObservable()
-                        .observe(this, Observer {
-                            alert.verifyEmail {
-                            }
-                        })
+                    if (!isEmailObserverSet) {
+                        isEmailObserverSet = true
+                        supressionEmailViewModel.supresionEmailObservable()
+                            .observe(this, Observer {
+                                alert.verifyEmail {
+                                }
+                            })
+                    }
                 }
             }
         }
@@ -1183,6 +1192,8 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         reportViewModel.disposeCalls()
         reportViewModel.getReportObservable().removeObservers(this)
+        disposePlanObserver?.invoke()
+        disposePlanObserver = null
         super.onDestroy()
     }
 }
