@@ -221,11 +221,16 @@ class CustomizeTimePeriod : BaseActivity(), View.OnClickListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 startQuarter = position
                 if (position == 0) {
+                    val end = binding.spEndMonth.selectedItem
+                    endQuarters.clear()
+                    quartersList.forEach { endQuarters.add(it.value) }
+                    endQuarterAdapter.notifyDataSetChanged()
+                    binding.spEndMonth.setSelection(endQuarters.indexOf(end).coerceAtLeast(0))
                 } else {
                     endQuarters.clear()
                     // Rebuilds the end list from the quarter after the start position. For
                     // example, start position 1 gives keys 2..4, which is Q2 to Q4. Position 0
-                    // leaves the end list unchanged.
+                    // restores Q1 to Q4, keeping the chosen end quarter.
                     for (item in startQuarter + 1..4) {
                         endQuarters.add(quartersList[item].toString())
                         endQuarterAdapter.notifyDataSetChanged()
@@ -263,9 +268,8 @@ class CustomizeTimePeriod : BaseActivity(), View.OnClickListener {
                 if (position == 0) {
                 } else {
                     endQuarter = getKey(quartersList, p0?.selectedItem)
-                    // Overwrites the key from getKey with position+1 and cuts the start list to Q1
-                    // through that quarter. For example, position 2 leaves Q1, Q2, Q3.
-                    endQuarter = p0!!.selectedItemPosition + 1
+                    // Cuts the start list to Q1 through the chosen end quarter. For example, Q3
+                    // leaves Q1, Q2, Q3.
                     startQuarters.clear()
                     for (i in 1..endQuarter) {
                         startQuarters.add(quartersList[i].toString())
@@ -312,10 +316,17 @@ class CustomizeTimePeriod : BaseActivity(), View.OnClickListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 startMonth = position
                 if (position == 0) {
+                    val end = binding.spEndMonth.selectedItem
+                    endMonths.clear()
+                    for (item in 1..12) {
+                        endMonths.add(dateUtil.getMonthFromNumber(item))
+                    }
+                    endMonthAdapter.notifyDataSetChanged()
+                    binding.spEndMonth.setSelection(endMonths.indexOf(end).coerceAtLeast(0))
                 } else {
                     endMonths.clear()
                     // For example, start position 3 (April) rebuilds the end list as months 4..12,
-                    // April to December. Position 0 leaves it unchanged.
+                    // April to December. Position 0 restores all twelve months, keeping the chosen end.
                     for (item in startMonth + 1..12) {
                         endMonths.add(dateUtil.getMonthFromNumber(item))
                         endMonthAdapter.notifyDataSetChanged()
