@@ -634,6 +634,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                             }
                             result.launch(intent)
                         } else {
+                            selectedTerm = constant.SORT_BY_CUSTOM
                             val params = HashMap<String, String>()
                             params[constant.KEY_TIME_TYPE] = selectedTerm.toString()
                             params[constant.KEY_CUSTOM_TIME_TYPE] = timeType.toString()
@@ -641,7 +642,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                             params[constant.KEY_CUSTOM_START_YEAR] = "20$reportYear"
                             params[constant.KEY_CUSTOM_END] = timeData.toString()
                             params[constant.KEY_CUSTOM_END_YEAR] = "20$reportYear"
-                            reportViewModel.reportPaymentsByType(params, "Report Sales Journal")
+                            reportViewModel.reportPaymentByJournal(params, "Report Sales Journal")
                         }
                     }
                 }
@@ -1477,7 +1478,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                     // saved by the last activity result, so the export matches the custom range
                     // last applied.
                     if (timeTypeForExport == "5") {
-                        maps[constant.KEY_CUSTOM_TIME_TYPE] = timeType.toString()
+                        maps[constant.KEY_CUSTOM_TIME_TYPE] = timeCustomType.toString()
                         maps[constant.KEY_CUSTOM_START] = currentStart.toString()
                         maps[constant.KEY_CUSTOM_START_YEAR] =
                             (if (timeCustomType == "2") customStart else custom_start_year).toString()
@@ -1515,6 +1516,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
 
                     supressionEmailViewModel.verifyEmails(params, true)
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
                     supressionEmailViewModel.supresionEmailObservable().observe(this, {
                         this.alert.verifyEmail {
                         }
