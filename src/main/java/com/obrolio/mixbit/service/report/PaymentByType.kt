@@ -120,6 +120,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
     private val year = ArrayList<String>()
     private val startYear = ArrayList<String>()
     private var timeTypeForExport = "1"
+    private var isEmailObserverRegistered = false
 
     // Receives the custom time range picked in CustomizeTimePeriod and reloads the report with it
     private val result: ActivityResultLauncher<Intent> =
@@ -591,8 +592,8 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
                     i
                 )
                 // These sums feed the total row appended after the loop.
-                totalSum += agingList[i - 1].total!!
-                countSum += agingList[i - 1].count!!
+                totalSum += agingList[i - 1].total ?: 0.0
+                countSum += agingList[i - 1].count ?: 0
             }
         }
 
@@ -764,6 +765,12 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
                             sortIntent
                         )
                     } else {
+                        selectedTerm = constant.SORT_BY_CUSTOM
+                        timeTypeForExport = selectedTerm.toString()
+                        currentStart = timeData.toString()
+                        currentEnd = timeData.toString()
+                        custom_start_year = "20$reportYear"
+                        custom_end_year = "20$reportYear"
 
                         val map = HashMap<String, String>()
                         map[constant.KEY_TIME_TYPE] = selectedTerm.toString()
@@ -923,7 +930,7 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
                     // For a custom range, the years follow the same split as the request: tax-year
                     // labels for quarter ranges and calendar years for month ranges.
                     if (timeTypeForExport == "5") {
-                        filterParam[constant.KEY_CUSTOM_TIME_TYPE] = timeType.toString()
+                        filterParam[constant.KEY_CUSTOM_TIME_TYPE] = timeCustomType ?: timeType.toString()
                         filterParam[constant.KEY_CUSTOM_START] = currentStart.toString()
                         filterParam[constant.KEY_CUSTOM_START_YEAR] =
                             if (timeCustomType == "2") {
@@ -969,8 +976,11 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
                     map[constant.KEY_EMAILS_LIST] =
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(map, true)
-                    supressionEmailViewModel.supresionEmailObservable().observe(this) {
-                        alert.verifyEmail { }
+                    if (!isEmailObserverRegistered) {
+                        isEmailObserverRegistered = true
+                        supressionEmailViewModel.supresionEmailObservable().observe(this) {
+                            alert.verifyEmail { }
+                        }
                     }
                 }
             }
