@@ -343,6 +343,8 @@ class Report : Fragment(), OnChartValueSelectedListener {
 
                         clientList.clear()
                         clientList.addAll(clientData)
+                        isToShowClientMakeUp = false
+                        binding.isToShowAllClientMakeUpText = ObservableBoolean(false)
                         var percentView = 0.0
                         var tempTotal = 0.0
                         clientData.forEachIndexed { index, client ->
@@ -444,8 +446,8 @@ class Report : Fragment(), OnChartValueSelectedListener {
                         }
                     }
 
-                    if (it.getOverViewData().taxData == null)
-                        binding.isToShowTaxSales = ObservableBoolean(false)
+                    binding.isToShowTaxSales =
+                        ObservableBoolean(it.getOverViewData().taxData != null)
                     // The singular label is used for 0 and for 1.
                     binding.count = ObservableField(
                         "$totalInvoiceCount ${
@@ -476,7 +478,7 @@ class Report : Fragment(), OnChartValueSelectedListener {
                             )
                         }
 
-                        for ((i, month) in monthData.sortedWith(compareBy { it.month }).withIndex()) {
+                        for ((i, month) in monthData.withIndex()) {
                             for ((j, taxSale) in taxSales.withIndex()) {
                                 // A sale fills a placeholder only when both its month number and
                                 // the last two digits of its four-digit year match.
@@ -600,14 +602,14 @@ class Report : Fragment(), OnChartValueSelectedListener {
         if (taxSales.size != 0) {
             binding.tvViewAllSalesByClient.visibility = View.VISIBLE
             // Only the monthly view lists rows here. They run up to and including the current
-            // month, matched on the four-digit year field. Quarters are all listed in the loop
+            // month, matched on the two-digit years field. Quarters are all listed in the loop
             // below.
             for (month in monthData) {
                 if (viewType != 1) {
                     continue
                 }
                 val currentMonth = dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1
-                if (month.month == currentMonth && month.year == dateUtil.getCurrentYear()) {
+                if (month.month == currentMonth && month.years == dateUtil.getCurrentYear().substring(2, 4)) {
                     monthsListView(month)
                     break
                 }
@@ -625,21 +627,17 @@ class Report : Fragment(), OnChartValueSelectedListener {
                     val total = month.total ?: continue
                     sum += total
                 } else {
-                    // Quarterly: Q1's total is never added, but Q1 still counts in the divisor.
+                    // Quarterly: every quarter up to the current one is averaged.
                     // The current quarter is included. Example: current quarter 3 with Q1 = 100,
-                    // Q2 = 200, Q3 = 300 gives 500 / 3 = 166.67.
+                    // Q2 = 200, Q3 = 300 gives 600 / 3 = 200.00.
                     if (month.month == currentQuarter) {
-                        if (month.month != 1) {
-                            month.total?.let {
-                                sum += it
-                                count++
-                            }
+                        month.total?.let {
+                            sum += it
+                            count++
                         }
                         break
                     }
-                    if (month.month != 1) {
-                        month.total?.let { sum += it }
-                    }
+                    month.total?.let { sum += it }
                 }
                 count++
             }
