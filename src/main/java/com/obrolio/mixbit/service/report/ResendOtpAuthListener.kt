@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 
 // When confirmed, resends the OTP and shows the returned message as a receipt alert
 class ResendOtpAuthListener (private val journal: PaymentByJournal) : (Boolean) -> Unit {
+    private var observing = false
     override fun invoke(request: Boolean) {
         // A false result sends nothing.
         if (request) {
@@ -11,13 +12,14 @@ class ResendOtpAuthListener (private val journal: PaymentByJournal) : (Boolean) 
             journal.authenticationViewModel.resendOtp(true)
             // The observer is bound to the journal's lifecycle. Only responses flagged as coming
             // from a resend are shown, and a null flag throws.
-            journal.authenticationViewModel.getAuthObservable().observe(journal, Observer { response ->
+            if (!observing) journal.authenticationViewModel.getAuthObservable().observe(journal, Observer { response ->
                 if (response.isFromResendOtp!!) {
                     response.message?.let {
                         journal.alert.sendReceipt(it)
                     }
                 }
             })
+            observing = true
         }
     }
 }
