@@ -166,8 +166,8 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
     private var customStart : String? = null
     private var customEnd : String? = null
     /**
-     * Export time type. Each preset branch of reportSalesByClient stores the current-tax-year
-     * value here, and only a returned custom period changes it.
+     * Export time type. Each preset branch of reportSalesByClient stores its own time type here,
+     * and a returned custom period stores the custom value.
      */
     private var timeTypeForExport: String = "1"
 
@@ -302,6 +302,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         // This synthetic row takes position 5, the sixth legend slot and colour,
                         // and carries only a total and a name.
                         clientSalesView(com.obrolio.mixbit.data.model.SalesByClient(total = clientMakeUpTotal, clientName = getString(R.string.lbl_other)), 5)
+                    } else {
+                        binding.isToShowAllClientMakeUpText = ObservableBoolean(false)
+                        isToShowClientMakeUp = false
                     }
                     // Singular or plural label, chosen by the full client count i.
                     binding.totalSales =
@@ -396,7 +399,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             binding.clientPieChart.visibility = View.GONE
             reportViewModel.reportSalesByClient(hashMap, "Report Sales by Client")
         } else if (sorting_type == constant.getSORT_BY_CURRENT_QUARTER()) {
-            timeTypeForExport = constant.getSORT_BY_CURRENT_TAX_YEAR().toString()
+            timeTypeForExport = constant.getSORT_BY_CURRENT_QUARTER().toString()
             hashMap[constant.getKEY_TIME_TYPE()] =
                 constant.getSORT_BY_CURRENT_QUARTER().toString()
             if (year.isNotEmpty()) {
@@ -409,7 +412,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             binding.clientPieChart.visibility = View.GONE
             reportViewModel.reportSalesByClient(hashMap, "Report Sales by Client")
         } else if (sorting_type == constant.getSORT_BY_CURRENT_MONTH()) {
-            timeTypeForExport = constant.getSORT_BY_CURRENT_TAX_YEAR().toString()
+            timeTypeForExport = constant.getSORT_BY_CURRENT_MONTH().toString()
             hashMap[constant.getKEY_TIME_TYPE()] =
                 constant.getSORT_BY_CURRENT_MONTH().toString()
             val s = String.format(
@@ -420,7 +423,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             binding.clientPieChart.visibility = View.GONE
             reportViewModel.reportSalesByClient(hashMap, "Report Sales by Client")
         } else if (sorting_type == constant.getSORT_BY_ALL()) {
-            timeTypeForExport = constant.getSORT_BY_CURRENT_TAX_YEAR().toString()
+            timeTypeForExport = constant.getSORT_BY_ALL().toString()
             hashMap[constant.getKEY_TIME_TYPE()] = constant.getSORT_BY_ALL().toString()
             binding.terms = ObservableField(getString(R.string.lbl_all_time))
             binding.clientPieChart.visibility = View.GONE
@@ -555,6 +558,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                     hashMap[constant.getKEY_EMAILS_LIST()] =
                         sessionManager.getStringDetail(constant.getKEY_EMAIL())
                     supressionEmailViewModel.verifyEmails(hashMap, true)
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
                     supressionEmailViewModel.supresionEmailObservable().observe(this) {
                         alert.verifyEmail { }
                     }
