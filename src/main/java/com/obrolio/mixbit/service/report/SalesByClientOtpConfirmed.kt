@@ -15,12 +15,14 @@ internal class SalesByClientOtpConfirmed(private val salesByClient: SalesByClien
                 salesByClient.context,
                 salesByClient.binding.llSales
             )
+            val lastResponse = salesByClient.authenticationViewModel.getAuthObservable().value
             salesByClient.authenticationViewModel.resendOtp(true)
-            // The observer is tied to salesByClient's lifecycle.
+            // The observer is tied to salesByClient's lifecycle; earlier ones from salesByClient are removed first.
+            salesByClient.authenticationViewModel.getAuthObservable().removeObservers(salesByClient)
             salesByClient.authenticationViewModel.getAuthObservable().observe(
                 salesByClient
             ) { authResponse: AuthResponse ->
-                if (authResponse.isFromResendOtp!!) {
+                if (authResponse !== lastResponse && authResponse.isFromResendOtp!!) {
                     // Only resend responses that carry a message are shown; other auth responses
                     // are ignored.
                     authResponse.message?.let {
