@@ -220,6 +220,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                         // added.
                         val f = String.format(Locale.ENGLISH, "%.2f", total)
                         val d = f.toDouble()
+                        binding.isToShowAllClientMakeUpText = ObservableBoolean(false)
                         if (d < 100.0) {
                             binding.isToShowAllClientMakeUpText = ObservableBoolean(true)
                             isToShowClientMakeUp = true
@@ -532,7 +533,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                     alert.downloadClientSales({
                         if (it == 1) {
                             utils.addEvent(
-                                "Reports Screen Year Changed",
+                                "Report Export Option Selected",
                                 JSONObject().apply {
                                     put("export_type", "CSV")
                                     put("Screen Name", getString(R.string.lbl_sales_by_item_camel))
@@ -560,6 +561,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                     map[constant.KEY_EMAILS_LIST] = sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(map, true)
                     val supressionEmailResponse = supressionEmailViewModel.supresionEmailObservable()
+                    supressionEmailResponse.removeObservers(this)
                     supressionEmailResponse.observe(this,
                         {
                             alert.verifyEmail { }
@@ -1315,12 +1317,12 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                     itemList[i - 1].itemType.toString()
                 )
                 // The footer adds up each row's raw values, including the rate average column.
-                // These values are forced non-null here, unlike the display values above.
-                totalGrossAmount += itemList[i - 1].rateAvg!!
-                totalLabour += itemList[i - 1].subTotal!!
-                totalPaidAmount += itemList[i - 1].tax!!
-                totalBalanceDue += itemList[i - 1].total!!
-                totalQty += itemList[i - 1].count!!
+                // Missing values count as zero here, as in the display values above.
+                totalGrossAmount += itemList[i - 1].rateAvg ?: 0.0
+                totalLabour += itemList[i - 1].subTotal ?: 0.0
+                totalPaidAmount += itemList[i - 1].tax ?: 0.0
+                totalBalanceDue += itemList[i - 1].total ?: 0.0
+                totalQty += itemList[i - 1].count ?: 0
             }
         }
         // Only the column whose flag is non-null gets a direction arrow. All other columns keep
