@@ -1253,6 +1253,14 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
             // A single period: start and end are both timeData in year "20" + reportYear, e.g.
             // reportYear "24" sends "2024" for both.
             if (timeData != null && isFromSalesByDate) {
+                timeTypeForExport = selectedTerm.toString()
+                currentStart = timeData.toString()
+                currentEnd = timeData.toString()
+                timeCustomType = timeType.toString()
+                custom_start_year = "20$reportYear"
+                custom_end_year = "20$reportYear"
+                customStart = "20$reportYear"
+                customEnd = "20$reportYear"
                 val paramCustom = HashMap<String, String>()
                 paramCustom[constant.KEY_TIME_TYPE] = selectedTerm.toString()
                 paramCustom[constant.KEY_CUSTOM_TIME_TYPE] = timeType.toString()
@@ -1370,10 +1378,10 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     param[constant.KEY_TIME_TYPE] = timeTypeForExport.toString()
                     // Custom range keys are added only when the stored time type is "5". For
                     // quarter ranges (timeCustomType "2") the years come from customStart and
-                    // customEnd, the startYear entries picked in the range picker. Otherwise they
+                    // customEnd, the start years of the range shown. Otherwise they
                     // come from custom_start_year and custom_end_year.
                     if (timeTypeForExport == "5") {
-                        param[constant.KEY_CUSTOM_TIME_TYPE] = timeType.toString()
+                        param[constant.KEY_CUSTOM_TIME_TYPE] = timeCustomType.toString()
                         param[constant.KEY_CUSTOM_START] = currentStart.toString()
                         param[constant.KEY_CUSTOM_START_YEAR] =
                             (if (timeCustomType == "2") customStart else custom_start_year).toString()
@@ -1423,6 +1431,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     params[constant.KEY_EMAILS_LIST] =
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(params, true)
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
                     supressionEmailViewModel.supresionEmailObservable()
                         .observe(this, Observer {
                             alert.verifyEmail {
