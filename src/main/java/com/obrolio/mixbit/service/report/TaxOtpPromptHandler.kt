@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 internal class TaxOtpPromptHandler(private val sales: TaxYearSales) :
         (Boolean) -> Unit
 {
+    private var isObserving = false
+
     // A false argument does nothing; only a resend request triggers work.
     override fun invoke(resend: Boolean)
     {
@@ -15,6 +17,8 @@ internal class TaxOtpPromptHandler(private val sales: TaxYearSales) :
             sales.authenticationViewModel.init(sales.context,
                                                sales.binding.llTaxView)
             sales.authenticationViewModel.resendOtp(true)
+            if (isObserving) return
+            isObserving = true
             // Only resend responses carrying a message reach the alert; a null isFromResendOtp
             // throws.
             sales.authenticationViewModel.getAuthObservable().observe(sales,
