@@ -701,12 +701,13 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                     }
                 }
             } else {
-                // A month label is the month name plus dateUtil.currentYear. A quarter label is
-                // dateUtil.currentYear, " - ", the quarter label text and the quarter number, with
+                // A month label is the month name plus its year: selectedStartYear, or the year
+                // after for a month before the tax year's start month. A quarter label is
+                // selectedStartYear, " - ", the quarter label text and the quarter number, with
                 // a trailing space. A null month or quarter gives an empty cell.
                 val monthName = if(selectedTerm != null && selectedTerm ==6){
                     if(agingList[i-1].month!=null){
-                        dateUtil.getMonthFromNumber(agingList[i-1].month!!)+" "+ dateUtil.getCurrentYear()
+                        dateUtil.getMonthFromNumber(agingList[i-1].month!!)+" "+ (if (agingList[i-1].month!! < (appData.startMonth ?: 1)) selectedStartYear?.toIntOrNull()?.plus(1) ?: selectedStartYear else selectedStartYear)
                     }
                     else{
                         ""
@@ -714,7 +715,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                 }
                 else{
                     if(agingList[i-1].quarter !=null){
-                        dateUtil.getCurrentYear()+" - ${getString(R.string.lbl_quarter)}${agingList[i - 1].quarter} "
+                        selectedStartYear+" - ${getString(R.string.lbl_quarter)}${agingList[i - 1].quarter} "
                     }
                     else{
                         ""
@@ -973,6 +974,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                     parameters1[constant.KEY_EMAILS_LIST] =
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(parameters1, true)
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
                     supressionEmailViewModel.supresionEmailObservable().observe(this) {
                         alert.verifyEmail {
                             authenticationViewModel.init(context, binding.llTaxView)
