@@ -175,13 +175,13 @@ class DocumentSettings : BaseActivity(), View.OnClickListener {
                             val map = HashMap<String, String>()
                             if (binding.edtEmailCc.text.toString().isNotEmpty() && !isValidEmail(true))
                                 binding.tvErrorEmailCc.run { visibility = View.VISIBLE
-                                text = getString(R.string.msg_invalid_email) }
+                                text = getString(R.string.msg_invalid_email) ; return@runOnUiThread }
                             else {
                                 if (binding.edtEmailCc.text.toString().isNotEmpty()) map[constant.KEY_EMAIL_CC] = binding.edtEmailCc.text.toString()
                                 else map[constant.KEY_EMAIL_CC] = ""
                                 if (binding.edtEmailBcc.text.toString().isNotEmpty() && !isValidEmail(false))
                                     binding.tvErrorEmailBcc.run { visibility = View.VISIBLE
-                                    text = getString(R.string.msg_invalid_email) }
+                                    text = getString(R.string.msg_invalid_email) ; return@runOnUiThread }
                                 else {
                                     if (binding.edtEmailBcc.text.toString().isNotEmpty()) map[constant.KEY_EMAIL_BCC] = binding.edtEmailBcc.text.toString()
                                     else map[constant.KEY_EMAIL_BCC] = ""
@@ -255,39 +255,39 @@ class DocumentSettings : BaseActivity(), View.OnClickListener {
                 when (position) {
                     0 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("1")
-                        appData.dateFormat = 1
+                        appData.currencyType = 1
                     }
                     1 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("2")
-                        appData.dateFormat = 2
+                        appData.currencyType = 2
                     }
                     2 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("3")
-                        appData.dateFormat = 3
+                        appData.currencyType = 3
                     }
                     3 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("4")
-                        appData.dateFormat = 4
+                        appData.currencyType = 4
                     }
                     4 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("5")
-                        appData.dateFormat = 5
+                        appData.currencyType = 5
                     }
                     5 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("6")
-                        appData.dateFormat = 6
+                        appData.currencyType = 6
                     }
                     6 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("7")
-                        appData.dateFormat = 7
+                        appData.currencyType = 7
                     }
                     7 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("8")
-                        appData.dateFormat = 8
+                        appData.currencyType = 8
                     }
                     8 -> {
                         appData.userSelectedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] = DesignType("9")
-                        appData.dateFormat = 9
+                        appData.currencyType = 9
                     }
                 }
                 // The first callback, or one at the same position, only stores the baseline. Any
