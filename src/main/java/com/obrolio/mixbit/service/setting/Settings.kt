@@ -431,11 +431,11 @@ class Settings : Fragment(), SlidingPaneLayout.PanelSlideListener {
     }
 
     /**
-     * Called from every onResume, and each call adds another subscription. UI changes are posted
+     * Called from every onResume, and the subscription is disposed in onPause. UI changes are posted
      * with runOnUiThread. A null isNotificationArrived throws at the !!.
      */
     private fun registerNotificationObserver() {
-        NotificationEvent.DOCUMENT_READ.observable.doOnNext { notificationResp ->
+        val disposable = NotificationEvent.DOCUMENT_READ.observable.doOnNext { notificationResp ->
             if (activity != null) {
                 if (notificationResp.isNotificationArrived!!) {
                     if (activity != null) {
@@ -448,6 +448,15 @@ class Settings : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 }
             }
         }.subscribe()
+        disposeNotificationObserver = { disposable.dispose() }
+    }
+
+    private var disposeNotificationObserver: (() -> Unit)? = null
+
+    override fun onPause() {
+        disposeNotificationObserver?.invoke()
+        disposeNotificationObserver = null
+        super.onPause()
     }
 
     /**
@@ -759,7 +768,7 @@ class Settings : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
     fun addDocument() {
         val attr = JSONObject()
-        attr.put(PLATFORM, "andorid")
+        attr.put(PLATFORM, "android")
         attr.put("source", "Bottom Tab")
         utils.addEvent("Create Invoice Clicked",attr)
         binding.frameAddInvoiceSetting.setVisibility(View.GONE)
