@@ -58,7 +58,7 @@ class EventManager(
 
             }
             else -> {
-                val title = socketResponse.optString("title") ?: "InvoiceOwl"
+                val title = socketResponse.optString("title", "InvoiceOwl")
                 val body = socketResponse.optString("body") ?: ""
                 val notificationType = socketResponse.optString("notification_type")
                 val notifcationId = socketResponse.optString("notifcation_id") ?: ""
