@@ -104,8 +104,8 @@ class AddTax : BaseActivity(), View.OnClickListener {
     private val editedRate: Tax by lazy { Tax() }
     private val editedItemRates: ArrayList<Rate> by lazy { ArrayList<Rate>() }
     /**
-     * Rate entries for the request are collected here across removals and saves. Nothing in this
-     * class removes an entry once added.
+     * Rate entries for the request are collected here across removals and saves. Only a save of a
+     * new tax empties it before refilling it.
      */
     private val rates: JSONArray = JSONArray()
     private var taxes: ArrayList<Tax> = ArrayList()
@@ -197,14 +197,14 @@ class AddTax : BaseActivity(), View.OnClickListener {
                 binding.spTaxType.setSelection(1)
             }
             binding.switchApplyTax.isChecked = taxData!!.applyOnAllItem == true
-            // A null rate list still gets one row at position 0, and a non-empty list gets the
-            // first rate. An empty but non-null list gets no row.
+            // A null rate list still gets one row at position 0, and a non-empty list gets one
+            // row per rate. An empty but non-null list gets no row.
             if (taxData!!.rates == null) {
                 addRate(0)
             }
             taxData.rates?.let {
                 if (it.isNotEmpty()) {
-                    addRate(0)
+                    it.indices.forEach { index -> addRate(index) }
                 }
             }
             if (binding.spTaxType.selectedItemPosition == 0) {
@@ -473,6 +473,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                 val selectedTaxArray = java.util.ArrayList<String?>()
 
 
+                accuTaxIds.clear()
                 success?.selectedTax?.forEach { tex ->
                     selectedTaxArray.add(tex.taxName)
                     // These ids are only used when creating a new tax. Edit mode sends the
@@ -706,7 +707,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                         newRate.isUpdateStatus = "2"
                         editedRate.rates!!.add(newRate)
 
-                        editedRate.rates!!.forEach {
+                        newRate.let {
                             val jsonObject = JSONObject()
                             jsonObject.put(constant.KEY_ID, it.rateId)
                             jsonObject.put(constant.KEY_RATE_NAME, it.rateName)
@@ -794,7 +795,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                         newRate.isUpdateStatus = "2"
                         editedRate.rates!!.add(newRate)
 
-                        editedRate.rates!!.forEach {
+                        newRate.let {
                             val jsonObject = JSONObject()
                             jsonObject.put(constant.KEY_ID, it.rateId)
                             jsonObject.put(constant.KEY_RATE_NAME, it.rateName)
@@ -825,9 +826,9 @@ class AddTax : BaseActivity(), View.OnClickListener {
                     val tiLayout: TextInputLayout = llParentTaxRate.getChildAt(0) as TextInputLayout
                     val flContainer: FrameLayout = tiLayout.getChildAt(0) as FrameLayout
                     val et: EditText = flContainer.getChildAt(0) as EditText
-                    // i is reset to the existing rate count plus one for each row. So with two
-                    // stored rates, a new row is named "Rate 3".
-                    taxData.rates?.size?.plus(1)?.let { i = it }
+                    // i starts at the existing rate count plus one and rises with each new row. So
+                    // with two stored rates, the first new row is named "Rate 3".
+                    if (ints == 0) taxData.rates?.size?.plus(1)?.let { i = it }
                     // A tag of -1 marks a row added by the user in this session, which is sent as
                     // a new rate (status "1"). Any other tag is an index into the stored rates.
                     if (et.tag == -1) {
@@ -923,6 +924,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                     }
                     rateTemp.add("0.00")
                 }
+                while (rates.length() > 0) rates.remove(0)
                 rateTemp.forEachIndexed { index, value ->
                     val jsonObject = JSONObject()
                     jsonObject.put(constant.KEY_RATE_VALUE, value)
@@ -941,6 +943,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
             // Accumulative ids for a new tax come from the picker selection collected in
             // accuTaxIds.
             if (!isFromEditTax) {
+                while (accuTaxesId.length() > 0) accuTaxesId.remove(0)
                 accuTaxIds.forEach {
                     val jsonObject = JSONObject()
                     jsonObject.put(constant.KEY_ACCU_TAXID, it)
