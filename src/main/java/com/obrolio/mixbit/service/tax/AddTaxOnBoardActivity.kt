@@ -37,6 +37,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
      * resets it, so the label error keeps tracking the field from then on.
      */
     private var isToShowTaxValidation=false;
+    private var isTaxLabelWatcherAdded=false
     private lateinit var binding: ActivityAddTaxOnBoardBinding
 
     @Inject
@@ -277,6 +278,8 @@ class AddTaxOnBoardActivity : BaseActivity() {
                 taxViewModel.addTax(taxParams, newTax, true)
             }
 
+            if (!isTaxLabelWatcherAdded) {
+            isTaxLabelWatcherAdded=true
             binding.edtTaxLabel.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -301,6 +304,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
                     }
                 }
             })
+            }
         } else {
             // Choosing "No" leaves without saving, with the same result as skip.
             setResult(2136)
