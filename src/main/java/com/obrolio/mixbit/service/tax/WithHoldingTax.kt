@@ -171,7 +171,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
         binding.toolBar.llSave.visibility = isShow
         binding.toolBar.llSave.setOnClickListener(this)
         binding.edtWithHoldingTaxRate.setOnKeyListener { _, keyCode, _ ->
-            if ((keyCode == KeyEvent.KEYCODE_DEL && binding.edtWithHoldingTaxRate.text.toString() == "0.00") || binding.edtWithHoldingTaxRate.text.toString() == "0") {
+            if (keyCode == KeyEvent.KEYCODE_DEL && (binding.edtWithHoldingTaxRate.text.toString() == "0.00" || binding.edtWithHoldingTaxRate.text.toString() == "0")) {
                 binding.edtWithHoldingTaxRate.setText("")
                 return@setOnKeyListener false
             }
@@ -196,7 +196,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
                     if (str.contains("%")) {
                         str = str.replace("%", "")
                     }
-                    val isRangeValid = isInRange(0.00, 100.00, str.toDouble())
+                    val isRangeValid = isInRange(0.00, 100.00, str.toDoubleOrNull() ?: 0.00)
                     if (!isRangeValid) {
                         // Drop the last typed character when the rate leaves 0..100
                         val endValue = binding.edtWithHoldingTaxRate.text.toString().length
