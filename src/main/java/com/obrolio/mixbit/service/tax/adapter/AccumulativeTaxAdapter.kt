@@ -42,14 +42,14 @@ class AccumulativeTaxAdapter(
     }
 
     /**
-     * Rows whose tax is already selected are added to selectedTaxes each time they are bound, not
-     * only when clicked.
+     * Rows whose tax is already selected are added to selectedTaxes when they are bound, not
+     * only when clicked, unless the list already holds them.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val chkTax = holder.itemView.findViewById<AppCompatCheckBox>(R.id.chkTax)
         chkTax.isChecked = taxes[position].isSelected
-        if (taxes[position].isSelected) {
+        if (taxes[position].isSelected && !selectedTaxes.contains(taxes[position])) {
             selectedTaxes.add(taxes[position])
         }
         // The listener sits on the whole row, so the checkbox is toggled here and the tax flags
@@ -58,6 +58,8 @@ class AccumulativeTaxAdapter(
             chkTax.isChecked = !chkTax.isChecked
             if (chkTax.isChecked) {
                 taxes[position].isSelected = true
+                taxes[position].isDeleted = false
+                deSelectedTaxes.remove(taxes[position])
                 selectedTaxes.add(taxes[position])
                 selectedTaxesAfterEdit.add(taxes[position])
             } else {
@@ -67,6 +69,7 @@ class AccumulativeTaxAdapter(
                 taxes[position].isSelected = false
                 deSelectedTaxes.add(taxes[position])
                 selectedTaxes.remove(taxes[position])
+                selectedTaxesAfterEdit.remove(taxes[position])
                 dialogCommunicator.onFailure(
                     DialogData(deSelectedTaxAfterEdit = deSelectedTaxes)
                 )
