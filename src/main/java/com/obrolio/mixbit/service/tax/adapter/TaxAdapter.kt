@@ -54,7 +54,7 @@ class TaxAdapter(
             binding.position = position
             binding.appData = appData
             val rates = tax.rates
-            // With no rates, binding.rates keeps whatever it held before. Locale.ENGLISH keeps the
+            // With no rates, binding.rates is set to an empty value. Locale.ENGLISH keeps the
             // decimal point fixed; a rate of 5 shows as "5.00%".
             if (!rates.isNullOrEmpty()) {
                 binding.rates = ObservableField<String>(
@@ -65,6 +65,8 @@ class TaxAdapter(
                         "%"
                     )
                 )
+            } else {
+                binding.rates = ObservableField<String>("")
             }
             binding.executePendingBindings()
         }
