@@ -133,6 +133,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
             setOnRefreshListener {
                 // The adapter holds this same list, so it is emptied while the refetch runs.
                 invoiceTerms.clear()
+                binding.rvInvoiceTerms.adapter?.notifyDataSetChanged()
                 generalDataViewModel.init(this@InvoiceTerms.context, binding.llContentInvoiceTerm)
                 generalDataViewModel.getGeneralData(false)
             }
