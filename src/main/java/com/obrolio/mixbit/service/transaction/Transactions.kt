@@ -35,6 +35,7 @@ import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -66,10 +67,10 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         ArrayList<Transaction>()
     }
     /**
-     * This is a single reused instance. markAsFullyPaid fills it, the add response gives it its
-     * id, and it is then inserted at the top of the list.
+     * markAsFullyPaid replaces this with a new instance and fills it, the add response gives it
+     * its id, and it is then inserted at the top of the list.
      */
-    val addTransaction: Transaction = Transaction()
+    var addTransaction: Transaction = Transaction()
     private var paymentWay: Dialog? = null
     private val context = this
     private var client: Client? = null
@@ -86,6 +87,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         intentManager.getBoolean(constant.KEY_IS_FROM_INVOICE)
     }
     private var isClientAdded: Boolean = false
+    private var firstFetch: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +116,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         registerTeansactionObserver()
         // The first fetch is deferred by 500 ms and posted to the UI thread, after the observer
         // above has been registered.
-        Observable.just(true).delay(500, TimeUnit.MILLISECONDS).doOnComplete {
+        firstFetch = Observable.just(true).delay(500, TimeUnit.MILLISECONDS).doOnComplete {
             runOnUiThread {
                 documentPaymentViewModel.getDocumentTransaction(documentId)
             }
@@ -164,7 +166,9 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 obj.put(PLATFORM, "android")
                 obj.put("source", "Transaction List")
                 utils.addEvent("Invoice Payment Transaction Deleted", obj)
-                transactions.remove(transaction.deletedTransaction)
+                if (transactions.remove(transaction.deletedTransaction)) {
+                    balance += transaction.deletedTransaction!!.amount!!
+                }
                 binding.rvTransactions.adapter?.notifyDataSetChanged()
                 if (transactions.size == 0) {
                     binding.setIsToShowTransactionNotFound(ObservableBoolean(true))
@@ -186,13 +190,11 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
     private fun initView() {
         binding.swipeToRefreshTransaction.setColorSchemeResources(R.color.green)
         binding.swipeToRefreshTransaction?.setOnRefreshListener {
-            if (transactions.isNotEmpty()) {
-                documentPaymentViewModel.getDocumentTransaction(documentId, false)
-            }
             // The observer appends fetched rows with addAll, so the list is emptied here to keep a
-            // reload from duplicating entries. A fetch is requested only when the list already
-            // held rows.
+            // reload from duplicating entries. A fetch is then requested.
             transactions.clear()
+            binding.rvTransactions.adapter?.notifyDataSetChanged()
+            documentPaymentViewModel.getDocumentTransaction(documentId, false)
             binding.swipeToRefreshTransaction.isRefreshing = false
         }
         val recyclerView = binding.rvTransactions
@@ -202,10 +204,10 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 transaction: Transaction,
                 position: Int
             ) {
-                // A confirmation opens when none has been created yet. After that, it opens only
-                // for a transaction with an id whose isOnlinePayment is set and not 1, and only
-                // while the previous dialog is closed, so repeated taps cannot stack dialogs.
-                if ((transaction.isOnlinePayment != null && transaction.isOnlinePayment != 1 && transaction.id != null && (messageDialog != null && !messageDialog!!.isShowing)) || messageDialog == null) {
+                // A confirmation opens only for a transaction with an id whose isOnlinePayment is
+                // set and not 1, and only while no previous dialog is open, so repeated taps cannot
+                // stack dialogs.
+                if (transaction.isOnlinePayment != null && transaction.isOnlinePayment != 1 && transaction.id != null && (messageDialog == null || !messageDialog!!.isShowing)) {
                     var documantType: String? = null
                     when {
                         (document?.documentType == constant.INVOICE) -> {
@@ -245,14 +247,6 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                                     transaction.id,
                                     transaction
                                 )
-                                // The amount is added back for each list entry sharing the deleted
-                                // id, before the server confirms the delete. For example, a
-                                // balance of 40.0 and a deleted 60.0 payment give 100.0.
-                                transactions.forEach { trans ->
-                                    if (trans.id == transaction.id) {
-                                        balance += transaction.amount!!
-                                    }
-                                }
                             }
 
                             // When the delete is cancelled, the row is rebound from its unchanged
@@ -468,6 +462,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
      */
     override fun markAsFullyPaid() {
 
+        addTransaction = Transaction()
         val map = HashMap<String, String>()
         addTransaction.method = ""
         addTransaction.paymentTypeShortCode = ""
@@ -494,6 +489,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
      * Pending calls are disposed and observers are removed before the activity is torn down.
      */
     override fun onDestroy() {
+        firstFetch?.dispose()
         documentPaymentViewModel.disposeCalls()
         documentPaymentViewModel.getTransactionObservable().removeObservers(this)
         super.onDestroy()
