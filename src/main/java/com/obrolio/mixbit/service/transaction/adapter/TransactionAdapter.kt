@@ -193,7 +193,9 @@ class TransactionAdapter(private val context: Context, private val transactions:
                     // This is posted with a 50 ms delay, so it runs after onBindViewHolder has
                     // applied its own right-swipe setting.
                     binding.swipeLayTransaction.postDelayed({
-                        binding.swipeLayTransaction.isRightSwipeEnabled = false
+                        if (binding.transaction === transaction) {
+                            binding.swipeLayTransaction.isRightSwipeEnabled = false
+                        }
                     }, 50)
                 }
             }
