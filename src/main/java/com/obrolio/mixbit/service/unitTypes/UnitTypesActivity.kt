@@ -123,6 +123,7 @@ class UnitTypesActivity : BaseActivity(), View.OnClickListener {
                 // Each general data response replaces the whole list, and master entries are never
                 // shown.
                 unitTypes.clear()
+                (binding.rvUnitType.adapter as UnitTypesAdapter).notifyDataSetChanged()
                 userObservable.unitTypeData?.let {
                     if (it.filter { data -> data.isMaster == false }.isNotEmpty()) {
                         // Only cleared when at least one non-master unit type exists.
