@@ -128,6 +128,7 @@ class UploadNew(
         val image = images[position]
         uploadViewModel.init(context, null)
         val un = this@UploadNew
+        val previous = observer
         observer = Observer {
             // The flag is cleared after handling, so the same value redelivered to a newly
             // registered observer is not handled twice.
@@ -154,6 +155,7 @@ class UploadNew(
             }
         }
         ((context) as Activity).runOnUiThread {
+            previous?.let { uploadViewModel.imageObservable().removeObserver(it) }
             uploadViewModel.imageObservable().observeForever(observer!!)
         }
 
