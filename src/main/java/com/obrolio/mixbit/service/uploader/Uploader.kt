@@ -48,6 +48,7 @@ class Uploader(
                 GlideApp.with(un.context)
                     .load(myUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload()
             }
 
             override fun onSuccess() {
@@ -83,6 +84,7 @@ class Uploader(
             // Clearing the flag keeps a redelivered value from being handled again.
             if (it.isFromUpload) {
                 it.isFromUpload = false
+                observer?.let { o -> uploadViewModel.imageObservable().removeObserver(o) }
                 // isFirstTime is read before count is incremented, so it is true only for the
                 // first image.
                 uploadCommunicator.onNext(
@@ -94,6 +96,7 @@ class Uploader(
                 GlideApp.with(un.context)
                     .load(it.imageFullPath)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload()
                 // This is equivalent to count < images.size. With 2 images, the chain stops once
                 // count reaches 2.
                 if (un.count - 1 < images.size - 1) {
