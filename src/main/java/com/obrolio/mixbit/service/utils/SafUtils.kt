@@ -28,11 +28,14 @@ fun ContentResolver.queryFileName(uri: Uri): String? {
     val returnCursor = query(uri, null, null, null, null) ?: return null
     /** Get the column index of the display name in the Cursor,
      * * move to the first row in the Cursor and get the data. */
-    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-    returnCursor.moveToFirst()
-    val fileName = returnCursor.getString(nameIndex)
-    returnCursor.close()
-    return appendExtensionIfNeeded(fileName, uri)
+    try {
+        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        if (nameIndex < 0 || !returnCursor.moveToFirst()) return null
+        val fileName = returnCursor.getString(nameIndex) ?: return null
+        return appendExtensionIfNeeded(fileName, uri)
+    } finally {
+        returnCursor.close()
+    }
 }
 
 private fun ContentResolver.appendExtensionIfNeeded(
