@@ -49,7 +49,7 @@ class ExcelReader {
                                     readingColumn = true
                                 } else if (readingColumn && "c" == tagName) {
                                     // Read the cell value within a column
-                                    val cellValue = parser.nextText()
+                                    val cellValue = readCellText(parser)
                                     // Only cells before the first closing row tag become column
                                     // names. Later cells are only logged.
                                     if (isFirstRow) {
@@ -87,9 +87,28 @@ class ExcelReader {
                 e.printStackTrace()
             } catch (e: XmlPullParserException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    inputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             // Reached when openInputStream returned null or an exception was caught.
             return Result(false, null)
+        }
+
+        private fun readCellText(parser: XmlPullParser): String {
+            val text = StringBuilder()
+            var depth = 1
+            while (depth > 0) {
+                when (parser.next()) {
+                    XmlPullParser.START_TAG -> depth++
+                    XmlPullParser.END_TAG -> depth--
+                    XmlPullParser.TEXT -> text.append(parser.text)
+                }
+            }
+            return text.toString()
         }
     }
 }
