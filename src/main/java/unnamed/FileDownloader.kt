@@ -42,13 +42,14 @@ class FileDownloader {
                 }
 
                 try {
-                    val fileOutputStream = FileOutputStream(file)
-                    fileOutputStream.write(decodedBytes)
-                    fileOutputStream.close()
+                    FileOutputStream(file).use { fileOutputStream ->
+                        fileOutputStream.write(decodedBytes)
+                    }
                 } catch (e: IOException) {
-                    // A failed write is only logged. The scan broadcast and the open attempt still
-                    // run.
+                    // A failed write is logged, and the scan broadcast and the open attempt are
+                    // skipped.
                     e.printStackTrace()
+                    return null
                 }
 
                 // Notify the system about the new file
