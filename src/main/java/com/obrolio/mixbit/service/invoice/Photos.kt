@@ -80,6 +80,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
     private val urlList = arrayListOf<String>()
     private val urlListImage = arrayListOf<String>()
     private var countOfImage = 0
+    private var isUploadObserverRegistered = false
     private var swipeTouchHelper: ItemTouchHelper? = null
 
     private val context by lazy { this }
@@ -128,6 +129,8 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
     }
 
     fun registerUploadObserver() {
+        if (isUploadObserverRegistered) return
+        isUploadObserverRegistered = true
         uploadViewModel.imageObservable().observe(this) { image ->
             if (image.isFromAttachment) {
                 image.imageFullPath?.let {
@@ -300,7 +303,9 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                     // Both lists are removed at the same position; addedAttachment gets an entry
                     // only after its upload finishes, so it can be shorter, and a failed removal
                     // there is ignored.
-                    attachments.removeAt(position)
+                    val removedImage = attachments.removeAt(position).image
+                    // A swiped image still waiting in the queue is taken out of it as well.
+                    imagesList.indexOfFirst { it.uri?.replace(" ", "%20") == removedImage || it.file?.path == removedImage }.takeIf { it > 0 }?.let { imagesList.removeAt(it) }
                     try {
                         addedAttachment.removeAt(position)
                     } catch (e: Exception) {
@@ -474,7 +479,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                         imagesList.clear()
                                     }
 
-                                    imagesList.addAll(fileList)
+                                    imagesList.addAll(fileList.filter { image -> imagesList.none { it === image } })
 
                                     isUploadRunning = true
 
@@ -497,6 +502,9 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                 }
 
                                 binding.rvPhotos.adapter?.notifyDataSetChanged()
+
+                                count = 0
+                                countOfImage = imagesList.size
 
                                 registerUploadObserver()
 
@@ -724,6 +732,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                 } else {
                                     Toast.makeText(context, getString(R.string.msg_file_format_not_supported), Toast.LENGTH_LONG).show()
                                 }
+                                (inputStream as? InputStream)?.close()
                             }
                         } else {
                             // Single-item picks arrive in data.data instead of clipData; if
@@ -814,6 +823,8 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                                             isUploadRunning = true
                                             binding.isToShowUploadingView = ObservableBoolean(true)
                                             uploadViewModel.uploadImage(map, true, mediaPath1, mediaPath1.substringAfterLast("."))
+                                        } else {
+                                            (inputStream as? InputStream)?.close()
                                         }
                                     } else {
                                         if (messageDialog == null) {
