@@ -42,7 +42,7 @@ class WorkDescriptionAdapter(private var context: Context, private var workDescL
         // Returning false lets the touch event continue to other handlers.
         holder.itemView.findViewById<AppCompatImageView>(R.id.imgDragWorkDesc).setOnTouchListener { view, event ->
 
-            if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_UP) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
 
                 this.touchHelper?.startDrag(holder)
             }
