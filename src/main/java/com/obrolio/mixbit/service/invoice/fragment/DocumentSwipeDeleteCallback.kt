@@ -31,7 +31,7 @@ class DocumentSwipeDeleteCallback(
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // While the list is refreshing, a swipe does nothing at all: no event is logged and no
         // dialog opens.
-        if (owner.binding.swipeToRefreshInvoicesDocumentMain.isRefreshing) return
+        if (owner.binding.swipeToRefreshInvoicesDocumentMain.isRefreshing) return restoreRow(viewHolder)
 
         val properties = JSONObject()
         properties.put(PLATFORM, "android")
@@ -49,7 +49,7 @@ class DocumentSwipeDeleteCallback(
         // An empty list or a document without an id ends the swipe here, before any dialog.
         if (invoiceAdapter.documents.isEmpty() ||
             (owner.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents[position].id == null
-        ) return
+        ) return restoreRow(viewHolder)
 
         // Only one confirmation dialog at a time. A new one is built only when none exists or the
         // previous one is no longer showing.
@@ -74,6 +74,13 @@ class DocumentSwipeDeleteCallback(
                 owner.getString(R.string.lbl_cancel),
                 false,
             )
+        } else {
+            restoreRow(viewHolder)
         }
+    }
+
+    /** A swipe that opens no dialog puts the row back in place. */
+    private fun restoreRow(viewHolder: RecyclerView.ViewHolder) {
+        owner.binding.rvInvoiceDocument.adapter?.notifyItemChanged(viewHolder.adapterPosition)
     }
 }
