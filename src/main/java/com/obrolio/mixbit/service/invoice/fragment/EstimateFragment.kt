@@ -50,6 +50,7 @@ import com.obrolio.mixbit.service.invoice.event.SearchEvent
 import com.obrolio.mixbit.service.multiCompany.CompanyListActivity
 import com.obrolio.mixbit.service.subscription.Subscription
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import android.app.Activity
 import com.obrolio.mixbit.service.auth.IntroScreen
 import com.obrolio.segment.SOAnalytics
@@ -172,6 +173,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private var schema: String? = null
 
     var isToShowSearch: Boolean = true
+
+    private var tabChangeDisposable: Disposable? = null
+
+    private var searchDelayDisposable: Disposable? = null
 
     /**
      * Two separate lists, both empty at start; changing one does not change the other.
@@ -610,7 +615,9 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private fun registerTabChangeObserver(){
         // A tab name of "1" shows search and any other value hides it; the options menu is
         // invalidated in both cases so it is rebuilt with the new search state.
-        SearchEvent.ICON_SHOW.getObservable()
+        tabChangeDisposable?.dispose()
+        tabChangeDisposable = SearchEvent.ICON_SHOW.getObservable()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext{ tabName ->
                 if (tabName == "1"){
                     activity?.invalidateOptionsMenu()
@@ -621,7 +628,6 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     isToShowSearch = false
                 }
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -702,6 +708,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         endMonth = null
         endDay = null
         endDate = null
+        tabChangeDisposable?.dispose()
+        tabChangeDisposable = null
+        searchDelayDisposable?.dispose()
+        searchDelayDisposable = null
         super.onDestroyView()
     }
 
@@ -1840,10 +1850,11 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 // The query listener is attached only after 500 ms, so text changes in that window
                 // go unhandled. The delay completes off the main thread, which is why the listener
                 // is set through runOnUiThread.
-                Observable.just(true)
+                searchDelayDisposable?.dispose()
+                searchDelayDisposable = Observable.just(true)
                     .delay(500, TimeUnit.MILLISECONDS)
                     .doOnComplete {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             searchView?.setOnQueryTextListener(QueryTextListener(this@EstimateFragment))
                         }
                     }
