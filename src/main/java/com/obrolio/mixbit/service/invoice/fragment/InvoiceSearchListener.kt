@@ -6,11 +6,14 @@ import com.obrolio.mixbit.service.invoice.event.SearchEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
 class InvoiceSearchListener(val fragment: InvoiceFragment) :
     SearchView.OnQueryTextListener {
+    private var pendingSearch: Disposable? = null
+
     /**
      * Returning false leaves submit handling to SearchView's default behaviour.
      */
@@ -19,12 +22,14 @@ class InvoiceSearchListener(val fragment: InvoiceFragment) :
     }
 
     /**
-     * Every change schedules a separate emission 500 ms later on the main thread. Earlier
-     * emissions still fire, so listeners may see each intermediate text.
+     * Every change schedules a separate emission 500 ms later on the main thread. A new
+     * change cancels the one still waiting, so listeners get the text typed last.
      */
     override fun onQueryTextChange(searchText: String?): Boolean {
         fragment.searchtext = searchText
-        Observable.just(true)
+        // The emission still waiting from the previous keystroke is cancelled.
+        pendingSearch?.dispose()
+        pendingSearch = Observable.just(true)
             .delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnComplete {
                 SearchEvent.SEARCH_TEXT.getObservable().onNext(searchText!!) }.subscribe()
