@@ -153,6 +153,7 @@ class ClientDetailAdapter(
             } else {
                 binding.imgEstimateStatusClient.visibility = View.GONE
             }
+            binding.dueDateDays = ObservableField("")
             if (document.dueDate != null) {
                 // Only the first matching branch runs, so a paid document that is not yet due
                 // reaches the "fully paid" branch before the overdue check.
