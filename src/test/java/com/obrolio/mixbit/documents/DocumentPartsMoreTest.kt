@@ -510,4 +510,13 @@ class DocumentPartsMoreTest {
         Docs.save(add)
         assertEquals("Thanks for choosing Bob's Bakery", Docs.detail(add.document.id!!).getString("comments"))
     }
+
+    @Test
+    fun tagNamedOnlyWithSpacesShowsTheErrorAndIsNotAdded() {
+        val add = Docs.editor()
+        Docs.save(add)
+        val tags = tagList(add, "   ")
+        assertEquals(View.VISIBLE, tags.findViewById<View>(R.id.llAddTag).findViewById<View>(R.id.tvErrorAddTag).visibility)
+        assertEquals(0, Session.api("getTagList").getJSONArray("tags").length())
+    }
 }
