@@ -332,4 +332,33 @@ class ReportsTest {
         assertEquals(listOf("Total", "31-60 days overdue"), header.indices.filter { row[it].contains("70.00") }.map { header[it] })
         swipe(aging, R.id.tlAgingIndex, R.id.tlAging)
     }
+
+    /** A tax year that began six months ago: the overview lists its months up to this one, each with its own sales. */
+    @Test
+    fun overviewMonthsOfATaxYearNotStartingInJanuary() {
+        val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
+        val report = report {
+            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
+                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            invoice(client("Cid's Diner"), "First job", 70, date = start)
+        }
+        val months = report.requireView().findViewById<ViewGroup>(R.id.llMonths)
+        fun rows() = (0 until months.childCount).map { Session.texts(months.getChildAt(it)).let { t -> t.first() + " " + t.last() } }
+        val want = (0..6).map { start.plusMonths(it.toLong()) }.mapIndexed { i, d ->
+            d.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + d.year.toString().substring(2) +
+                " " + (if (i == 0) "70.00" else if (i == 6) "360.00" else "0.00") }
+        try { Ui.waitUntil("the tax year's months") { rows().size == want.size && rows().zip(want).all { (r, w) -> r.startsWith(w.substringBeforeLast(" ")) && r.endsWith(w.substringAfterLast(" ")) } } }
+        catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${rows()}, not $want") }
+    }
+
+    /** The quarterly average counts the first quarter's sales (70 on the tax year's first day, 360 today). */
+    @Test
+    fun quarterlyAverageCountsTheFirstQuarter() {
+        val report = report { invoice(client("Cid's Diner"), "First job", 70, date = LocalDate.now().withDayOfYear(1)) }
+        Ui.waitUntil("the overview") { Session.texts(report.requireView()).any { it.contains("430.00") } }
+        Session.clickText(report.requireView(), "Quarterly")
+        val avg = String.format(java.util.Locale.ENGLISH, "%.2f", 430.0 / ((LocalDate.now().monthValue - 1) / 3 + 1))
+        try { Ui.waitUntil("the average $avg a quarter") { Session.texts(report.requireView()).any { it.contains("Avg") && it.contains("$avg/quarter") } } }
+        catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${Session.texts(report.requireView()).filter { it.contains("Avg") }}") }
+    }
 }
