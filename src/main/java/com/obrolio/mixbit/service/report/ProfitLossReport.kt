@@ -479,6 +479,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
                         sessionManager.getStringDetail(constant.KEY_EMAIL)
                     supressionEmailViewModel.verifyEmails(params, true)
 
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this)
                     supressionEmailViewModel.supresionEmailObservable()
                         .observe(this, Observer {
                             alert.verifyEmail {
