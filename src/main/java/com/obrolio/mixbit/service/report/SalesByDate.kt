@@ -381,13 +381,13 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         for (i in 0..3)
             entries.add(BarEntry(null, i))
         // quarterList and amountList were filled in the same loop, so the same index pairs a
-        // quarter with its amount. The entry is stored at the row's position, with x set to
-        // quarter - 1. For example, quarterList [2, 4] puts x 1 in entries[0] and x 3 in
-        // entries[1].
+        // quarter with its amount. The entry is stored at position quarter - 1, with x set to
+        // quarter - 1. For example, quarterList [2, 4] puts x 1 in entries[1] and x 3 in
+        // entries[3].
         quarterList.forEachIndexed { index, quarter ->
             (1..4).forEach {
                 if (it == quarter && entries.isNotEmpty()) {
-                    entries[index] = BarEntry(amountList[index].toFloat(), it - 1)
+                    entries[it - 1] = BarEntry(amountList[index].toFloat(), it - 1)
                 }
                 // currentX holds the current calendar quarter (1..4). It is only set while
                 // quarterList has at least one element.
@@ -455,33 +455,29 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         val count = dateUtil.getCurrentQuarter(taxMonth) - 1
         var amount = 0.0
         var divisor = 0
-        // Quarterly example: totals 10, 20, 30, 40 with a stop quarter of 3. Q1 adds nothing but
-        // raises divisor to 1, Q2 adds 20 (divisor 2), Q3 adds 30 (divisor 3) and stops, so the
-        // average is 50 / 3 = 16.67. When the stop quarter is 0, no slot matches and all four
+        // Quarterly example: totals 10, 20, 30, 40 with a stop quarter of 3. Q1 adds 10 (divisor
+        // 1), Q2 adds 20 (divisor 2), Q3 adds 30 (divisor 3) and stops, so the average is
+        // 60 / 3 = 20.00. When the stop quarter is 0, no slot matches and all four
         // slots are walked.
         if (selectedTerm != 6) {
             for (data in dateListForChart) {
                 if (data.quarter?.toInt() == count) {
-                    if (data.quarter?.toInt() != 1) {
-                        data.total?.let {
-                            amount += it
-                            divisor++
-                        }
+                    data.total?.let {
+                        amount += it
+                        divisor++
                     }
                     break
                 }
-                if (data.quarter?.toInt() != 1) {
-                    data.total?.let {
-                        amount += it
-                    }
+                data.total?.let {
+                    amount += it
                 }
                 divisor++
             }
         } else {
             for (data in dateListForChart) {
-                // When no month is passed, the current calendar month is used, plus one to match
-                // the slots' month numbers.
-                if (data.month == month ?: dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1 && data.years == selectedYearForJournal) {
+                // When no month is passed, the current calendar month and two-digit year are used,
+                // the month plus one to match the slots' month numbers.
+                if (data.month == month ?: dateUtil.getMonthNumberFromMonth(dateUtil.getCurrentMonth()) + 1 && data.years == (if (month == null) dateUtil.getCurrentYear().substring(2, 4) else selectedYearForJournal)) {
                     break
                 } else {
                     data.total?.let {
@@ -703,6 +699,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                     val params: HashMap<String, String> = hashMapOf()
                     params.put(constant.KEY_EMAILS_LIST, sessionManager.getStringDetail(constant.KEY_EMAIL))
                     supressionEmailViewModel.verifyEmails(params, true)
+                    supressionEmailViewModel.supresionEmailObservable().removeObservers(this@SalesByDate)
                     supressionEmailViewModel.supresionEmailObservable().observe(this@SalesByDate, Observer {
                         alert.verifyEmail { }
                     })
@@ -955,7 +952,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                         makeLayout(ArrayList(dateList.sortedWith(compareByDescending { it.total })))
                     } else {
                         isAscending = true
-                        isMonthAscending = true
+                        isMonthAscending = null
                         isSubTotalAscending = null
                         isTaxAscending = null
                         isTotalAscending = true
@@ -1009,7 +1006,7 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                         makeLayout(ArrayList(dateList.sortedWith(compareByDescending { it.amountOwed })))
                     } else {
                         isAscending = true
-                        isMonthAscending = false
+                        isMonthAscending = null
                         isSubTotalAscending = null
                         isTaxAscending = null
                         isTotalAscending = null
@@ -1103,14 +1100,14 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
                         if (selectedTerm != 6) dateList[it - 1].quarter!!.toInt() else dateList[it - 1].month,
                         if (selectedTerm != 6) selectedStartYear!!.substring(2, 4) else dateList[it - 1].years)
 
-                // The cells above show zero for a null amount, but these sums require every field
-                // of every row to be non-null.
-                subTotal += dateList[it - 1].subTotal!!
-                tax += dateList[it - 1].tax!!
-                totalAmount += dateList[it - 1].total!!
-                amountPaid += dateList[it - 1].paidAmount!!
-                amountOwed += dateList[it - 1].amountOwed!!
-                count += dateList[it - 1].count!!
+                // The cells above show zero for a null amount, and these sums count a null field
+                // as zero.
+                subTotal += dateList[it - 1].subTotal ?: 0.0
+                tax += dateList[it - 1].tax ?: 0.0
+                totalAmount += dateList[it - 1].total ?: 0.0
+                amountPaid += dateList[it - 1].paidAmount ?: 0.0
+                amountOwed += dateList[it - 1].amountOwed ?: 0.0
+                count += dateList[it - 1].count ?: 0
             }
         }
         // The header row is recreated on every call, so the sort arrows are reapplied from the
