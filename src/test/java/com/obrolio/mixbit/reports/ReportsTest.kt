@@ -361,4 +361,40 @@ class ReportsTest {
         try { Ui.waitUntil("the average $avg a quarter") { Session.texts(report.requireView()).any { it.contains("Avg") && it.contains("$avg/quarter") } } }
         catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${Session.texts(report.requireView()).filter { it.contains("Avg") }}") }
     }
+
+    /** All time shows last year's invoice, and the export (CSV) of that screen holds it too, not only this tax year's. */
+    @Test
+    fun salesByClientExportsTheAllTimePeriodShown() {
+        val sales = open("Sales By Client", SalesByClient::class.java) {
+            invoice(client("Cid's Diner"), "Old job", 70, date = LocalDate.now().minusYears(2))
+        }
+        shows(sales, "Bob's Bakery")
+        tap(sales.getString(R.string.lbl_current_tax_year), sales)
+        listOf(sales.getString(R.string.lbl_all_time), "Apply").forEach { tap(it) }
+        shows(sales, "Cid's Diner")
+        val file = export(sales, "Export as CSV", "Sales By Client")
+        assertTrue(file, file.contains("Cid's Diner") && file.contains("Bob's Bakery"))
+    }
+
+    /** A custom quarter (Q1 of a tax year that began six months ago) exports that quarter: its second month's invoice too. */
+    @Test
+    fun salesJournalExportsTheCustomQuarterShown() {
+        val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
+        val journal = open("Sales By Journal", SalesByJournal::class.java) {
+            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
+                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            invoice(client("Cid's Diner"), "Second month job", 70, date = start.plusMonths(1))
+        }
+        shows(journal, "Cid's Diner")
+        tap(journal.getString(R.string.lbl_current_tax_year), journal)
+        listOf("Custom", "Apply").forEach { tap(it) }
+        val period = Session.next(journal, CustomizeTimePeriod::class.java)
+        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
+        Ui.idle()
+        tap(period.getString(R.string.lbl_submit), period)
+        Session.returnResult(journal, period)
+        Ui.waitUntil("Q1's sales only") { Session.texts(journal.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
+        val file = export(journal, "Export as CSV", "Sales By Journal")
+        assertTrue(file, file.contains("Cid's Diner") && !file.contains("Bob's Bakery"))
+    }
 }
