@@ -48,16 +48,16 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
                 if (freeShipping?.trim() != binding.tvFreeShipping.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_FREE_SHIPPING] = binding.tvFreeShipping.text.toString().trim()
                 }
-                if (shipDate?.trim() != binding.tvShipDate.text.toString()) {
+                if (shipDate?.trim() != binding.tvShipDate.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_SHIP_DATE] = binding.tvShipDate.text.toString().trim()
                 }
-                if (shipTo?.trim() != binding.tvShipTo.text.toString()) {
+                if (shipTo?.trim() != binding.tvShipTo.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_SHIP_TO] = binding.tvShipTo.text.toString().trim()
                 }
-                if (shipVia?.trim() != binding.tvShipVia.text.toString()) {
+                if (shipVia?.trim() != binding.tvShipVia.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_SHIP_VIA] = binding.tvShipVia.text.toString().trim()
                 }
-                if (trackingNo?.trim() != binding.tvTrackingNo.text.toString()) {
+                if (trackingNo?.trim() != binding.tvTrackingNo.text.toString().trim()) {
                     appData.designRequestParams[constant.KEY_TRACKING_NO] = binding.tvTrackingNo.text.toString().trim()
                 }
 
