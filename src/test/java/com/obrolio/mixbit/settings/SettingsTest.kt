@@ -412,4 +412,51 @@ class SettingsTest {
         assertEquals(add.getString(R.string.lbl_please_select_industry), Ui.text(add, R.id.tvValidationMsg))
         assertEquals(null, org.robolectric.Shadows.shadowOf(add).nextStartedActivity)
     }
+
+    @Test
+    fun withholdingRateStartingWithAPointIsStored() {
+        settings(); tap(R.string.lbl_taxes)
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        tap(R.string.lbl_with_holding_tax, taxes)
+        val withholding = Session.next(taxes, WithHoldingTax::class.java)
+        Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
+        Ui.type(withholding, R.id.edtWithHoldingTaxRate, ".") // the first key typed: the decimal point
+        Ui.type(withholding, R.id.edtWithHoldingTaxRate, ".5")
+        tap(R.string.lbl_save, withholding)
+        Ui.waitUntil("the withholding tax stored") { Session.api("getTax").toString().contains("Withholding") }
+    }
+
+    @Test
+    fun editedTaxShowsEachOfItsRates() {
+        settings()
+        Session.api("addTax", JSONObject().put("name", "City tax").put("rate", org.json.JSONArray()
+            .put(JSONObject().put("name", "Rate 1").put("value", "5"))
+            .put(JSONObject().put("name", "Rate 2").put("value", "8"))))
+        tap(R.string.lbl_taxes)
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        Ui.waitUntil("the tax listed") { "City tax" in Session.rows(taxes.binding.rvTaxes) }
+        Session.clickText(taxes.binding.rvTaxes, "City tax")
+        val edit = Session.next(taxes, AddTax::class.java)
+        val rates = Session.texts(edit.findViewById(R.id.parentRates)).map { it.filter { c -> c.isDigit() || c == '.' } }
+        assertEquals(listOf("5.00", "8.00"), rates)
+    }
+
+    @Test
+    fun optionSwitchedTwiceIsStoredAsShown() {
+        settings(); tap(R.string.lbl_customize_invoice_camel)
+        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
+        tap(R.string.lbl_options, customize)
+        val options = Session.next(customize, Options::class.java)
+        tap(R.string.lbl_header, options)
+        val dueDate = options.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switchDueDate)
+        val shown = dueDate.isChecked
+        repeat(2) { Session.clickText(options.window.decorView, options.getString(R.string.lbl_due_date_camel), androidx.appcompat.widget.SwitchCompat::class.java) }
+        assertEquals(shown, dueDate.isChecked)
+        tap(R.string.lbl_save, options)
+        Ui.waitUntil("the design saved") { options.isFinishing }
+        val prefs = Session.api("getDesign").getJSONArray("preferences")
+        val due = (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == 8 }
+        assertEquals(if (shown) "1" else "2", due.getJSONArray("data").getJSONObject(0).getString("value"))
+    }
 }
