@@ -150,8 +150,10 @@ class NotificationAdapter(
             binding.dateUtil = dateUtil
             // Only unread rows get the left drag panel, which triggers mark-as-read.
             if (!notifications[position].isRead!!) {
+                binding.swipeLayNotification.setLeftSwipeEnabled(true)
                 binding.swipeLayNotification.addDrag(SwipeLayout.DragEdge.Left, binding.swipeLayNotification.findViewById(R.id.bottom_wrapper_1))
             } else {
+                binding.swipeLayNotification.setLeftSwipeEnabled(false)
                 binding.swipeLayNotification.addDrag(SwipeLayout.DragEdge.Right, binding.swipeLayNotification.findViewById(R.id.bottom_wrapper))
             }
             binding.swipeLayNotification.addDrag(SwipeLayout.DragEdge.Right, binding.swipeLayNotification.findViewById(R.id.bottom_wrapper))
@@ -163,7 +165,7 @@ class NotificationAdapter(
                     // code are used.
                     binding.txtBalannce.text = "${notificationData.details!!.vLabel}: ${
                         utils.appendCurrency(
-                            String.format(Locale.ENGLISH, "%.2f", notificationData.details!!.amount?.replace("[^\\d.]".toRegex(), "")?.toDouble() ?: 0.0), if (notificationData.currency == null) appData.currency else notificationData.currency?.currencySymbol!!, if (notificationData.currency == null) appData.isoCode else notificationData.currency?.currency!!
+                            String.format(Locale.ENGLISH, "%.2f", notificationData.details!!.amount?.replace("[^\\d.]".toRegex(), "")?.toDoubleOrNull() ?: 0.0), if (notificationData.currency == null) appData.currency else notificationData.currency?.currencySymbol!!, if (notificationData.currency == null) appData.isoCode else notificationData.currency?.currency!!
                             , appData
                         )
                     }"
