@@ -362,9 +362,8 @@ class Stripe : BaseActivity(), View.OnClickListener {
 
         binding.switchStatusPaypalConnect.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                // isConnected must be non-null here; the !! throws otherwise. Unlike the Stripe
-                // switch, there is no null guard.
-                if (paymentPayPal.isConnected!! == 2){
+                // A null isConnected sends nothing and leaves the switch on, as for Stripe.
+                if (paymentPayPal.isConnected == 2){
                     binding.switchStatusPaypalConnect.isChecked = false
                     binding.tvConnectPayPalAccount.visibility = View.VISIBLE
                 }
