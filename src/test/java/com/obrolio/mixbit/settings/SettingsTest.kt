@@ -459,4 +459,26 @@ class SettingsTest {
         val due = (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == 8 }
         assertEquals(if (shown) "1" else "2", due.getJSONArray("data").getJSONObject(0).getString("value"))
     }
+
+    @Test
+    fun emailClearedAfterGoingBackIsNotSentWithTheNewCompany() {
+        val list = companyList()
+        tap(R.string.lbl_add_company, list)
+        val add = Session.next(list, AddMultiCompany::class.java)
+        Ui.type(add, R.id.tvBusinessName, "Acme Garden")
+        Ui.type(add, R.id.tvEmail, "orders@acmegarden.example")
+        tap(R.string.lbl_industry, add)
+        val industries = ShadowDialog.getLatestDialog()
+        industries.findViewById<android.widget.TextView>(R.id.acCountrySearch).text = "Con"; Ui.idle()
+        Session.clickText(industries.window!!.decorView, "Construction")
+        tap(R.string.lbl_next, add)
+        val confirm = Session.next(add, ImportDataConfirmActivity::class.java)
+        confirm.onBackPressed() // back on Add company, the user clears the email and goes on
+        Session.returnResult(add, confirm)
+        Ui.type(add, R.id.tvEmail, "")
+        tap(R.string.lbl_next, add)
+        val sent = Ui.nextActivity(add).getSerializableExtra(add.constant.INTENT_DATA) as Map<*, *>
+        assertEquals("Acme Garden", sent[add.constant.KEY_BUSINESS_NAME])
+        assertTrue(sent.toString(), !sent.containsKey(add.constant.KEY_EMAIL))
+    }
 }
