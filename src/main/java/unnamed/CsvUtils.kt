@@ -44,7 +44,7 @@ object CsvUtils {
                     val dataMap = if (records.size > 1) {
                         (0 until records[0].size()).associate { columnIndex ->
                             val columnName = columns[columnIndex]
-                            val columnData = records.map { if (columnIndex < it.size()) it[columnIndex].trim() else "" }
+                            val columnData = records.drop(1).map { if (columnIndex < it.size()) it[columnIndex].trim() else "" }
                             columnName to columnData
                         }
                     } else {
@@ -128,6 +128,7 @@ object CsvUtils {
                     mapOf()
                 }
 
+                workbook.close()
                 return Pair(isEmpty, Pair(columns, dataMap))
             }
         } catch (e: IOException) {
@@ -161,6 +162,7 @@ object CsvUtils {
 
                 val isEmpty = rows == 0 || (rows == 1 && sheet.columns == 0)
 
+                workbook.close()
                 return Pair(isEmpty, columns)
             }
         } catch (e: IOException) {
@@ -197,12 +199,12 @@ object CsvUtils {
                 // Collect data if more than one row exists
                 val dataMap = if (rows > 1) {
                     (0 until sheet.getRow(0).physicalNumberOfCells).map { columnIndex ->
-                        val columnName = columns[columnIndex]
-                        val columnData = (1 until rows).map { rowIndex ->
+                        val columnName = columns.getOrElse(columnIndex) { "Column_$columnIndex" }
+                        val columnData = (1..sheet.lastRowNum).map { rowIndex ->
                             val row = sheet.getRow(rowIndex)
                             // Cells are read with toString. This gives POI's raw value text, not
                             // the displayed format that DataFormatter yields.
-                            row.getCell(columnIndex)?.toString()?.trim() ?: ""
+                            row?.getCell(columnIndex)?.toString()?.trim() ?: ""
                         }
                         columnName to columnData
                     }.toMap()
@@ -210,6 +212,7 @@ object CsvUtils {
                     mapOf()
                 }
 
+                workbook.close()
                 return Pair(isEmpty, Pair(columns, dataMap))
             }
         } catch (e: IOException) {
@@ -244,6 +247,7 @@ object CsvUtils {
                 // Determine if the file is considered empty based on row count and cell count
                 val isEmpty = rows == 0 || (rows == 1 && sheet.getRow(0)?.physicalNumberOfCells == 0)
 
+                workbook.close()
                 return Pair(isEmpty, columns)
             }
         } catch (e: IOException) {
@@ -346,7 +350,10 @@ object CsvUtils {
                 val isEmpty = rowCount == 0
 
                 // This returns before row 0 is touched, so an empty sheet never reaches getRow.
-                if (rowCount <= 0) return Pair(isEmpty, emptyList())
+                if (rowCount <= 0) {
+                    workbook.close()
+                    return Pair(isEmpty, emptyList())
+                }
 
                 // Extract header names
                 val headerRow = sheet.getRow(0)
@@ -360,8 +367,9 @@ object CsvUtils {
                 val hashMapList = mutableListOf<Map<String, String>>()
 
                 // Iterate over all rows except header
-                for (rowIndex in 1 until rowCount) {
-                    val row = sheet.getRow(rowIndex)
+                for (rowIndex in 1..sheet.lastRowNum) {
+                    // A blank row is skipped, as CSVFormat.DEFAULT skips empty lines.
+                    val row = sheet.getRow(rowIndex) ?: continue
                     val rowData = mutableMapOf<String, String>()
 
                     // The column count comes from the header row, so data cells to the right of it
@@ -378,6 +386,7 @@ object CsvUtils {
                     hashMapList.add(rowData)
                 }
 
+                workbook.close()
                 return Pair(isEmpty, hashMapList)
             }
         } catch (e: Exception) {
