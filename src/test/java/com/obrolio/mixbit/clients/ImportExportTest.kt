@@ -129,4 +129,23 @@ class ImportExportTest {
         val file = URL(link).readText()
         assertTrue(file, file.contains("Bob's Bakery") && file.contains("bob@bakery.com"))
     }
+
+    @Test
+    fun clientsFromAnXlsxWithABlankRowAreImported() {
+        val clients = Session.clients()
+        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        val header = clients.assets.open("clients_import_format.csv").bufferedReader().readLine().split(",")
+        val book = org.apache.poi.xssf.usermodel.XSSFWorkbook()
+        val sheet = book.createSheet()
+        // row 2 is left blank between the two clients
+        for ((index, cells) in listOf(0 to header, 1 to listOf("Carl Lund", "Lund Bygg", "carl@lund.example"), 3 to listOf("Dana Holm", "Holm AB", "dana@holm.example")))
+            sheet.createRow(index).let { row -> cells.forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
+        val bytes = java.io.ByteArrayOutputStream().also { book.write(it) }.toByteArray()
+        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri("clients.xlsx", bytes)
+        val map = Session.next(importFrom(clients, "clients.xlsx", xlsx), MapFieldsActivity::class.java)
+        Session.clickText(map.window.decorView, "Import data")
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+        val stored = Session.storedClients()
+        assertEquals(listOf("Carl Lund", "Dana Holm"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") }.sorted())
+    }
 }

@@ -35,6 +35,7 @@ class PickedFiles : ContentProvider() {
         "jpg", "jpeg" -> "image/jpeg"
         "pdf" -> "application/pdf"
         "csv" -> "text/csv"
+        "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
         else -> "text/plain"
     }
 
