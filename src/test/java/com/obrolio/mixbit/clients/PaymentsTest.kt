@@ -230,10 +230,7 @@ class PaymentsTest {
         val history = fromPaymentMenu(add, R.string.lbl_transaction_history, Transactions::class.java)
         Ui.waitUntil("the empty history") { org.robolectric.util.ReflectionHelpers.getField<com.obrolio.mixbit.databinding.ActivityTransactionsBinding>(history, "binding").isToShowTransactionNotFound?.get() == true }
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", add.document.id).put("amount", "80"))
-        // the user pulls the list down to refresh it
-        val swipe = history.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeToRefreshTransaction)
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Session.pullDown(history.findViewById(R.id.swipeToRefreshTransaction))
         Ui.waitUntil("the payment listed") { history.transactions.size == 1 }
         assertTrue(Session.rows(history.findViewById(R.id.rvTransactions)).any { "80.00" in it })
     }

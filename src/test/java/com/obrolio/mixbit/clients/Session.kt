@@ -118,6 +118,10 @@ object Session {
         return c.get()
     }
 
+    /** The user pulls [swipe]'s list down to refresh it (the layout's refresh listener, as a pull calls it). */
+    fun pullDown(swipe: View) = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     /** When [to] finishes, [from] comes back with its result, parcelled as Android hands it (onRestart, onStart, onActivityResult, onResume). */
     fun returnResult(from: Activity, to: Activity) {
         Ui.waitUntil("${to.javaClass.simpleName} to finish") { to.isFinishing }

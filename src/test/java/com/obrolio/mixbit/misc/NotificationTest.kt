@@ -22,7 +22,8 @@ class NotificationTest {
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", "40"))
         Seed.notificationsOn(email, "2024-03-05")
-        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_notifications)); val screen = Session.next(Session.dashboard, Notification::class.java) // Home's bell
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_notifications))
+        val screen = Session.next(Session.dashboard, Notification::class.java) // Home's bell
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)
         Ui.waitUntil("the payment notification listed") { Session.rows(list).let { rows -> rows.any { it.contains("was recorded") } && "Mar 05, 2024" in rows } } // its own day, not today as yyyy-MM-dd
         // the delete panel that a swipe uncovers
@@ -34,14 +35,13 @@ class NotificationTest {
     @Test
     fun pullingDownTheEmptyListLoadsANewNotification() {
         Session.home()
-        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_notifications)); val screen = Session.next(Session.dashboard, Notification::class.java)
+        Session.clickText(Session.dashboard.window.decorView, Session.dashboard.getString(R.string.lbl_notifications))
+        val screen = Session.next(Session.dashboard, Notification::class.java)
         val opened = System.currentTimeMillis() // the first page (none) is asked for half a second after opening
         Ui.waitUntil("the empty list read") { System.currentTimeMillis() - opened > 2500 && screen.findViewById<android.view.View>(R.id.llNoNotification).isShown }
         val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0) // a payment recorded meanwhile
         Session.api("addDocumentTransaction", JSONObject().put("documents_id", docId).put("amount", "40"))
-        // the user pulls the list down to refresh it
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(screen.findViewById(R.id.swipeToRefreshNotification)) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Session.pullDown(screen.findViewById(R.id.swipeToRefreshNotification))
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotifications)
         Ui.waitUntil("the payment notification listed") { Session.rows(list).any { it.contains("was recorded") } }
     }

@@ -10,7 +10,6 @@ import com.obrolio.mixbit.service.customerReview.CustomerReview
 import com.obrolio.mixbit.service.customerReview.RequestReview
 import com.obrolio.mixbit.service.customerReview.ReviewListing
 import com.obrolio.mixbit.service.customerReview.fragment.Reviews
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obrolio.mixbit.service.company.Company
 import org.robolectric.shadows.ShadowDialog
 import org.json.JSONArray
@@ -71,7 +70,7 @@ class ReviewTest {
         Session.returnResult(reviews, listing)
         tab(reviews, "Reviews") // the reviews are on the second tab
         val page = reviews.supportFragmentManager.fragments.first { it is Reviews }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(page.requireView().findViewById(R.id.swipeClient)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Session.pullDown(page.requireView().findViewById(R.id.swipeClient))
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvReviews)
         val today = listOf("MM-dd-yyyy", "dd-MM-yyyy", "yyyy-MM-dd", "MMM dd, yyyy").map { SimpleDateFormat(it, Locale.ENGLISH).format(Date()) } // in any of the app's date formats
         Ui.waitUntil("the review listed") { Session.rows(rows).contains("Bob Stone") }
