@@ -207,22 +207,29 @@ class ReportsTest {
     fun customQuarterIsAQuarterOfTheTaxYear() {
         val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
         val sales = open("Sales By Client", SalesByClient::class.java) {
-            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
-                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            taxYearFrom(start)
             invoice(client("Cid's Diner"), "First job", 70, date = start)
         }
         shows(sales, "Bob's Bakery", "Cid's Diner")
-        tap(sales.getString(R.string.lbl_current_tax_year), sales)
-        listOf("Custom", "Apply").forEach { tap(it) }
-        val period = Session.next(sales, CustomizeTimePeriod::class.java)
-        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
-        Ui.idle()
-        tap(period.getString(R.string.lbl_submit), period)
-        Session.returnResult(sales, period)
-        Ui.waitUntil("Q1's sales only") { Session.texts(sales.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
+        firstQuarterOnly(sales)
         // the pie is Cid's alone: one slice of 100% (not a share of the new total from the old list)
         val pie = sales.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.clientPieChart)
         Ui.waitUntil("the pie of Q1") { pie.data?.dataSet?.entryCount == 1 && pie.data.dataSet.getEntryForIndex(0).`val` == 100f }
+    }
+
+    private fun taxYearFrom(start: LocalDate) = Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
+        JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+
+    /** Picks a custom period of the tax year's first quarter (Q1 - Q1) and waits for its sales: Cid's Diner's, not Bob's Bakery's. */
+    private fun firstQuarterOnly(screen: Activity) {
+        tap(screen.getString(R.string.lbl_current_tax_year), screen)
+        listOf("Custom", "Apply").forEach { tap(it) }
+        val period = Session.next(screen, CustomizeTimePeriod::class.java)
+        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
+        Ui.idle()
+        tap(period.getString(R.string.lbl_submit), period)
+        Session.returnResult(screen, period)
+        Ui.waitUntil("Q1's sales only") { Session.texts(screen.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
     }
 
     /** Taps [option] (Export as CSV / PDF) in [screen]'s export dialog; returns the file whose link the stand-in mailed. */
@@ -338,8 +345,7 @@ class ReportsTest {
     fun overviewMonthsOfATaxYearNotStartingInJanuary() {
         val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
         val report = report {
-            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
-                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            taxYearFrom(start)
             invoice(client("Cid's Diner"), "First job", 70, date = start)
         }
         val months = report.requireView().findViewById<ViewGroup>(R.id.llMonths)
@@ -381,19 +387,11 @@ class ReportsTest {
     fun salesJournalExportsTheCustomQuarterShown() {
         val start = LocalDate.now().withDayOfMonth(1).minusMonths(6)
         val journal = open("Sales By Journal", SalesByJournal::class.java) {
-            Session.api("saveCompanyInformation", JSONObject().put("tax_year_starts",
-                JSONObject().put("month", start.monthValue.toString()).put("day", "1").toString()))
+            taxYearFrom(start)
             invoice(client("Cid's Diner"), "Second month job", 70, date = start.plusMonths(1))
         }
         shows(journal, "Cid's Diner")
-        tap(journal.getString(R.string.lbl_current_tax_year), journal)
-        listOf("Custom", "Apply").forEach { tap(it) }
-        val period = Session.next(journal, CustomizeTimePeriod::class.java)
-        period.findViewById<android.widget.Spinner>(R.id.spIncrementTyps).setSelection(0) // quarters: Q1 - Q1
-        Ui.idle()
-        tap(period.getString(R.string.lbl_submit), period)
-        Session.returnResult(journal, period)
-        Ui.waitUntil("Q1's sales only") { Session.texts(journal.window.decorView).let { s -> s.any { it.contains("Cid's Diner") } && s.none { it.contains("Bob's Bakery") } } }
+        firstQuarterOnly(journal)
         val file = export(journal, "Export as CSV", "Sales By Journal")
         assertTrue(file, file.contains("Cid's Diner") && !file.contains("Bob's Bakery"))
     }

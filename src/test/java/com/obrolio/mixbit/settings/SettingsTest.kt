@@ -290,13 +290,17 @@ class SettingsTest {
         assertTrue(runCatching { Session.api("getCompanyInformation") }.isFailure)
     }
 
-    @Test
-    fun withholdingTaxIsStored() {
+    /** Settings > Taxes > Withholding tax, named "Withholding". */
+    private fun withholding(): WithHoldingTax {
         settings(); tap(R.string.lbl_taxes)
         val taxes = Session.next(Session.dashboard, Taxes::class.java)
         tap(R.string.lbl_with_holding_tax, taxes)
-        val withholding = Session.next(taxes, WithHoldingTax::class.java)
-        Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
+        return Session.next(taxes, WithHoldingTax::class.java).also { Ui.type(it, R.id.edtWithHoldingTaxName, "Withholding") }
+    }
+
+    @Test
+    fun withholdingTaxIsStored() {
+        val withholding = withholding()
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, "5")
         tap(R.string.lbl_save, withholding)
         Ui.waitUntil("the withholding tax stored") { Session.api("getTax").toString().contains("Withholding") }
@@ -415,11 +419,7 @@ class SettingsTest {
 
     @Test
     fun withholdingRateStartingWithAPointIsStored() {
-        settings(); tap(R.string.lbl_taxes)
-        val taxes = Session.next(Session.dashboard, Taxes::class.java)
-        tap(R.string.lbl_with_holding_tax, taxes)
-        val withholding = Session.next(taxes, WithHoldingTax::class.java)
-        Ui.type(withholding, R.id.edtWithHoldingTaxName, "Withholding")
+        val withholding = withholding()
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, ".") // the first key typed: the decimal point
         Ui.type(withholding, R.id.edtWithHoldingTaxRate, ".5")
         tap(R.string.lbl_save, withholding)
