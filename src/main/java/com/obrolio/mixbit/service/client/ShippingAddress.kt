@@ -315,14 +315,6 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     fun fillShippingAddress(shippingAddress: com.obrolio.mixbit.data.model.ShippingAddress) {
-        val streetAddress = joinWithSeparator(
-            shippingAddress.streetAddress,
-            shippingAddress.streetAddress2,
-            shippingAddress.city,
-            shippingAddress.state,
-            shippingAddress.zipCode,
-            shippingAddress.country
-        )
         if (!hasText(
                 shippingAddress.streetAddress,
                 shippingAddress.fullAddress,
@@ -405,7 +397,6 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
                 ) shippingAddress.country else ""
             binding.setBillingCountry(ObservableField<String>(country))
         }
-        binding.setBillingStreetAddress(ObservableField(streetAddress))
     }
 
     private fun setToolbar() {
