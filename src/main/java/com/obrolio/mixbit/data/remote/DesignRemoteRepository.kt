@@ -258,7 +258,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                     // response keeps the value stored by an earlier call.
                                     if(appData.serverSyncedDesignPreferences.containsKey(constant.TYPE_CURRENCY_FORMAT)){
                                         val designType =
-                                            appData.serverSyncedDesignPreferences[constant.TYPE_CURRENCY_FORMAT] as DesignType?
+                                            appData.serverSyncedDesignPreferences[constant.TYPE_CURRENCY_FORMAT]
 
                                         designType?.let {
                                             // A stored entry with a null or non-numeric value is
@@ -273,7 +273,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                     if(appData.serverSyncedDesignPreferences.containsKey(constant.TYPE_DATE_FORMAT)){
                                         val designType =
-                                            appData.serverSyncedDesignPreferences[constant.TYPE_DATE_FORMAT] as DesignType?
+                                            appData.serverSyncedDesignPreferences[constant.TYPE_DATE_FORMAT]
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
@@ -284,7 +284,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                     if(appData.serverSyncedDesignPreferences.containsKey(constant.TYPE_GROUP_ITEM_INTO_SECTION)){
                                         val designType =
-                                            appData.serverSyncedDesignPreferences[constant.TYPE_GROUP_ITEM_INTO_SECTION] as DesignType?
+                                            appData.serverSyncedDesignPreferences[constant.TYPE_GROUP_ITEM_INTO_SECTION]
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
@@ -295,7 +295,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                     if(appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_THOUSAND_SEPARATOR)){
                                         val designType =
-                                            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_THOUSAND_SEPARATOR] as DesignType?
+                                            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_THOUSAND_SEPARATOR]
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
@@ -306,7 +306,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
 
                                     if(appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_SIGNATURE)){
                                         val designType =
-                                            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SIGNATURE] as DesignType?
+                                            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_SIGNATURE]
 
                                         designType?.let {
                                             if((it.value?.length)?.let { it1 -> it1 > 0 } == true){
