@@ -97,11 +97,11 @@ class TaxRemoteRepository(
 
                 try {
                     // Gson returns null for null input, so a body that decodes to null leaves
-                    // taxify null and nothing further happens.
-                    val taxify =
+                    // taxResponse null and nothing further happens.
+                    val taxResponse =
                         Gson().fromJson(jwtManager.decode(s), Taxes::class.java)
 
-                    if (taxify != null) {
+                    if (taxResponse != null) {
 
                         // The response is decoded again for logging, and only a non-null result is
                         // printed.
@@ -118,15 +118,15 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.isFromAddTax = false
-                                        taxify.isFromGetTax = true
-                                        taxify.isFromDeleteTax = false
-                                        taxify.isFromEditText = false
+                                        taxResponse.isFromAddTax = false
+                                        taxResponse.isFromGetTax = true
+                                        taxResponse.isFromDeleteTax = false
+                                        taxResponse.isFromEditText = false
 
-                                        if (taxify.taxes != null) {
+                                        if (taxResponse.taxes != null) {
                                             // Rebuilds taxAccumulate from the accumulate ids and
                                             // skips null ids; ids "a", null, "b" give ["a", "b"].
-                                            for (tax in taxify.taxes!!) {
+                                            for (tax in taxResponse.taxes!!) {
                                                 if (tax.taxAccumulate == null) {
                                                     tax.taxAccumulate = ArrayList<String>()
                                                 }
@@ -143,20 +143,20 @@ class TaxRemoteRepository(
                                             // The cached list is replaced only when the response
                                             // carries a taxes list; otherwise the previous cache
                                             // stays.
-                                            appData.taxes = taxify.taxes!!
+                                            appData.taxes = taxResponse.taxes!!
                                         }
 
                                         // The result reaches observers only if getTaxObservable
                                         // was called earlier; the cache above is updated either
                                         // way.
-                                        tax?.value = taxify
+                                        tax?.value = taxResponse
                                     }
                                 }
 
                             }
                         // The flags, cache and event updates in comm run only when the error
                         // handler reports a true result.
-                        errorHandler.isValidApiResponse(taxify, comm)
+                        errorHandler.isValidApiResponse(taxResponse, comm)
                     }
 
 
@@ -222,10 +222,10 @@ class TaxRemoteRepository(
                 loader.hideOnViewGroup(parent, false, loaderKey, true, false)
 
                 try {
-                    val taxify =
+                    val taxResponse =
                         Gson().fromJson(jwtManager.decode(s), Taxes::class.java)
 
-                    if (taxify != null) {
+                    if (taxResponse != null) {
 
                         val comm: ErrorHandlerCommunicator =
                             object : ErrorHandlerCommunicator {
@@ -233,12 +233,12 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.isFromAddTax = false
-                                        taxify.isFromGetTax = false
-                                        taxify.isFromDeleteTax = true
-                                        taxify.isFromEditText = false
+                                        taxResponse.isFromAddTax = false
+                                        taxResponse.isFromGetTax = false
+                                        taxResponse.isFromDeleteTax = true
+                                        taxResponse.isFromEditText = false
 
-                                        taxify.deletedTax = taxToDelete
+                                        taxResponse.deletedTax = taxToDelete
                                         // Removes the passed-in object from the cached list, so
                                         // the cache matches the server after a confirmed delete.
                                         appData.taxes .remove(taxToDelete)
@@ -246,12 +246,12 @@ class TaxRemoteRepository(
                                         // getTaxObservable must have been called before a
                                         // successful result arrives, since tax is dereferenced
                                         // directly.
-                                        tax!!.value = taxify
+                                        tax!!.value = taxResponse
                                     }
                                 }
 
                             }
-                        errorHandler.isValidApiResponse(taxify, comm)
+                        errorHandler.isValidApiResponse(taxResponse, comm)
                     }
 
 
@@ -302,10 +302,10 @@ class TaxRemoteRepository(
             override fun onNext(s: String) {
                 if(isToShowFullScreenLoader)loader.hideOnViewGroup(parent, false, loaderKey, true, false)
                 try {
-                    val taxify =
+                    val taxResponse =
                         Gson().fromJson(jwtManager.decode(s), Taxes::class.java)
 
-                    if (taxify != null) {
+                    if (taxResponse != null) {
 
                         val comm: ErrorHandlerCommunicator =
                             object : ErrorHandlerCommunicator {
@@ -313,18 +313,18 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.isFromDeleteTax = false
-                                        taxify.isFromGetTax = false
-                                        taxify.isFromEditText = false
-                                        taxify.isFromAddTax = true
+                                        taxResponse.isFromDeleteTax = false
+                                        taxResponse.isFromGetTax = false
+                                        taxResponse.isFromEditText = false
+                                        taxResponse.isFromAddTax = true
 
                                         // The server-assigned id, rates and accumulate are copied
                                         // onto the caller's own Tax object, which is then cached; its
                                         // value is its first rate, as in the server's tax list.
-                                        addedTax.taxId = taxify.id
-                                        addedTax.rates = taxify.rates
-                                        addedTax.value = taxify.rates?.firstOrNull()?.rateValue?.toDoubleOrNull()
-                                        addedTax.accumulate = taxify.accumulate
+                                        addedTax.taxId = taxResponse.id
+                                        addedTax.rates = taxResponse.rates
+                                        addedTax.value = taxResponse.rates?.firstOrNull()?.rateValue?.toDoubleOrNull()
+                                        addedTax.accumulate = taxResponse.accumulate
 
 
                                         if (addedTax.taxAccumulate == null) {
@@ -338,16 +338,16 @@ class TaxRemoteRepository(
                                             }
                                         }
 
-                                        taxify.editedTax = addedTax
+                                        taxResponse.editedTax = addedTax
                                         // New taxes go to the front of the cached list.
                                         appData.taxes .add(0, addedTax)
-                                        tax!!.value = taxify
+                                        tax!!.value = taxResponse
 
                                     }
                                 }
 
                             }
-                        errorHandler.isValidApiResponse(taxify, comm)
+                        errorHandler.isValidApiResponse(taxResponse, comm)
                     }
 
 
@@ -394,10 +394,10 @@ class TaxRemoteRepository(
             override fun onNext(s: String) {
                 if(isToShowFullScreenLoader)loader.hideOnViewGroup(parent, false, loaderKey, true, false)
                 try {
-                    val taxify =
+                    val taxResponse =
                         Gson().fromJson(jwtManager.decode(s), Taxes::class.java)
 
-                    if (taxify != null) {
+                    if (taxResponse != null) {
 
                         val comm: ErrorHandlerCommunicator =
                             object : ErrorHandlerCommunicator {
@@ -405,16 +405,16 @@ class TaxRemoteRepository(
 
                                     if (errorHandlerResult.result) {
 
-                                        taxify.isFromDeleteTax = false
-                                        taxify.isFromGetTax = false
-                                        taxify.isFromEditText = true
-                                        taxify.isFromAddTax = false
+                                        taxResponse.isFromDeleteTax = false
+                                        taxResponse.isFromGetTax = false
+                                        taxResponse.isFromEditText = true
+                                        taxResponse.isFromAddTax = false
 
                                         // Rates and accumulate are overwritten only when the
                                         // response includes them; otherwise the local values are
                                         // kept.
-                                        if(taxify.rates!=null)editedTax.rates = taxify.rates!!
-                                        if(taxify.accumulate!=null)editedTax.accumulate = taxify.accumulate!!
+                                        if(taxResponse.rates!=null)editedTax.rates = taxResponse.rates!!
+                                        if(taxResponse.accumulate!=null)editedTax.accumulate = taxResponse.accumulate!!
 
                                         if (editedTax.taxAccumulate == null) {
                                             editedTax.taxAccumulate = ArrayList<String>()
@@ -427,7 +427,7 @@ class TaxRemoteRepository(
                                             }
                                         }
 
-                                        taxify.editedTax = editedTax
+                                        taxResponse.editedTax = editedTax
 
                                         // Every cached entry with the same taxId is replaced; if
                                         // none match, the cache is left unchanged and the edit is
@@ -438,13 +438,13 @@ class TaxRemoteRepository(
                                             }
                                         }
 
-                                        tax!!.value = taxify
+                                        tax!!.value = taxResponse
 
                                     }
                                 }
 
                             }
-                        errorHandler.isValidApiResponse(taxify, comm)
+                        errorHandler.isValidApiResponse(taxResponse, comm)
                     }
 
 
