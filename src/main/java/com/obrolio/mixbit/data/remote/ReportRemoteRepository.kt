@@ -89,13 +89,13 @@ class ReportRemoteRepository(
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
         // Request parameters are sent JWT-encoded as a plain text body
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
         // Each call runs its request on a fresh thread, and results are observed on the main
         // thread. The loader, the error handler and the communicators all run on the UI thread.
-        compositeDisposable = retroWs.reportOverview(paramss)
+        compositeDisposable = retroWs.reportOverview(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -213,11 +213,11 @@ class ReportRemoteRepository(
         val compositeDisposable: DisposableObserver<String>
         // The map is turned into a JSON object before encoding. For example, mapOf("page" to "1")
         // becomes {"page":"1"}, and an empty map becomes {}.
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByClient(paramss)
+        compositeDisposable = retroWs.reportSalesByClient(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -275,11 +275,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByItem(paramss)
+        compositeDisposable = retroWs.reportSalesByItem(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -332,11 +332,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByDate(paramss)
+        compositeDisposable = retroWs.reportSalesByDate(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -389,11 +389,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByJournal(paramss)
+        compositeDisposable = retroWs.reportSalesByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -448,11 +448,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportPaymentsByType(paramss)
+        compositeDisposable = retroWs.reportPaymentsByType(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -507,11 +507,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportPaymentsByJournal(paramss)
+        compositeDisposable = retroWs.reportPaymentsByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -560,11 +560,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportTaxes(paramss)
+        compositeDisposable = retroWs.reportTaxes(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -617,11 +617,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportProfitLoss(paramss)
+        compositeDisposable = retroWs.reportProfitLoss(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -720,11 +720,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByClient(paramss)
+        compositeDisposable = retroWs.exportReportSalesByClient(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -771,11 +771,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByItem(paramss)
+        compositeDisposable = retroWs.exportReportSalesByItem(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -822,11 +822,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportProfitLoss(paramss)
+        compositeDisposable = retroWs.exportReportProfitLoss(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -873,11 +873,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByJournal(paramss)
+        compositeDisposable = retroWs.exportReportSalesByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -924,11 +924,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportPaymentsByType(paramss)
+        compositeDisposable = retroWs.exportReportPaymentsByType(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -975,11 +975,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportPaymentByJournal(paramss)
+        compositeDisposable = retroWs.exportReportPaymentByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1027,11 +1027,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportTaxes(paramss)
+        compositeDisposable = retroWs.exportReportTaxes(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1078,11 +1078,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByDate(paramss)
+        compositeDisposable = retroWs.exportReportSalesByDate(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1129,11 +1129,11 @@ class ReportRemoteRepository(
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
         val compositeDisposable: DisposableObserver<String>
-        val paramss = RequestBody.create(
+        val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportAging(paramss)
+        compositeDisposable = retroWs.exportReportAging(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
