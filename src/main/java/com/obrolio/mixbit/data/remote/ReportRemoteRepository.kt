@@ -87,7 +87,7 @@ class ReportRemoteRepository(
     ): DisposableObserver<String> {
         // Parameters are logged before encoding, so the log holds the plain map values.
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         // Request parameters are sent JWT-encoded as a plain text body
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
@@ -95,7 +95,7 @@ class ReportRemoteRepository(
         )
         // Each call runs its request on a fresh thread, and results are observed on the main
         // thread. The loader, the error handler and the communicators all run on the UI thread.
-        compositeDisposable = retroWs.reportOverview(requestBody)
+        disposableObserver = retroWs.reportOverview(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -133,7 +133,7 @@ class ReportRemoteRepository(
         // The caller owns this observer and should dispose it when the screen goes away. Disposing
         // before a response arrives means neither onNext nor onError runs, so no hide call is
         // made.
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -148,8 +148,8 @@ class ReportRemoteRepository(
         // Shown on the parent given to init, or on null after getCommonReportData. It is matched
         // by the hide calls in onNext and onError.
         loader.showOnViewGroup(parent, false, key, false, true, null)
-        val compositeDisposable: DisposableObserver<String>
-        compositeDisposable = retroWs.reportAging()
+        val disposableObserver: DisposableObserver<String>
+        disposableObserver = retroWs.reportAging()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -196,7 +196,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -210,14 +210,14 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportSalesByClient"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         // The map is turned into a JSON object before encoding. For example, mapOf("page" to "1")
         // becomes {"page":"1"}, and an empty map becomes {}.
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByClient(requestBody)
+        disposableObserver = retroWs.reportSalesByClient(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -260,7 +260,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -274,12 +274,12 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportSalesByItem"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByItem(requestBody)
+        disposableObserver = retroWs.reportSalesByItem(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -318,7 +318,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -331,12 +331,12 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportSalesByDate"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByDate(requestBody)
+        disposableObserver = retroWs.reportSalesByDate(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -375,7 +375,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -388,12 +388,12 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportSalesByJournal"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportSalesByJournal(requestBody)
+        disposableObserver = retroWs.reportSalesByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -433,7 +433,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -447,12 +447,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_reportPaymentsByType"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportPaymentsByType(requestBody)
+        disposableObserver = retroWs.reportPaymentsByType(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -491,7 +491,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -506,12 +506,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_reportPaymentsByJournal"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportPaymentsByJournal(requestBody)
+        disposableObserver = retroWs.reportPaymentsByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -546,7 +546,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -559,12 +559,12 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportSalesByTaxes"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportTaxes(requestBody)
+        disposableObserver = retroWs.reportTaxes(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -603,7 +603,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -616,12 +616,12 @@ class ReportRemoteRepository(
         val key = AuthenticationRemoteRepository::class.java.canonicalName + "_reportProfitLoss"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.reportProfitLoss(requestBody)
+        disposableObserver = retroWs.reportProfitLoss(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -660,7 +660,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -671,8 +671,8 @@ class ReportRemoteRepository(
         // Sets the loader view group to null. Every later loader call in this repository then
         // passes a null parent until init runs again.
         parent = null
-        val compositeDisposable: DisposableObserver<String>
-        compositeDisposable = retroWs.getCommonReportData()
+        val disposableObserver: DisposableObserver<String>
+        disposableObserver = retroWs.getCommonReportData()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -707,7 +707,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -719,12 +719,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportClientSales"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByClient(requestBody)
+        disposableObserver = retroWs.exportReportSalesByClient(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -758,7 +758,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -770,12 +770,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportSalesItem"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByItem(requestBody)
+        disposableObserver = retroWs.exportReportSalesByItem(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -809,7 +809,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -821,12 +821,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportProfitLoss"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportProfitLoss(requestBody)
+        disposableObserver = retroWs.exportReportProfitLoss(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -860,7 +860,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -872,12 +872,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportSalesJournal"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByJournal(requestBody)
+        disposableObserver = retroWs.exportReportSalesByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -911,7 +911,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -923,12 +923,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportPaymentByType"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportPaymentsByType(requestBody)
+        disposableObserver = retroWs.exportReportPaymentsByType(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -962,7 +962,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -974,12 +974,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportPaymentByJournal"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportPaymentByJournal(requestBody)
+        disposableObserver = retroWs.exportReportPaymentByJournal(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1013,7 +1013,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -1026,12 +1026,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportSalesTax"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportTaxes(requestBody)
+        disposableObserver = retroWs.exportReportTaxes(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1065,7 +1065,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -1077,12 +1077,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportSalesByDate"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportSalesByDate(requestBody)
+        disposableObserver = retroWs.exportReportSalesByDate(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1116,7 +1116,7 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 
     /**
@@ -1128,12 +1128,12 @@ class ReportRemoteRepository(
             AuthenticationRemoteRepository::class.java.canonicalName + "_exportAging"
         loader.showOnViewGroup(parent, false, key, false, true, null)
         logger!!.printParams(params)
-        val compositeDisposable: DisposableObserver<String>
+        val disposableObserver: DisposableObserver<String>
         val requestBody = RequestBody.create(
             constant!!.TEXT_PLAIN.toMediaTypeOrNull(),
             jwtManager!!.encode(JSONObject(params).toString())
         )
-        compositeDisposable = retroWs.exportReportAging(requestBody)
+        disposableObserver = retroWs.exportReportAging(requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -1167,6 +1167,6 @@ class ReportRemoteRepository(
                     println("Success")
                 }
             })
-        return compositeDisposable
+        return disposableObserver
     }
 }
