@@ -109,22 +109,22 @@ class DocumentPaymentRemoteRepository(
             try {
               // The body is decoded by jwtManager before Gson parses it. Gson returns null for
               // empty input, hence the ?.let below.
-              var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
-              standard?.let {
+              var transactions = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
+              transactions?.let {
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
                       // All five from* flags are set on every emission so that exactly one is
                       // true. Observers of the shared event use them to tell which request
                       // produced the value.
-                      standard.isFromGetTransaction = true
-                      standard.isFromAddTransaction = false
-                      standard.isFromDeleteTransaction = false
-                      standard.isFromSendReceipt = false
-                      standard.isFromPreviewReceipt = false
+                      transactions.isFromGetTransaction = true
+                      transactions.isFromAddTransaction = false
+                      transactions.isFromDeleteTransaction = false
+                      transactions.isFromSendReceipt = false
+                      transactions.isFromPreviewReceipt = false
                       // Runs only when errorHandler accepts the response. A rejected response
                       // emits nothing.
-                      transaction!!.setValue(standard)
+                      transaction!!.setValue(transactions)
                     }
                   }
                 })
@@ -183,20 +183,20 @@ class DocumentPaymentRemoteRepository(
           override fun onNext(t: String) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
-              var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
-              standard?.let {
+              var transactions = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
+              transactions?.let {
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.isFromGetTransaction = false
-                      standard.isFromAddTransaction = false
-                      standard.isFromDeleteTransaction = true
-                      standard.isFromSendReceipt = false
-                      standard.isFromPreviewReceipt = false
+                      transactions.isFromGetTransaction = false
+                      transactions.isFromAddTransaction = false
+                      transactions.isFromDeleteTransaction = true
+                      transactions.isFromSendReceipt = false
+                      transactions.isFromPreviewReceipt = false
                       // The caller's Transaction is attached so that observers receive the removed
                       // item together with the result.
-                      standard.deletedTransaction = transactionToDelete
-                      this@DocumentPaymentRemoteRepository.transaction!!.setValue(standard)
+                      transactions.deletedTransaction = transactionToDelete
+                      this@DocumentPaymentRemoteRepository.transaction!!.setValue(transactions)
                     }
                   }
                 })
@@ -241,20 +241,20 @@ class DocumentPaymentRemoteRepository(
           override fun onNext(t: String) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
-              var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
-              standard?.let {
+              var transactions = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
+              transactions?.let {
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.isFromGetTransaction = false
-                      standard.isFromAddTransaction = true
-                      standard.isFromDeleteTransaction = false
-                      standard.isFromSendReceipt = false
-                      standard.isFromPreviewReceipt = false
+                      transactions.isFromGetTransaction = false
+                      transactions.isFromAddTransaction = true
+                      transactions.isFromDeleteTransaction = false
+                      transactions.isFromSendReceipt = false
+                      transactions.isFromPreviewReceipt = false
                       // The caller's Transaction is attached so that observers receive the new
                       // item together with the result.
-                      standard.addedTransaction = addedTransaction
-                      this@DocumentPaymentRemoteRepository.transaction!!.setValue(standard)
+                      transactions.addedTransaction = addedTransaction
+                      this@DocumentPaymentRemoteRepository.transaction!!.setValue(transactions)
                     }
                   }
                 })
@@ -298,17 +298,17 @@ class DocumentPaymentRemoteRepository(
           override fun onNext(t: String) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
-              var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
-              standard?.let {
+              var transactions = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
+              transactions?.let {
                 errorHandler.isValidApiResponse(it, object : ErrorHandlerCommunicator {
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result) {
-                      standard.isFromGetTransaction = false
-                      standard.isFromAddTransaction = false
-                      standard.isFromDeleteTransaction = false
-                      standard.isFromSendReceipt = true
-                      standard.isFromPreviewReceipt = false
-                      transaction!!.setValue(standard)
+                      transactions.isFromGetTransaction = false
+                      transactions.isFromAddTransaction = false
+                      transactions.isFromDeleteTransaction = false
+                      transactions.isFromSendReceipt = true
+                      transactions.isFromPreviewReceipt = false
+                      transaction!!.setValue(transactions)
                     }
                   }
                 })
@@ -349,17 +349,17 @@ class DocumentPaymentRemoteRepository(
           override fun onNext(t: String) {
             loader.hideOnViewGroup(parent, key = tag, isToHideFullScreenLoader = true)
             try {
-              var standard = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
-              standard?.let {
+              var transactions = Gson().fromJson<Transactions>(jwtManager.decode(t), Transactions::class.java)
+              transactions?.let {
                 errorHandler.isValidApiResponse(it, object :ErrorHandlerCommunicator{
                   override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                     if (errorHandlerResult.result){
-                      standard.isFromGetTransaction = false
-                      standard.isFromAddTransaction = false
-                      standard.isFromDeleteTransaction = false
-                      standard.isFromSendReceipt = false
-                      standard.isFromPreviewReceipt = true
-                      transaction!!.setValue(standard)
+                      transactions.isFromGetTransaction = false
+                      transactions.isFromAddTransaction = false
+                      transactions.isFromDeleteTransaction = false
+                      transactions.isFromSendReceipt = false
+                      transactions.isFromPreviewReceipt = true
+                      transaction!!.setValue(transactions)
                     }
                   }
                 })
