@@ -103,8 +103,8 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                     try {
                         // Gson returns null for empty input, and the let below then skips
                         // publishing.
-                        val standard = Gson().fromJson(jwtManager.decode(t), NotificationSettings::class.java)
-                        standard?.let {
+                        val settings = Gson().fromJson(jwtManager.decode(t), NotificationSettings::class.java)
+                        settings?.let {
                             errorHandler.isValidApiResponse(
                                 it,
                                 object : ErrorHandlerCommunicator {
@@ -113,9 +113,9 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                                             // These flags tell observers which request produced
                                             // the value, since both requests publish to the same
                                             // event.
-                                            standard.isFromGetSettings = true
-                                            standard.isFromSaveSettings = false
-                                            notificationSettings!!.value = standard
+                                            settings.isFromGetSettings = true
+                                            settings.isFromSaveSettings = false
+                                            notificationSettings!!.value = settings
                                         }
                                     }
                                 })
@@ -163,8 +163,8 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                     // loader stop once successfully result comes for request api
                     loader.hideOnViewGroup(parent, key = key)
                     try {
-                        val standard = Gson().fromJson(jwtManager.decode(t), NotificationSettings::class.java)
-                        standard?.let {
+                        val settings = Gson().fromJson(jwtManager.decode(t), NotificationSettings::class.java)
+                        settings?.let {
                             errorHandler.isValidApiResponse(
                                 it,
                                 object : ErrorHandlerCommunicator {
@@ -172,9 +172,9 @@ class NotificationSettingsRemoteRepository(private var retroWs: RetroWs,
                                         if (errorHandlerResult.result) {
                                             // The flags are the reverse of the get request, which
                                             // marks this value as a save result.
-                                            standard.isFromGetSettings = false
-                                            standard.isFromSaveSettings = true
-                                            notificationSettings!!.value = standard
+                                            settings.isFromGetSettings = false
+                                            settings.isFromSaveSettings = true
+                                            notificationSettings!!.value = settings
                                         }
                                     }
                                 })
