@@ -64,9 +64,9 @@ class InvoiceTermRemoteRepository(
      */
     fun getTerms(isToShowFullScreenLoader : Boolean=true) : DisposableObserver<String>{
         // This tag pairs the show call with the hide call in onNext.
-        val s=AuthenticationRemoteRepository::class.java.canonicalName+"_getTerms"
+        val loaderKey=AuthenticationRemoteRepository::class.java.canonicalName+"_getTerms"
         if (isToShowFullScreenLoader){
-            loader.showOnViewGroup(parent, false, s)
+            loader.showOnViewGroup(parent, false, loaderKey)
         }else{
             // Without a full-screen loader a null parent means no loader at all, and a non-null
             // parent requires the init context to be an Activity for the cast below.
@@ -85,7 +85,7 @@ class InvoiceTermRemoteRepository(
             .subscribeWith(object : DisposableObserver<String>() {
                 override fun onNext(responseStr: String) {
                     if (isToShowFullScreenLoader){
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                     }else{
                         if (parent!=null){
                             loader.hideOnViewGroup(parent!!,false)
@@ -131,7 +131,7 @@ class InvoiceTermRemoteRepository(
 
                 override fun onError(e: Throwable) {
                     if (isToShowFullScreenLoader){
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                     }else{
                         if (parent!=null){
                             loader.hideOnViewGroup(parent!!,false)
@@ -153,8 +153,8 @@ class InvoiceTermRemoteRepository(
      * flagged as an add.
      */
     fun addTerms(params : MutableMap<String,String>,term: InvoiceTerm) : DisposableObserver<String>{
-        val s=AuthenticationRemoteRepository::class.java.canonicalName+"_addTerms"
-        loader.showOnViewGroup(parent, false, s)
+        val loaderKey=AuthenticationRemoteRepository::class.java.canonicalName+"_addTerms"
+        loader.showOnViewGroup(parent, false, loaderKey)
             // Every params entry becomes a string field of one JSON object, which is then encoded
             // by jwtManager and sent as the body.
             val jsonObject = JSONObject(params as Map<*, *>)
@@ -172,7 +172,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)
@@ -199,7 +199,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         println(e.message)
                     }
 
@@ -215,8 +215,8 @@ class InvoiceTermRemoteRepository(
      * set.
      */
     fun editTerm(params : MutableMap<String,String>,term: InvoiceTerm,position :Int) : DisposableObserver<String>{
-        val s=AuthenticationRemoteRepository::class.java.canonicalName+"_editTerms"
-        loader.showOnViewGroup(parent, false, s)
+        val loaderKey=AuthenticationRemoteRepository::class.java.canonicalName+"_editTerms"
+        loader.showOnViewGroup(parent, false, loaderKey)
             val jsonObject = JSONObject(params as Map<*, *>)
             logger.printParams(params)
 
@@ -230,7 +230,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)
@@ -257,7 +257,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         println(e.message)
                     }
 
@@ -273,8 +273,8 @@ class InvoiceTermRemoteRepository(
      * confirms.
      */
     fun deleteTerm(id :String,term: InvoiceTerm,position :Int) : DisposableObserver<String>{
-        val s=AuthenticationRemoteRepository::class.java.canonicalName+"_deleteTerm"
-        loader.showOnViewGroup(parent, false, s)
+        val loaderKey=AuthenticationRemoteRepository::class.java.canonicalName+"_deleteTerm"
+        loader.showOnViewGroup(parent, false, loaderKey)
             // The request carries a single field, the item id under constant.KEY_ITEM_ID.
             val param = HashMap<String, String>()
             param[constant.KEY_ITEM_ID] = id
@@ -291,7 +291,7 @@ class InvoiceTermRemoteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
                     override fun onNext(responseStr: String) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         try {
                             val gson = Gson()
                             val invoiceTerms: InvoiceTerms? = gson.fromJson(jwtManager.decode(responseStr), InvoiceTerms::class.java)
@@ -320,7 +320,7 @@ class InvoiceTermRemoteRepository(
                     }
 
                     override fun onError(e: Throwable) {
-                        loader.hideOnViewGroup(parent, false, s)
+                        loader.hideOnViewGroup(parent, false, loaderKey)
                         println(e.message)
                     }
 
