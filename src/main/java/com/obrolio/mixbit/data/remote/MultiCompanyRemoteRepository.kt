@@ -66,8 +66,8 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
 
         // The params map is serialised to JSON, encoded by jwtManager and sent as a text/plain
         // body; the response is decoded the same way.
-        val r: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
-        return retroWs.addMultiCompany(r)
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
+        return retroWs.addMultiCompany(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
@@ -150,9 +150,9 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
         // The loader is shown only on request, and onNext hides it under the same condition.
         if (isToShowFullScreenLoader) loader?.showOnViewGroup(parent, false, key, false, true)
 
-        val r: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
 
-        return retroWs.switchCompany(r)
+        return retroWs.switchCompany(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
@@ -285,9 +285,9 @@ class MultiCompanyRemoteRepository(private var retroWs: RetroWs, var loader: Loa
 
         logger.printParams(params)
 
-        val r: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
+        val requestBody: RequestBody = RequestBody.create(constant.TEXT_PLAIN.toMediaTypeOrNull(), jwtManager.encode(JSONObject(params as Map<*, *>?).toString()))
 
-        return retroWs.getMultiCompany(r)
+        return retroWs.getMultiCompany(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
