@@ -73,7 +73,7 @@ class AddTaxDocumentRemoteRepository(
         loader.showOnViewGroup(parent,  false, key, false, true)
         // The whole body is the encoded JSON text, sent with the TEXT_PLAIN media type.
         val requestBody = jwtManager.encode(JSONObject(params as MutableMap<String, String>).toString()).toRequestBody(constant.TEXT_PLAIN.toMediaTypeOrNull())
-        val subscribeWith : DisposableObserver<String> = retroWs.addTaxInDocument(requestBody)
+        val disposableObserver : DisposableObserver<String> = retroWs.addTaxInDocument(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<String>() {
@@ -129,7 +129,7 @@ class AddTaxDocumentRemoteRepository(
                         errorHandler.isToRecallApi(e, "addTaxInDocument")
                     }
                 })
-        return subscribeWith
+        return disposableObserver
 
     }
 }
