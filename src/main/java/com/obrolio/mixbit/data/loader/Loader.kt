@@ -178,12 +178,12 @@ class Loader(private var context: Context) {
             ContextCompat.getColor(context, R.color.loader),
             PorterDuff.Mode.SRC_IN
         )
-        val frame = FrameLayout.LayoutParams(
+        val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        frame.gravity = Gravity.CENTER
-        progressBar.layoutParams = frame
+        layoutParams.gravity = Gravity.CENTER
+        progressBar.layoutParams = layoutParams
         return progressBar
     }
 
