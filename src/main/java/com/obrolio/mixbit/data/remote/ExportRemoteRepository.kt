@@ -85,15 +85,15 @@ class ExportRemoteRepository
                     loader.hideOnViewGroup(parent, key = intentKey)
                     try {
                         // Gson returns null for an empty payload, hence the ?.let below.
-                        val importModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
-                        importModel?.let {
-                            errorHandler.isValidApiResponse(importModel, object :
+                        val exportModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
+                        exportModel?.let {
+                            errorHandler.isValidApiResponse(exportModel, object :
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     // Only responses that the error handler accepts reach
                                     // observers. Rejected ones are not published.
                                     if (errorHandlerResult.result) {
-                                        importData?.setValue(importModel)
+                                        importData?.setValue(exportModel)
                                     }
                                 }
                             })
@@ -131,13 +131,13 @@ class ExportRemoteRepository
                 override fun onNext(t: String) {
                     loader.hideOnViewGroup(parent, key = intentKey)
                     try {
-                        val importModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
-                        importModel?.let {
-                            errorHandler.isValidApiResponse(importModel, object :
+                        val exportModel = Gson().fromJson(jwtManager.decode(t), ExportModel::class.java)
+                        exportModel?.let {
+                            errorHandler.isValidApiResponse(exportModel, object :
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        importData?.setValue(importModel)
+                                        importData?.setValue(exportModel)
                                     }
                                 }
                             })
