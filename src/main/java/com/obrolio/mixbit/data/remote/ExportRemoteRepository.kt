@@ -44,7 +44,7 @@ class ExportRemoteRepository
 ) {
     private var parent: ViewGroup? = null
     private var context: Context? = null
-    var importData: SingleLiveEvent<ExportModel>? = null
+    var exportData: SingleLiveEvent<ExportModel>? = null
 
     // Call this before any request: the loader is shown on parent, and the error handler, utils
     // and loader are given this context.
@@ -57,11 +57,11 @@ class ExportRemoteRepository
 
     }
 
-    // Created on first call. Until then importData is null and the ?. in onNext drops every
+    // Created on first call. Until then exportData is null and the ?. in onNext drops every
     // response.
     fun exportItemObservable(): SingleLiveEvent<ExportModel>{
-        if (importData == null) importData = SingleLiveEvent()
-        return this.importData!!
+        if (exportData == null) exportData = SingleLiveEvent()
+        return this.exportData!!
     }
 
     // The caller owns the returned observer and should dispose it when the screen goes away.
@@ -93,7 +93,7 @@ class ExportRemoteRepository
                                     // Only responses that the error handler accepts reach
                                     // observers. Rejected ones are not published.
                                     if (errorHandlerResult.result) {
-                                        importData?.setValue(exportModel)
+                                        exportData?.setValue(exportModel)
                                     }
                                 }
                             })
@@ -112,7 +112,7 @@ class ExportRemoteRepository
             })
     }
 
-    // Publishes to the same importData as exportItem, so an observer cannot tell which of the two
+    // Publishes to the same exportData as exportItem, so an observer cannot tell which of the two
     // requests answered.
     fun exportClient(params: Map<String, String>): DisposableObserver<String> {
         val intentKey = ExportRemoteRepository::class.java.canonicalName + "_exportClient"
@@ -137,7 +137,7 @@ class ExportRemoteRepository
                                 ErrorHandlerCommunicator {
                                 override fun onResult(errorHandlerResult: ErrorHandlerResult) {
                                     if (errorHandlerResult.result) {
-                                        importData?.setValue(exportModel)
+                                        exportData?.setValue(exportModel)
                                     }
                                 }
                             })
