@@ -82,7 +82,7 @@ class ClientsForReviewRemoteRepository(
         }
         // The caller owns the returned disposable and must dispose it to drop the result when the
         // screen goes away.
-        val postPaymentDisposable = retroWs.getClientsForReview()
+        val disposableObserver = retroWs.getClientsForReview()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -143,7 +143,7 @@ class ClientsForReviewRemoteRepository(
 
 
             })
-        return postPaymentDisposable
+        return disposableObserver
     }
 
     fun sendRateAndReview(
@@ -161,7 +161,7 @@ class ClientsForReviewRemoteRepository(
         val paramValues: RequestBody = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), jwtManager.encode(JSONObject(paramNew as Map<*, *>).toString())
         )
-        val postPaymentDisposable = retroWs.sendRateAndReviewRequest(paramValues)
+        val disposableObserver = retroWs.sendRateAndReviewRequest(paramValues)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -203,7 +203,7 @@ class ClientsForReviewRemoteRepository(
 
 
             })
-        return postPaymentDisposable
+        return disposableObserver
     }
 
     fun getRateAndReview(
@@ -225,7 +225,7 @@ class ClientsForReviewRemoteRepository(
         } else {
             parent?.let { loader.showOnViewGroup(it, false) }
         }
-        val postPaymentDisposable = retroWs.getRateAndReview(paramValues)
+        val disposableObserver = retroWs.getRateAndReview(paramValues)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -289,7 +289,7 @@ class ClientsForReviewRemoteRepository(
 
 
             })
-        return postPaymentDisposable
+        return disposableObserver
     }
 
 }
