@@ -247,8 +247,7 @@ class DesignRemoteRepository(private var retroWs: RetroWs, var loader: Loader, v
                                                     }
                                                 }
                                             }catch (e: Exception){
-                                                var ex = e
-                                                println(ex.message)
+                                                println(e.message)
                                             }
                                         }
                                     }
