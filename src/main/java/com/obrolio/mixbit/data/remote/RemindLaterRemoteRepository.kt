@@ -63,8 +63,7 @@ class RemindLaterRemoteRepository(
                         // is always posted.
                         if (obj != null) remindLaterObservable().value = obj
                     } catch (e: Exception) {
-                        val message = e.message
-                        println(message)
+                        println(e.message)
                         errorHandler.isToRecallApi(e, "remindLater")
                     }
                 }
