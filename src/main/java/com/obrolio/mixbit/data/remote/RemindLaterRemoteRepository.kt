@@ -58,10 +58,10 @@ class RemindLaterRemoteRepository(
                         // The response is decoded by jwtManager before Gson parses it; any failure
                         // here is passed to the error handler.
                         val data = jwtManager.decode(t)
-                        val obj = Gson().fromJson(data, RemindLater::class.java)
+                        val response = Gson().fromJson(data, RemindLater::class.java)
                         // The observable is created here if it does not exist yet, so the value
                         // is always posted.
-                        if (obj != null) remindLaterObservable().value = obj
+                        if (response != null) remindLaterObservable().value = response
                     } catch (e: Exception) {
                         println(e.message)
                         errorHandler.isToRecallApi(e, "remindLater")
