@@ -27,6 +27,7 @@ import com.obrolio.mixbit.service.checkPermissionNew
 import com.obrolio.mixbit.service.contract.model.Contract
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_LIST_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
 
@@ -132,7 +133,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
                     contracts.id?.let { contract.id = it }
                 }
                 // Every outcome uses result code 2142. The caller tells them apart by the extras.
-                setResult(2142, Intent().apply {
+                setResult(ACTIVITY_CONTRACT_LIST_RESULT, Intent().apply {
                     // This is true unless isMaster is explicitly false, so null also reports as an
                     // edit.
                     putExtra(constant.KEY_IS_FROM_EDIT, contract.isMaster != false)
@@ -140,13 +141,13 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
                 })
                 finish()
             } else if (contracts.isFromEditContract) {
-                setResult(2142, Intent().apply {
+                setResult(ACTIVITY_CONTRACT_LIST_RESULT, Intent().apply {
                     putExtra(constant.INTENT_DATA, contract)
                     putExtra(constant.KEY_IS_FROM_EDIT, true)
                 })
                 finish()
             } else if (contracts.isFromDeleteContract) {
-                setResult(2142, Intent().apply {
+                setResult(ACTIVITY_CONTRACT_LIST_RESULT, Intent().apply {
                     putExtra(constant.INTENT_DATA, contract)
                     putExtra(constant.KEY_IS_FROM_DELETE, true)
                 })
@@ -303,7 +304,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
                         if (checkPermissionNew(3, appData, 3)) {
                             contractViewModel.editContracts(map)
                         } else {
-                            setResult(2142, Intent().apply {
+                            setResult(ACTIVITY_CONTRACT_LIST_RESULT, Intent().apply {
                                 putExtra(constant.INTENT_DATA, contract)
                                 putExtra(constant.KEY_IS_FROM_EDIT, true)
                             })
@@ -318,7 +319,7 @@ class AddContractActivity : BaseActivity(), View.OnClickListener {
                             contractViewModel.addContracts(map)
                         } else {
                             // The edit flag is set here too, even though this is the add branch.
-                            setResult(2142, Intent().apply {
+                            setResult(ACTIVITY_CONTRACT_LIST_RESULT, Intent().apply {
                                 putExtra(constant.INTENT_DATA, contract)
                                 putExtra(constant.KEY_IS_FROM_EDIT, true)
                             })

@@ -15,6 +15,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.contract.model.Contract
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_LIST_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import javax.inject.Inject
@@ -91,7 +92,7 @@ class ContractDetailActivity : BaseActivity(), View.OnClickListener {
         intent.putExtra(constant.INTENT_DATA, contract)
         // Hands the contract back under INTENT_DATA with result code 2142, which the caller has to
         // match.
-        setResult(2142, intent)
+        setResult(ACTIVITY_CONTRACT_LIST_RESULT, intent)
         finish()
     }
 

@@ -18,6 +18,8 @@ import com.obrolio.mixbit.service.checkPermissionNew
 import com.obrolio.mixbit.service.contract.adapter.ContractAdapter
 import com.obrolio.mixbit.service.contract.model.Contract
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_LIST_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
 
@@ -111,7 +113,7 @@ class ContractList : BaseActivity(), View.OnClickListener {
      */
     private val result: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-            if (activityResult.resultCode == 2142) {
+            if (activityResult.resultCode == ACTIVITY_CONTRACT_LIST_RESULT) {
                 val data = activityResult.data
                 if (data != null) {
                     // Edit, delete and add all reload the list the same way, with
@@ -134,7 +136,7 @@ class ContractList : BaseActivity(), View.OnClickListener {
                             constant.KEY_IS_FROM_EDIT,
                             data.getBooleanExtra(constant.KEY_IS_FROM_EDIT, false)
                         )
-                        setResult(2141, intent)
+                        setResult(ACTIVITY_CONTRACT_RESULT, intent)
                         finish()
                     }
                 }
@@ -183,7 +185,7 @@ class ContractList : BaseActivity(), View.OnClickListener {
     fun deleteContract() {
         val intent = Intent()
         intent.putExtra(constant.INTENT_IS_CONTRACT_DELETE, true)
-        setResult(2141, intent)
+        setResult(ACTIVITY_CONTRACT_RESULT, intent)
         finish()
     }
 }
