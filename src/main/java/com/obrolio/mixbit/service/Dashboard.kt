@@ -16,6 +16,7 @@ import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
 import com.obrolio.mixbit.service.profile.ProfileFragment
 import com.obrolio.mixbit.service.report.Report
 import com.obrolio.mixbit.service.setting.Settings
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -189,7 +190,7 @@ class Dashboard : BaseActivity() {
     // The estimate list starts its quick bid from this activity (request code 1071): the result goes on to the screen shown.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1071) supportFragmentManager.findFragmentById(R.id.parentContainer)?.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ACTIVITY_ADD_DOCUMENT_REQUEST) supportFragmentManager.findFragmentById(R.id.parentContainer)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
