@@ -11,6 +11,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_SORT_BY_MONTHLY_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -127,7 +128,7 @@ class SortByMonthlyQuarterly : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_YEARS, binding.spYears.selectedItem?.toString())
                 // The caller sees the year both as a spinner index and as text, under this result
                 // code.
-                setResult(2062, intent)
+                setResult(ACTIVITY_SORT_BY_MONTHLY_RESULT, intent)
                 finish()
             }
         }
