@@ -12,6 +12,7 @@ import com.obrolio.mixbit.databinding.ActivityPreviousNotesBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVIT_NOTES_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
 
@@ -71,7 +72,7 @@ class PreviousNotesActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_DATA, note)
                 // Returns the tapped note to the caller under this result code, then closes the
                 // screen.
-                setResult(2172, intent)
+                setResult(ACTIVIT_NOTES_RESULT, intent)
                 finish()
             }
         }
