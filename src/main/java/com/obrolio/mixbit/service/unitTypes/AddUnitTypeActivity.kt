@@ -17,6 +17,7 @@ import com.obrolio.mixbit.databinding.ActivityAddUnitTypeBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_UNIT_TERM_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import javax.inject.Inject
@@ -90,17 +91,17 @@ class AddUnitTypeActivity : BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.KEY_ID, it.id)
                     // Every outcome uses result code 2146. Only a plain add, not from an item,
                     // carries the KEY_ID extra.
-                    setResult(2146, intent)
+                    setResult(ACTIVITY_ADD_UNIT_TERM_RESULT, intent)
                     finish()
                 } else {
                     generalDataViewModel.getGeneralData(true)
                 }
                 utils.addEvent("Unit Created")
             } else if (it.isFromGetGeneralData) {
-                setResult(2146, Intent())
+                setResult(ACTIVITY_ADD_UNIT_TERM_RESULT, Intent())
                 finish()
             } else if (it.isFromEditUnitType) {
-                setResult(2146, Intent())
+                setResult(ACTIVITY_ADD_UNIT_TERM_RESULT, Intent())
                 finish()
                 utils.addEvent("Unit Updated")
             }
