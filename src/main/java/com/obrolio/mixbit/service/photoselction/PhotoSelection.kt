@@ -26,6 +26,9 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.permission.Result
 import com.obrolio.mixbit.service.photoselction.adapter.PhotoSelectionAdapter
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_IMAGE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.REQUEST_CAMERA
 import com.obrolio.mixbit.service.utils.Constant
@@ -239,7 +242,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                         )
                         // The caller tells design (2052), logo (2055) and plain (2000) results
                         // apart by this code.
-                        setResult(2052, intent)
+                        setResult(ACTIVITY_ADD_IMAGE_RESULT, intent)
                         finish()
                     } else if (isFromDesignLogo) {
 
@@ -249,7 +252,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                         val intent = Intent()
                         intent.putExtra(constant.INTENT_DATA, myResultUri.toFile().toString())
                         intent.putExtra(constant.INTENT_URI, myResultUri.toString())
-                        setResult(2055, intent)
+                        setResult(ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT, intent)
                         finish()
 
                     }
@@ -389,7 +392,7 @@ class PhotoSelection : AppCompatActivity(), PermissionCommunicator, View.OnClick
                     // The plain mode skips cropping and returns every selected path.
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DATA, selectedItems)
-                    setResult(2000, intent)
+                    setResult(ACTIVITY_ADD_ATTACHMENT_RESULT, intent)
                     finish()
                 }
             }
