@@ -20,6 +20,8 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.custom.InputFilterMinMax
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_TERM_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_TERM_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -96,7 +98,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.IS_INVOICE_TERM_ADDED, true)
                 // Add and back-press both return code 2088, so the caller tells them apart by the
                 // `IS_INVOICE_TERM_ADDED` extra.
-                setResult(2088, intent)
+                setResult(ACTIVITY_ADD_INVOICE_TERM_RESULT, intent)
                 finish()
             } else if (it.isFromEditInvoiceTerm) {
                 var jsonObject = JSONObject()
@@ -108,7 +110,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.KEY_POSITION, position)
                 // Edit returns code 2089 with the original list position, so the caller can
                 // replace that row.
-                setResult(2089, intent)
+                setResult(ACTIVITY_EDIT_INVOICE_TERM_RESULT, intent)
                 finish()
             }
         })
@@ -117,7 +119,7 @@ class EditInvoiceTerms : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         val intent = Intent()
         intent.putExtra(constant.IS_INVOICE_TERM_ADDED, false)
-        setResult(2088, intent)
+        setResult(ACTIVITY_ADD_INVOICE_TERM_RESULT, intent)
         finish()
     }
 
