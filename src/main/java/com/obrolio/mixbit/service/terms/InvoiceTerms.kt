@@ -26,6 +26,10 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.custom.SwipeToDeleteCallback
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_TERM_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_TERM_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_TERM_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_INVOICE_TERM_ADDED_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -119,7 +123,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
                             this@InvoiceTerms.startActivityForResult(Intent(context, EditInvoiceTerms::class.java).apply {
                                 putExtra(constant.INTENT_DATA, invoiceTerm)
                                 putExtra(constant.KEY_POSITION, position)
-                            }, 2087)
+                            }, ACTIVITY_ADD_INVOICE_TERM_REQUEST)
                         }
                     }
 
@@ -238,7 +242,7 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
         }
         startActivityForResult(Intent(context, EditInvoiceTerms::class.java).apply {
             putExtra(constant.INTENT_IS_FROM_ADD_TERMS, true)
-        }, 2087)
+        }, ACTIVITY_ADD_INVOICE_TERM_REQUEST)
     }
 
     override fun onClick(p0: View?) {
@@ -257,10 +261,10 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            2087 -> {
+            ACTIVITY_ADD_INVOICE_TERM_REQUEST -> {
                 when (resultCode) {
                     // Result 2088 refetches only when a term came back in the result.
-                    2088 -> {
+                    ACTIVITY_ADD_INVOICE_TERM_RESULT -> {
                         data?.run {
                             getParcelableExtra<InvoiceTerm>(constant.INTENT_DATA)?.let {
                                 generalDataViewModel.getGeneralData(true)
@@ -281,13 +285,13 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
                                     }
                                 }
                             }
-                            setResult(2090, dashboardTerm)
+                            setResult(ACTIVITY_INVOICE_TERM_ADDED_RESULT, dashboardTerm)
                             finish()
                         }
                     }
 
                     // Result 2089 always refetches, with no data expected.
-                    2089 -> {
+                    ACTIVITY_EDIT_INVOICE_TERM_RESULT -> {
                         generalDataViewModel.getGeneralData(true)
                     }
                 }
