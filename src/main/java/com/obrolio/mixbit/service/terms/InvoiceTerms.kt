@@ -86,9 +86,9 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
         binding.invoiceTerms = this@InvoiceTerms
         // Analytics events are sent only when the screen is not opened from the dashboard.
         if (isFromDashboard!!.not()) {
-            val `object` = JSONObject()
-            `object`.put(PLATFORM, "android")
-            utils.addEvent("Invoice Terms List Screen Opened", `object`)
+            val jsonObject = JSONObject()
+            jsonObject.put(PLATFORM, "android")
+            utils.addEvent("Invoice Terms List Screen Opened", jsonObject)
         }
         setToolBar()
         initView()
@@ -170,9 +170,9 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
             it.takeIf { invoiceTerm ->
                 invoiceTerm.isFromDeleteInvoiceTerm
             }?.run {
-                val `object` = JSONObject()
-                `object`.put(PLATFORM, "android")
-                utils.addEvent("Invoice Term Deleted", `object`)
+                val jsonObject = JSONObject()
+                jsonObject.put(PLATFORM, "android")
+                utils.addEvent("Invoice Term Deleted", jsonObject)
                 generalDataViewModel.getGeneralData(true)
             }
         })
@@ -236,9 +236,9 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
 
     fun addInvoiceTerms() {
         if (isFromDashboard!!.not()) {
-            val `object` = JSONObject()
-            `object`.put(PLATFORM, "android")
-            utils.addEvent("Invoice Terms Create Clicked", `object`)
+            val jsonObject = JSONObject()
+            jsonObject.put(PLATFORM, "android")
+            utils.addEvent("Invoice Terms Create Clicked", jsonObject)
         }
         startActivityForResult(Intent(context, EditInvoiceTerms::class.java).apply {
             putExtra(constant.INTENT_IS_FROM_ADD_TERMS, true)
@@ -249,10 +249,10 @@ class InvoiceTerms : BaseActivity(), View.OnClickListener {
         when (p0?.id) {
             R.id.imgBackHeader -> onBackPressed()
             R.id.imgHelp -> {
-                val `object` = JSONObject()
-                `object`.put("Screen Name", getString(R.string.lbl_invoice_terms))
-                `object`.put(PLATFORM, "android")
-                utils.addEvent("Help Clicked", `object`)
+                val jsonObject = JSONObject()
+                jsonObject.put("Screen Name", getString(R.string.lbl_invoice_terms))
+                jsonObject.put(PLATFORM, "android")
+                utils.addEvent("Help Clicked", jsonObject)
                 utils.getHelpKey(HelpLink.ADD_EDIT_TERMS)
             }
         }
