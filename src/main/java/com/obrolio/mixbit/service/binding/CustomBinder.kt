@@ -55,8 +55,7 @@ fun showDate(
     val dateString = dateUtil.getDateString(date.toString(), appData)
     // The result is used as a format pattern with no arguments, so "%%" becomes "%" and any other
     // specifier in it throws.
-    val s = String.format(dateString)
-    textView.setText(s)
+    textView.setText(String.format(dateString))
 }
 
 /**
@@ -75,26 +74,26 @@ fun changeEmail(editText: AppCompatAutoCompleteTextView, text: String, isToAddSt
         override fun afterTextChanged(editable: Editable?) {
             // Whitespace-only text counts as empty, e.g. "   " shows no cross. This watcher runs
             // whether or not the field has focus.
-            val i = if (editable == null || editable.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
-            val i1 = if (isToAddStartIcon) R.drawable.icn_email else 0
+            val endIcon = if (editable == null || editable.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
+            val startIcon = if (isToAddStartIcon) R.drawable.icn_email else 0
             // The padding is in pixels, so its on-screen size varies with screen density.
             editText.compoundDrawablePadding = 50
-            editText.setCompoundDrawablesWithIntrinsicBounds(i1, 0, i, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, endIcon, 0)
         }
     })
 
     // Losing focus always drops the cross and keeps only the start icon. Gaining focus brings the
     // cross back if the text is non-blank.
-    editText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-        if (!b) {
-            val i = if (isToAddStartIcon) R.drawable.icn_email else 0
+    editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        if (!hasFocus) {
+            val startIcon = if (isToAddStartIcon) R.drawable.icn_email else 0
             editText.compoundDrawablePadding = 50
-            editText.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, 0, 0)
         } else {
-            val i = if (editText.text.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
-            val i1 = if (isToAddStartIcon) R.drawable.icn_email else 0
+            val endIcon = if (editText.text.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
+            val startIcon = if (isToAddStartIcon) R.drawable.icn_email else 0
             editText.compoundDrawablePadding = 50
-            editText.setCompoundDrawablesWithIntrinsicBounds(i1, 0, i, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, endIcon, 0)
         }
     }
 
@@ -138,25 +137,25 @@ fun changeText(editText: AppCompatEditText, text: String, isToAddStartIcon: Bool
             // Unlike changeEmail, text changes made while unfocused leave the icons untouched, so
             // setting text from code does not show the cross.
             if (editText.hasFocus()) {
-                val i = if (editable == null || editable.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
-                val i1 = if (isToAddStartIcon) R.drawable.profile else 0
+                val endIcon = if (editable == null || editable.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
+                val startIcon = if (isToAddStartIcon) R.drawable.profile else 0
                 editText.compoundDrawablePadding = 50
-                editText.setCompoundDrawablesWithIntrinsicBounds(i1, 0, i, 0)
+                editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, endIcon, 0)
             }
 
         }
     })
 
-    editText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-        if (!b) {
-            val i = if (isToAddStartIcon) R.drawable.profile else 0
+    editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        if (!hasFocus) {
+            val startIcon = if (isToAddStartIcon) R.drawable.profile else 0
             editText.compoundDrawablePadding = 50
-            editText.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, 0, 0)
         } else {
-            val i = if (editText.text.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
-            val i1 = if (isToAddStartIcon) R.drawable.profile else 0
+            val endIcon = if (editText.text.toString().trim().isEmpty()) 0 else R.drawable.cross_sign
+            val startIcon = if (isToAddStartIcon) R.drawable.profile else 0
             editText.compoundDrawablePadding = 50
-            editText.setCompoundDrawablesWithIntrinsicBounds(i1, 0, i, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, endIcon, 0)
         }
     }
     // Tapping the end (cross) icon clears the field
