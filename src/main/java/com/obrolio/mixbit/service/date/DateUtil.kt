@@ -597,18 +597,18 @@ class DateUtil() {
 
     // Zero-based month index, 1 when the name can't be parsed
     fun getMonthNumberFromMonth(monthName:String): Int{
-        var f = 1
+        var monthIndex = 1
         try {
             val inFormat = SimpleDateFormat("MMMM",Locale.ENGLISH)
             val date: Date = inFormat.parse(monthName)
             val cal = Calendar.getInstance()
             cal.time = date
-             f = cal[Calendar.MONTH]
+             monthIndex = cal[Calendar.MONTH]
         }
         catch (e: ParseException) {
             e.message?.let { Log.e("Parse Exception", it) }
         }
-        return f
+        return monthIndex
     }
 
     fun getNumberOfDaysOfMonth(year: String,month : String): Int{
@@ -721,13 +721,13 @@ class DateUtil() {
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         calendar.timeInMillis = timeStamp
         val date = calendar.time
-        val s = SimpleDateFormat("dd MMM yyyy hh:mm a", locale).format(date)
+        val dateText = SimpleDateFormat("dd MMM yyyy hh:mm a", locale).format(date)
         val inputFormat = SimpleDateFormat(inputPattern,locale)
         inputFormat.timeZone = TimeZone.getDefault()
         val outputFormat = SimpleDateFormat(outputPattern,locale)
         outputFormat.timeZone = TimeZone.getTimeZone("UTC")
         return try {
-            val date = inputFormat.parse(s)
+            val date = inputFormat.parse(dateText)
             outputFormat.format(date)
         } catch (e: Exception) {
             ""
