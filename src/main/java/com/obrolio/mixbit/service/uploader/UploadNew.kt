@@ -39,12 +39,12 @@ class UploadNew(
         uploadCommunicator: UploadCommunicator
     ): Observable<Array<String>> {
         count = 0
-        val un = this@UploadNew
+        val uploader = this@UploadNew
         // Nothing is uploaded until someone subscribes. Images then go one at a time, each
         // starting only after the previous result arrives. An empty list throws inside create and
         // reaches the subscriber as an error.
         return Observable.create { emitter ->
-            un.upload(images, 0, object : UploadCommunicator {
+            uploader.upload(images, 0, object : UploadCommunicator {
                 override fun onNext(
                     image: Image,
                     url: String,
@@ -53,12 +53,12 @@ class UploadNew(
                 ) {
                     // After this increment, count equals the number of images uploaded so far,
                     // which is also the index of the next image to send.
-                    un.count++
+                    uploader.count++
                     uploadCommunicator.onNext(image, url, fileName, isFirstTime)
                     // This only pre-caches the uploaded image. Exceptions while starting the load
                     // are just printed and do not stop the remaining uploads.
                     try {
-                        GlideApp.with(un.context)
+                        GlideApp.with(uploader.context)
                             .load(url)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .listener(object : RequestListener<Drawable> {
@@ -109,7 +109,7 @@ class UploadNew(
 
                 // This only shows a toast. The stream is neither completed nor failed.
                 override fun onError(msg: String) {
-                    Toast.makeText(un.context, msg, Toast.LENGTH_LONG).show()
+                    Toast.makeText(uploader.context, msg, Toast.LENGTH_LONG).show()
                 }
 
                 override fun uploadError(msg: String) {
@@ -127,7 +127,7 @@ class UploadNew(
     ) {
         val image = images[position]
         uploadViewModel.init(context, null)
-        val un = this@UploadNew
+        val uploader = this@UploadNew
         val previous = observer
         observer = Observer {
             // The flag is cleared after handling, so the same value redelivered to a newly
@@ -141,13 +141,13 @@ class UploadNew(
                     image,
                     it.imageFullPath!!,
                     it.name!!,
-                    un.count == 0
+                    uploader.count == 0
                 )
                 // This is the same test as count < images.size. With 3 images, after the first
                 // upload count is 1, so index 1 is sent next. After the third, count is 3 and
                 // onSuccess runs.
-                if (un.count - 1 < images.size - 1) {
-                    un.upload(images, un.count, uploadCommunicator)
+                if (uploader.count - 1 < images.size - 1) {
+                    uploader.upload(images, uploader.count, uploadCommunicator)
                 } else {
                     uploadCommunicator.onSuccess()
                 }
