@@ -33,7 +33,7 @@ class Uploader(
      */
     fun uploadImage(images: ArrayList<Image>, uploadCommunicator: UploadCommunicator) {
         count = 0
-        val un = this@Uploader
+        val uploader = this@Uploader
         upload(images, count, object : UploadCommunicator {
             override fun onNext(
                 image: Image,
@@ -41,12 +41,11 @@ class Uploader(
                 fileName: String,
                 isFirstTime: Boolean
             ) {
-                val myUrl = url
                 // After the increment, count is the index of the next image to upload.
-                un.count++
-                uploadCommunicator.onNext(image, myUrl, fileName, isFirstTime)
-                GlideApp.with(un.context)
-                    .load(myUrl)
+                uploader.count++
+                uploadCommunicator.onNext(image, url, fileName, isFirstTime)
+                GlideApp.with(uploader.context)
+                    .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .preload()
             }
@@ -62,7 +61,7 @@ class Uploader(
             }
 
             override fun onError(msg: String) {
-                Toast.makeText(un.context, msg, Toast.LENGTH_LONG).show()
+                Toast.makeText(uploader.context, msg, Toast.LENGTH_LONG).show()
             }
 
             override fun uploadError(msg: String) {
@@ -79,7 +78,7 @@ class Uploader(
     ) {
         val image = images[position]
         uploadViewModel.init(context, null)
-        val un = this@Uploader
+        val uploader = this@Uploader
         observer = Observer {
             // Clearing the flag keeps a redelivered value from being handled again.
             if (it.isFromUpload) {
@@ -91,16 +90,16 @@ class Uploader(
                     image,
                     it.imageFullPath!!,
                     it.name!!,
-                    un.count == 0
+                    uploader.count == 0
                 )
-                GlideApp.with(un.context)
+                GlideApp.with(uploader.context)
                     .load(it.imageFullPath)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .preload()
                 // This is equivalent to count < images.size. With 2 images, the chain stops once
                 // count reaches 2.
-                if (un.count - 1 < images.size - 1) {
-                    un.upload(images, un.count, uploadCommunicator)
+                if (uploader.count - 1 < images.size - 1) {
+                    uploader.upload(images, uploader.count, uploadCommunicator)
                 } else {
                     uploadCommunicator.onSuccess()
                 }
