@@ -164,14 +164,12 @@ class DateUtil() {
             val c = Calendar.getInstance()
             c.time = startdate!!
             c.add(Calendar.DAY_OF_YEAR, day!!)  // number of days to add
-            val currentDatePlusOne = c.time
-            currentDatePlusOne
+            c.time
         }catch (e:ParseException){
             e.printStackTrace()
             null
         }
-        val afterReminderDate = sdf.format(resultdate!!)
-        return afterReminderDate
+        return sdf.format(resultdate!!)
     }
 
     fun getDateStringForDueDate(dateString: String): String {
@@ -328,8 +326,7 @@ class DateUtil() {
     }
 
     fun getCurrentDate(): String{
-        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
-        return currentDate
+        return SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
     }
     fun getCurrentDateAccordingToSelectedFormat(format: Int): String{
         var currentDate = ""
@@ -402,8 +399,7 @@ class DateUtil() {
     fun getCurrentYear(): String{
         val calender = Calendar.getInstance()
         val year = calender.get(Calendar.YEAR)
-        val stringYear = year.toString()
-        return stringYear
+        return year.toString()
     }
 
     fun getCurrentMonth(): String{
@@ -416,8 +412,7 @@ class DateUtil() {
     fun getCurrentDay(): String{
         val calender = Calendar.getInstance()
         val day = calender.get(Calendar.DATE)
-        val stringDay = day.toString()
-        return stringDay
+        return day.toString()
     }
 
     /**
@@ -823,8 +818,7 @@ class DateUtil() {
         val today = Date()
 
         val sdf = SimpleDateFormat("EEE, MMM dd, yyyy",Locale.ENGLISH)
-        val theDate = sdf.format(today)
-        return theDate
+        return sdf.format(today)
     }
 
 }
