@@ -153,10 +153,10 @@ class Module(private val context: Context) {
     @Provides
     @Singleton
     fun provideRetro(sessionManager: SessionManager, constant: Constant): Retrofit {
-        // Despite its name, this interceptor does no logging. It rewrites every outgoing request
+        // This interceptor does no logging. It rewrites every outgoing request
         // to add the session and client headers. It is the only interceptor on the client that
         // Retrofit uses, so it runs for every call made through RetroWs.
-        val loggingInterceptor = Interceptor { chain ->
+        val headerInterceptor = Interceptor { chain ->
             val original = chain.request()
             // Rebuilding with the original method and body keeps the request identical apart from
             // the headers added below.
@@ -188,7 +188,7 @@ class Module(private val context: Context) {
         // The timeout constants are read as seconds. This client is built here and handed straight
         // to Retrofit, so settings made on the builder from getUnsafeOkHttpClient do not reach
         // RetroWs calls.
-        val okHttpClient = OkHttpClient.Builder().addInterceptor(loggingInterceptor)
+        val okHttpClient = OkHttpClient.Builder().addInterceptor(headerInterceptor)
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
@@ -199,12 +199,11 @@ class Module(private val context: Context) {
         // Retrofit rejects a base URL whose path does not end in "/", so BASE_URL must keep its
         // trailing slash. The RxJava 2 adapter is what lets RetroWs methods return RxJava 2 types;
         // without it those methods fail when first called.
-        val retrofit = Retrofit.Builder().baseUrl(BASE_URL)
+        return Retrofit.Builder().baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
-        return retrofit
     }
 
     /**
