@@ -1136,15 +1136,15 @@ class Splash : BaseActivity() {
      * name repeats, so data=abc&data=def gives "abc".
      */
     fun getIntentExtraData(): String {
-        var newIntent: String? = null
+        var dataParameter: String? = null
         val intent = this.intent
 
         if (intent?.data != null) {
-            val dataIntent = intent.data
+            val dataUri = intent.data
 
-            if (dataIntent?.getQueryParameter("data").isNullOrEmpty().not()) {
-                val tempNewIntent = intent.data
-                newIntent = tempNewIntent?.getQueryParameter("data").toString()
+            if (dataUri?.getQueryParameter("data").isNullOrEmpty().not()) {
+                val tempDataUri = intent.data
+                dataParameter = tempDataUri?.getQueryParameter("data").toString()
             } else {
                 return ""
             }
@@ -1152,7 +1152,7 @@ class Splash : BaseActivity() {
             return ""
         }
 
-        return if (newIntent.toString().isNullOrEmpty()) "" else newIntent.toString()
+        return if (dataParameter.toString().isNullOrEmpty()) "" else dataParameter.toString()
     }
 
     fun getIntentData(): String {
