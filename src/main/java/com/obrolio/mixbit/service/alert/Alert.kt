@@ -257,7 +257,7 @@ class Alert(
         binding.tvMultiCompanyMsg.text = string(R.string.msg_upgrade_for_more_companies)
         binding.tvMultiCompanyButtonText.text = string(R.string.lbl_upgrade)
         val contact = SpannableString(string(R.string.lbl_contact_us))
-        contact.setSpan(AlertAddCompany2ClickableSpan1({
+        contact.setSpan(ContactUsClickableSpan({
             utils.loadUrl(string(R.string.contact_url))
         }, dialog), 0, contact.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvContactUsLink.text = contact

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class AlertAddCompany2ClickableSpan1(private var callBack: (Boolean) -> Unit, private var buyPlanDialog: Dialog) :
+class ContactUsClickableSpan(private var callBack: (Boolean) -> Unit, private var buyPlanDialog: Dialog) :
         ClickableSpan() {
 
     override fun onClick(widget: View) {
