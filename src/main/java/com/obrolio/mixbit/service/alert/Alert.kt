@@ -103,7 +103,7 @@ class Alert(
     var context: Context? = null
 
     /** The screens that take the picked date, file, taxes and payment actions. */
-    private val alertCommunicators: ArrayList<AlertCommunicator> by lazy(AlertAlertCommunicators2)
+    private val alertCommunicators: ArrayList<AlertCommunicator> by lazy(EmptyAlertCommunicatorList)
 
     fun init(context: Context, alertObservable: AlertCommunicator? = null) {
         this.context = context

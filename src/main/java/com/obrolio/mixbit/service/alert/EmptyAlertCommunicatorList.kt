@@ -3,7 +3,7 @@ package com.obrolio.mixbit.service.alert
 /**
  * Each call returns a new, empty, mutable list of AlertCommunicator.
  */
-internal object AlertAlertCommunicators2 : Function0<ArrayList<AlertCommunicator>> {
+internal object EmptyAlertCommunicatorList : Function0<ArrayList<AlertCommunicator>> {
     override fun invoke(): ArrayList<AlertCommunicator> {
         return ArrayList()
     }
