@@ -561,7 +561,7 @@ class Alert(
         val dialog = dialog(binding.root)
         binding.btnSubmitReason.isEnabled = false
         binding.btnSubmitReason.alpha = 0.5f
-        binding.edtRejectionReason.addTextChangedListener(AlertAskForRejectionOfEstimate23(binding))
+        binding.edtRejectionReason.addTextChangedListener(RejectionReasonWatcher(binding))
         binding.edtRejectionReason.setOnTouchListener(AlertAskForRejectionOfEstimate24())
         binding.imgCloseRejection.setSafeClickListener { dialog.dismiss() }
         binding.btnSubmitReason.setSafeClickListener {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.obrolio.mixbit.databinding.DialogRejectEstimateBinding
 
-class AlertAskForRejectionOfEstimate23(private var binding: DialogRejectEstimateBinding) : TextWatcher {
+class RejectionReasonWatcher(private var binding: DialogRejectEstimateBinding) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
