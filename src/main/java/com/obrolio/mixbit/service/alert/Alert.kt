@@ -562,7 +562,7 @@ class Alert(
         binding.btnSubmitReason.isEnabled = false
         binding.btnSubmitReason.alpha = 0.5f
         binding.edtRejectionReason.addTextChangedListener(RejectionReasonWatcher(binding))
-        binding.edtRejectionReason.setOnTouchListener(AlertAskForRejectionOfEstimate24())
+        binding.edtRejectionReason.setOnTouchListener(RejectionReasonTouchListener())
         binding.imgCloseRejection.setSafeClickListener { dialog.dismiss() }
         binding.btnSubmitReason.setSafeClickListener {
             dialog.dismiss()

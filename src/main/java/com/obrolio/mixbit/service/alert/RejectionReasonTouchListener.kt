@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.obrolio.mixbit.R
 
-class AlertAskForRejectionOfEstimate24 : View.OnTouchListener {
+class RejectionReasonTouchListener : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (v != null) {
