@@ -543,7 +543,7 @@ class Alert(
         binding.tvCompanyName.text = string(R.string.lbl_none)
         binding.rvCompanies.layoutManager = LinearLayoutManager(context)
         binding.rvCompanies.adapter = MultipleCompanyAdapter(
-            context!!, companies, true, selectedCompany, AlertSelectCompany211(dialog, callBackCompany),
+            context!!, companies, true, selectedCompany, CompanySelectionListener(dialog, callBackCompany),
             isFromNone, sessionManager, constant
         )
         binding.llNoneCompany.setSafeClickListener {

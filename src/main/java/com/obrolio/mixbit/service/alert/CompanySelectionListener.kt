@@ -3,7 +3,7 @@ package com.obrolio.mixbit.service.alert
 import android.app.Dialog
 import com.obrolio.mixbit.data.model.MultipleCompanies
 
-class AlertSelectCompany211(private var companyList: Dialog, private var callBackCompany: (MultipleCompanies.MultipleCompany) -> Unit) : (MultipleCompanies.MultipleCompany) -> Unit {
+class CompanySelectionListener(private var companyList: Dialog, private var callBackCompany: (MultipleCompanies.MultipleCompany) -> Unit) : (MultipleCompanies.MultipleCompany) -> Unit {
 
 
     /**
