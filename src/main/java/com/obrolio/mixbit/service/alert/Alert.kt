@@ -970,13 +970,13 @@ class Alert(
     }
 
     /**
-     * Picks the unit type of an item or line: a tapped unit goes through AlertSetUnitType211 (dismiss, then
+     * Picks the unit type of an item or line: a tapped unit goes through UnitTypeSelectionListener (dismiss, then
      * callBackUnitType); None hands back an empty unit, which clears the item's unit; cancel only closes.
      */
     fun setUnitType(unitTypes: List<Data>, callBackUnitType: (Data) -> Unit): Dialog {
         val binding = DialogDaysHoursBinding.inflate(inflater())
         val dialog = dialog(binding.root)
-        val onPick = AlertSetUnitType211(dialog, callBackUnitType)
+        val onPick = UnitTypeSelectionListener(dialog, callBackUnitType)
         binding.rvUnitTypeItem.layoutManager = LinearLayoutManager(context)
         binding.rvUnitTypeItem.adapter = UnitTypeAdapter(context!!, unitTypes, onPick)
         binding.llNoneUnitType.setSafeClickListener { onPick(Data()) }

@@ -3,7 +3,7 @@ package com.obrolio.mixbit.service.alert
 import android.app.Dialog
 import com.obrolio.mixbit.data.model.Data
 
-class AlertSetUnitType211(private var unitType: Dialog, private var callBackUnitType: (Data) -> Unit) :
+class UnitTypeSelectionListener(private var unitType: Dialog, private var callBackUnitType: (Data) -> Unit) :
     (Data) -> Unit {
 
     /**
