@@ -737,7 +737,7 @@ class Alert(
         root.addView(RecyclerView(context!!).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = AccumulativeTaxAdapter(context, taxes,
-                AlertShowAccumulativeTaxes211(selectedTax, selectedTaxAfterEdit, deSelectedTax), isInclusive)
+                AccumulativeTaxSelectionCommunicator(selectedTax, selectedTaxAfterEdit, deSelectedTax), isInclusive)
         })
         val buttons = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL

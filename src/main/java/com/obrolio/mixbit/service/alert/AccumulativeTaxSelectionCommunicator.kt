@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes results into shared Ref holders so the caller's captured variables see the new lists.
  */
-class AlertShowAccumulativeTaxes211(
+class AccumulativeTaxSelectionCommunicator(
         private val selectedTax: Ref.ObjectRef<ArrayList<Tax>>,
         private val selectedTaxAfterEdit: Ref.ObjectRef<ArrayList<Tax>>,
         private val deSelectedTax: Ref.ObjectRef<ArrayList<Tax>>,
