@@ -817,7 +817,7 @@ class Alert(
             observer.element = Observer<CommonData> { commonData ->
                 bindingDialog.textFetchingData.visibility = View.GONE
                 fill(commonData.country ?: ArrayList())
-                show(AlertShowCountryDialog225(commonDataViewModel, observer.element, callBackItem, builder),
+                show(FetchedCountrySelectionListener(commonDataViewModel, observer.element, callBackItem, builder),
                     AlertShowCountryDialog226(bindingDialog))
             }
             commonDataViewModel.getCommonDataObservable().observe(activity as LifecycleOwner, observer.element)

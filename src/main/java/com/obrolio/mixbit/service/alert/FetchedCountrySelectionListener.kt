@@ -6,7 +6,7 @@ import com.obrolio.mixbit.data.model.CommonData
 import com.obrolio.mixbit.data.model.Country
 import com.obrolio.mixbit.data.viewmodel.CommonDataViewModel
 
-class AlertShowCountryDialog225(var commonDataViewModel: CommonDataViewModel,
+class FetchedCountrySelectionListener(var commonDataViewModel: CommonDataViewModel,
                                 var observer: Observer<CommonData>,
                                 var callBackItem: (Country) -> Unit,
                                 var builder: Dialog) : (Country) -> Unit {
