@@ -809,7 +809,7 @@ class Alert(
         if (countryList.isEmpty()) fill(countryDatabase.countryDao().getAll())
         val show = { onPick: (Country) -> Unit, communicator: DialogCommunicator ->
             bindingDialog.rvList.adapter = CountryAdapter(activity, countryList, onPick, communicator, selectedCountry)
-            bindingDialog.acCountrySearch.addTextChangedListener(AlertShowCountryDialog227(bindingDialog))
+            bindingDialog.acCountrySearch.addTextChangedListener(CountrySearchWatcher(bindingDialog))
         }
         if (countryList.isEmpty()) {
             bindingDialog.textFetchingData.visibility = View.VISIBLE

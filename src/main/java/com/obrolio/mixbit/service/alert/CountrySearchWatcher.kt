@@ -6,7 +6,7 @@ import android.view.View
 import com.obrolio.mixbit.databinding.DialogCompanyListBinding
 import com.obrolio.mixbit.service.company.adapter.CountryAdapter
 
-class AlertShowCountryDialog227(var bindingDialog: DialogCompanyListBinding) : TextWatcher {
+class CountrySearchWatcher(var bindingDialog: DialogCompanyListBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         println("beforeTextChanged")
     }
