@@ -804,7 +804,7 @@ class Alert(
         val (bindingDialog, builder) = listDialog(string(R.string.lbl_addresses))
         val fill = { list: List<Country> ->
             countryList.clear()
-            countryList.addAll(list.sortedWith(AlertShowCountryDialogLambda138CompareBy1()))
+            countryList.addAll(list.sortedWith(CountryNameComparator()))
         }
         if (countryList.isEmpty()) fill(countryDatabase.countryDao().getAll())
         val show = { onPick: (Country) -> Unit, communicator: DialogCommunicator ->

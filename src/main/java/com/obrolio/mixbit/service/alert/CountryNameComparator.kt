@@ -2,7 +2,7 @@ package com.obrolio.mixbit.service.alert
 
 import com.obrolio.mixbit.data.model.Country
 
-class AlertShowCountryDialogLambda138CompareBy1 : Comparator<Country?> {
+class CountryNameComparator : Comparator<Country?> {
     /**
      * Sorts by name ascending, with null names first. A null Country throws.
      */
