@@ -827,7 +827,7 @@ class Alert(
             commonDataViewModel.init(activity, null)
             commonDataViewModel.getCommonData()
         } else {
-            show(CountrySelectionListener(callBackItem, builder), AlertShowCountryDialogObserver13(bindingDialog))
+            show(CountrySelectionListener(callBackItem, builder), NoContactTextCommunicator(bindingDialog))
         }
         builder.show()
         return builder

@@ -4,7 +4,7 @@ import android.view.View
 import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.databinding.DialogCompanyListBinding
 
-class AlertShowCountryDialogObserver13(var bindingDialog: DialogCompanyListBinding) : DialogCommunicator {
+class NoContactTextCommunicator(var bindingDialog: DialogCompanyListBinding) : DialogCommunicator {
     /**
      * Success hides the no-contact text and failure shows it. dialogData is never read.
      */
