@@ -818,7 +818,7 @@ class Alert(
                 bindingDialog.textFetchingData.visibility = View.GONE
                 fill(commonData.country ?: ArrayList())
                 show(FetchedCountrySelectionListener(commonDataViewModel, observer.element, callBackItem, builder),
-                    AlertShowCountryDialog226(bindingDialog))
+                    NoContactTextCommunicator(bindingDialog))
             }
             commonDataViewModel.getCommonDataObservable().observe(activity as LifecycleOwner, observer.element)
             builder.setOnDismissListener {
