@@ -465,7 +465,6 @@ class Report : Fragment(), OnChartValueSelectedListener {
                         for ((i, month) in dateUtil.getAll12MonthsWithFullNameAfterTaxMonth(
                             taxMonth, selectedYearNew, taxDay, true
                         ).withIndex()) {
-                            month as String
                             val result: List<String> = month.split("-")
                             monthData.add(
                                 SalesByClient(
