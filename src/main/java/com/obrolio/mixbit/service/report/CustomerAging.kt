@@ -1048,8 +1048,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * This builds one data row of seven cells in header order. qty holds total, hsn current due,
-     * price 1-30, vato 31-60, vato1 61-90 and vato2 91+. position is the insertion index in
+     * This builds one data row of seven cells in header order. position is the insertion index in
      * tlAging. A non-null clientId underlines the name and makes it open ClientDetail.
      */
     fun addRow(clientName: String? = null, total: String, currentDue: String, overdue1to30: String, overdue31to60: String, overdur61to90: String, overdue91: String, position: Int, clientId: String? = null) {
@@ -1058,117 +1057,117 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         val tableRow = TableRow(context)
         tableRow.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT)
 
-        val itemDescription = TextView(context)
-        itemDescription.setPadding(
+        val clientNameText = TextView(context)
+        clientNameText.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        itemDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        itemDescription.typeface = robotoRegular
-        itemDescription.background =
+        clientNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        clientNameText.typeface = robotoRegular
+        clientNameText.background =
             ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
 
-        val qty = TextView(context)
-        qty.setPadding(
+        val totalText = TextView(context)
+        totalText.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        qty.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        qty.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        qty.typeface = robotoRegular
-        qty.gravity = Gravity.END
+        totalText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        totalText.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        totalText.typeface = robotoRegular
+        totalText.gravity = Gravity.END
 
-        val hsn = TextView(context)
-        hsn.setPadding(
+        val currentDueText = TextView(context)
+        currentDueText.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        hsn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        hsn.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        hsn.typeface = robotoRegular
-        hsn.gravity = Gravity.END
+        currentDueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        currentDueText.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        currentDueText.typeface = robotoRegular
+        currentDueText.gravity = Gravity.END
 
-        val price = TextView(context)
-        price.setPadding(
+        val overdue1To30Text = TextView(context)
+        overdue1To30Text.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        price.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        price.typeface = robotoRegular
-        price.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        price.gravity = Gravity.END
-        val vato = TextView(context)
-        vato.setPadding(
+        overdue1To30Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        overdue1To30Text.typeface = robotoRegular
+        overdue1To30Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        overdue1To30Text.gravity = Gravity.END
+        val overdue31To60Text = TextView(context)
+        overdue31To60Text.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        vato.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        vato.typeface = robotoRegular
-        vato.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        vato.gravity = Gravity.END
+        overdue31To60Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        overdue31To60Text.typeface = robotoRegular
+        overdue31To60Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        overdue31To60Text.gravity = Gravity.END
 
-        val vato1 = TextView(context)
-        vato1.setPadding(
+        val overdue61To90Text = TextView(context)
+        overdue61To90Text.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        vato1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        vato1.typeface = robotoRegular
-        vato1.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        vato1.gravity = Gravity.END
+        overdue61To90Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        overdue61To90Text.typeface = robotoRegular
+        overdue61To90Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        overdue61To90Text.gravity = Gravity.END
 
-        val vato2 = TextView(context)
-        vato2.setPadding(
+        val overdue91Text = TextView(context)
+        overdue91Text.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10),
             displayManager.getDp(10)
         )
-        vato2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        vato2.typeface = robotoRegular
-        vato2.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        vato2.gravity = Gravity.END
+        overdue91Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        overdue91Text.typeface = robotoRegular
+        overdue91Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
+        overdue91Text.gravity = Gravity.END
 
 
         // Clickable client names are underlined
         if (clientId != null) {
-            itemDescription.paintFlags = itemDescription.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            clientNameText.paintFlags = clientNameText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        itemDescription.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        itemDescription.text = clientName
+        clientNameText.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        clientNameText.text = clientName
 
-        qty.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        qty.text = total
-        hsn.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        hsn.text = currentDue
-        price.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        price.text = overdue1to30
-        vato.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        vato.text = overdue31to60
-        vato1.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        vato1.text = overdur61to90
-        vato2.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        vato2.text = overdue91
+        totalText.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        totalText.text = total
+        currentDueText.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        currentDueText.text = currentDue
+        overdue1To30Text.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        overdue1To30Text.text = overdue1to30
+        overdue31To60Text.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        overdue31To60Text.text = overdue31to60
+        overdue61To90Text.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        overdue61To90Text.text = overdur61to90
+        overdue91Text.setTextColor(ContextCompat.getColor(context, R.color.black_24))
+        overdue91Text.text = overdue91
 
-        tableRow.addView(itemDescription)
-        tableRow.addView(qty)
-        tableRow.addView(hsn)
-        tableRow.addView(price)
-        tableRow.addView(vato)
-        tableRow.addView(vato1)
-        tableRow.addView(vato2)
+        tableRow.addView(clientNameText)
+        tableRow.addView(totalText)
+        tableRow.addView(currentDueText)
+        tableRow.addView(overdue1To30Text)
+        tableRow.addView(overdue31To60Text)
+        tableRow.addView(overdue61To90Text)
+        tableRow.addView(overdue91Text)
 
 
         // The listener is fetched back through getChildAt(position) right after insertion, so it
