@@ -296,7 +296,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
      * addRow.
      */
     private fun showTitleOfColumn(): TableRow {
-        val robotoMedium = Typeface.createFromAsset(context.assets, "poppins_semibold.ttf")
+        val poppinsSemiBold = Typeface.createFromAsset(context.assets, "poppins_semibold.ttf")
 
         val tableRow = TableRow(context)
 
@@ -317,11 +317,11 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             R.drawable.arrow_drop_up_white,
             0
         )
-        client.typeface = robotoMedium
+        client.typeface = poppinsSemiBold
         client.setTextColor(ContextCompat.getColor(context, R.color.black_24))
 
         val total = TextView(context)
-        total.typeface = robotoMedium
+        total.typeface = poppinsSemiBold
         total.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -334,7 +334,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         total.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_drop_up_white, 0)
 
         val currentDue = TextView(context)
-        currentDue.typeface = robotoMedium
+        currentDue.typeface = poppinsSemiBold
         currentDue.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -347,7 +347,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         currentDue.setTextColor(ContextCompat.getColor(context, R.color.black_24))
 
         val overdue1To30 = TextView(context)
-        overdue1To30.typeface = robotoMedium
+        overdue1To30.typeface = poppinsSemiBold
         overdue1To30.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -360,7 +360,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         overdue1To30.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_drop_up_white, 0)
 
         val overdue31To60 = TextView(context)
-        overdue31To60.typeface = robotoMedium
+        overdue31To60.typeface = poppinsSemiBold
         overdue31To60.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -373,7 +373,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         overdue31To60.setTextColor(ContextCompat.getColor(context, R.color.black_24))
 
         val overdue61To90 = TextView(context)
-        overdue61To90.typeface = robotoMedium
+        overdue61To90.typeface = poppinsSemiBold
         overdue61To90.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -386,7 +386,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         overdue61To90.setTextColor(ContextCompat.getColor(context, R.color.black_24))
 
         val overdue91 = TextView(context)
-        overdue91.typeface = robotoMedium
+        overdue91.typeface = poppinsSemiBold
         overdue91.setPadding(
             displayManager.getDp(10),
             displayManager.getDp(10),
@@ -425,12 +425,12 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         // a second copy.
         binding.tlAging.removeAllViews()
         binding.tlAgingIndex.removeAllViews()
-        val robotoRegular = Typeface.createFromAsset(context.assets, "poppins_regular.ttf")
+        val poppinsRegular = Typeface.createFromAsset(context.assets, "poppins_regular.ttf")
 
         // Serial number column: header, one index per client, then the total label
         for (i in 0..agingList.size) {
             if (i == 0) {
-                val robotoMedium = Typeface.createFromAsset(context.assets, "poppins_semibold.ttf")
+                val poppinsSemiBold = Typeface.createFromAsset(context.assets, "poppins_semibold.ttf")
 
                 val rowIndex = TableRow(context)
                 rowIndex.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT)
@@ -453,7 +453,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                 )
                 sinoheading.setTextColor(ContextCompat.getColor(context, R.color.black_24))
                 sinoheading.text = getString(R.string.lbl_sr_no)
-                sinoheading.typeface = robotoMedium
+                sinoheading.typeface = poppinsSemiBold
                 rowIndex.addView(sinoheading)
                 binding.tlAgingIndex.addView(rowIndex, 0)
             } else {
@@ -471,7 +471,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
                 index.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
                 index.gravity = Gravity.END
                 index.text = "$i"
-                index.typeface = robotoRegular
+                index.typeface = poppinsRegular
                 index.setTextColor(ContextCompat.getColor(context, R.color.black_24))
                 rowIndex.addView(index)
                 binding.tlAgingIndex.addView(rowIndex, i)
@@ -492,7 +492,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         totalText.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
         totalText.text = getString(R.string.lbl_total)
         totalText.setTextColor(ContextCompat.getColor(context, R.color.black_24))
-        totalText.typeface = robotoRegular
+        totalText.typeface = poppinsRegular
         row.addView(totalText)
         // The total label goes after the last serial row, so it sits level with the totals row
         // that addRow appends to tlAging.
@@ -1052,7 +1052,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
      * tlAging. A non-null clientId underlines the name and makes it open ClientDetail.
      */
     fun addRow(clientName: String? = null, total: String, currentDue: String, overdue1to30: String, overdue31to60: String, overdur61to90: String, overdue91: String, position: Int, clientId: String? = null) {
-        val robotoRegular =
+        val poppinsRegular =
             Typeface.createFromAsset(context.assets, "poppins_regular.ttf")
         val tableRow = TableRow(context)
         tableRow.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT)
@@ -1065,7 +1065,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         clientNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        clientNameText.typeface = robotoRegular
+        clientNameText.typeface = poppinsRegular
         clientNameText.background =
             ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
 
@@ -1078,7 +1078,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         )
         totalText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         totalText.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        totalText.typeface = robotoRegular
+        totalText.typeface = poppinsRegular
         totalText.gravity = Gravity.END
 
         val currentDueText = TextView(context)
@@ -1090,7 +1090,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
         )
         currentDueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         currentDueText.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
-        currentDueText.typeface = robotoRegular
+        currentDueText.typeface = poppinsRegular
         currentDueText.gravity = Gravity.END
 
         val overdue1To30Text = TextView(context)
@@ -1101,7 +1101,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         overdue1To30Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        overdue1To30Text.typeface = robotoRegular
+        overdue1To30Text.typeface = poppinsRegular
         overdue1To30Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
         overdue1To30Text.gravity = Gravity.END
         val overdue31To60Text = TextView(context)
@@ -1112,7 +1112,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         overdue31To60Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        overdue31To60Text.typeface = robotoRegular
+        overdue31To60Text.typeface = poppinsRegular
         overdue31To60Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
         overdue31To60Text.gravity = Gravity.END
 
@@ -1124,7 +1124,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         overdue61To90Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        overdue61To90Text.typeface = robotoRegular
+        overdue61To90Text.typeface = poppinsRegular
         overdue61To90Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
         overdue61To90Text.gravity = Gravity.END
 
@@ -1136,7 +1136,7 @@ class CustomerAging : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         overdue91Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        overdue91Text.typeface = robotoRegular
+        overdue91Text.typeface = poppinsRegular
         overdue91Text.background = ContextCompat.getDrawable(context, R.drawable.border_grey_layout)
         overdue91Text.gravity = Gravity.END
 
