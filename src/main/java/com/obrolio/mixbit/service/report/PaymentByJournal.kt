@@ -371,7 +371,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
      * match addRow. The sort handlers and the arrow restore use child indices 0..5 of this row.
      */
     private fun showTitleOfColumn(): TableRow {
-        val mUFuturaBoldMedium =
+        val poppinsSemiBold =
             Typeface.createFromAsset(this@PaymentByJournal.assets, "poppins_semibold.ttf")
         val row = TableRow(this)
         val paymentDate = TextView(this)
@@ -382,7 +382,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         paymentDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        paymentDate.typeface = mUFuturaBoldMedium
+        paymentDate.typeface = poppinsSemiBold
         paymentDate.background =
             ContextCompat.getDrawable(
                 this,
@@ -408,7 +408,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         invoiceDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        invoiceDate.typeface = mUFuturaBoldMedium
+        invoiceDate.typeface = poppinsSemiBold
         invoiceDate.background =
             ContextCompat.getDrawable(
                 this,
@@ -434,7 +434,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         invoiceNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        invoiceNumber.typeface = mUFuturaBoldMedium
+        invoiceNumber.typeface = poppinsSemiBold
         invoiceNumber.background =
             ContextCompat.getDrawable(
                 this,
@@ -460,7 +460,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         clients.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        clients.typeface = mUFuturaBoldMedium
+        clients.typeface = poppinsSemiBold
         clients.background =
             ContextCompat.getDrawable(
                 this,
@@ -486,7 +486,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         total.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        total.typeface = mUFuturaBoldMedium
+        total.typeface = poppinsSemiBold
         total.background =
             ContextCompat.getDrawable(
                 this,
@@ -512,7 +512,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         type.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        type.typeface = mUFuturaBoldMedium
+        type.typeface = poppinsSemiBold
         type.background =
             ContextCompat.getDrawable(
                 this,
@@ -746,14 +746,14 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
     private fun makeLayout(agingList: ArrayList<SalesByClient>) {
         binding.tlPaymentByJournalAging.removeAllViews()
         binding.tlPaymentByJournalIndex.removeAllViews()
-        val mUFuturaBoldMedium =
+        val poppinsRegular =
             Typeface.createFromAsset(this@PaymentByJournal.assets, "poppins_regular.ttf")
         // The range is inclusive on purpose. i == 0 is the header cell and i in 1..size numbers
         // the data rows, so n items give n + 1 rows here, plus the total label added after the
         // loop.
         for (i in 0..agingList.size) {
             if (i == 0) {
-                val mUFuturaBold =
+                val poppinsSemiBold =
                     Typeface.createFromAsset(
                         this@PaymentByJournal.assets,
                         "poppins_semibold.ttf"
@@ -771,7 +771,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                 serialNoText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 serialNoText.background =
                     ContextCompat.getDrawable(this, R.drawable.border_grey_layout)
-                serialNoText.typeface = mUFuturaBold
+                serialNoText.typeface = poppinsSemiBold
                 serialNoText.setTextColor(
                     ContextCompat.getColor(
                         this,
@@ -813,7 +813,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                     )
                 )
                 serialNoText.text = i.toString()
-                serialNoText.typeface = mUFuturaBoldMedium
+                serialNoText.typeface = poppinsRegular
                 // The serial number is the row position i, not a field of the item, so the numbers
                 // stay 1..n after any sort.
                 row.addView(serialNoText)
@@ -837,7 +837,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
         serialNoText.background =
             ContextCompat.getDrawable(this, R.drawable.border_grey_layout)
         serialNoText.text = getString(R.string.lbl_total)
-        serialNoText.typeface = mUFuturaBoldMedium
+        serialNoText.typeface = poppinsRegular
         serialNoText.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -1232,7 +1232,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
         position: Int,
         clientId: String? = null
     ) {
-        val mUFuturaBoldMedium =
+        val poppinsRegular =
             Typeface.createFromAsset(this@PaymentByJournal.assets, "poppins_regular.ttf")
         val row = TableRow(this)
         row.layoutParams =
@@ -1246,7 +1246,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         paymentDateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        paymentDateText.typeface = mUFuturaBoldMedium
+        paymentDateText.typeface = poppinsRegular
         paymentDateText.background =
             ContextCompat.getDrawable(
                 this,
@@ -1267,7 +1267,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         invoiceDateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        invoiceDateText.typeface = mUFuturaBoldMedium
+        invoiceDateText.typeface = poppinsRegular
 
         invoiceDateText.background =
             ContextCompat.getDrawable(
@@ -1289,7 +1289,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         invoiceNumberText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        invoiceNumberText.typeface = mUFuturaBoldMedium
+        invoiceNumberText.typeface = poppinsRegular
 
         invoiceNumberText.background =
             ContextCompat.getDrawable(
@@ -1311,7 +1311,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         clientText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        clientText.typeface = mUFuturaBoldMedium
+        clientText.typeface = poppinsRegular
         clientText.background =
             ContextCompat.getDrawable(
                 this,
@@ -1332,7 +1332,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         totalText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        totalText.typeface = mUFuturaBoldMedium
+        totalText.typeface = poppinsRegular
         totalText.background =
             ContextCompat.getDrawable(
                 this,
@@ -1354,7 +1354,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
             displayManager.getDp(10)
         )
         typeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        typeText.typeface = mUFuturaBoldMedium
+        typeText.typeface = poppinsRegular
         typeText.background =
             ContextCompat.getDrawable(
                 this,
