@@ -70,6 +70,7 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.FB_EMAIL
 import com.obrolio.mixbit.service.utils.FB_ID
 import com.obrolio.mixbit.service.utils.FB_NAME
+import com.obrolio.mixbit.service.utils.GOOGLE_SIGN_IN_REQUEST
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.PLATFORM_ANDROID
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
@@ -878,8 +879,8 @@ class SignIn : BaseActivity() {
         utils.addEvent("Login Clicked", eventData)
 
         val signInIntent = mGoogleSignInClient.signInIntent
-        // Request code 1061 is matched in onActivityResult.
-        startActivityForResult(signInIntent, 1061)
+        // Request code GOOGLE_SIGN_IN_REQUEST is matched in onActivityResult.
+        startActivityForResult(signInIntent, GOOGLE_SIGN_IN_REQUEST)
     }
 
     fun forgotPassword() {
@@ -1035,8 +1036,8 @@ class SignIn : BaseActivity() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
         // Pass the activity result to the Facebook SDK
 
-        if (requestCode == 1061) {
-            // 1061 is the request code used by signInWithGoogle.
+        if (requestCode == GOOGLE_SIGN_IN_REQUEST) {
+            // GOOGLE_SIGN_IN_REQUEST is the request code used by signInWithGoogle.
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
 
             try {
