@@ -63,6 +63,7 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.FB_EMAIL
 import com.obrolio.mixbit.service.utils.FB_ID
 import com.obrolio.mixbit.service.utils.FB_NAME
+import com.obrolio.mixbit.service.utils.GOOGLE_SIGN_IN_REQUEST
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.PLATFORM_ANDROID
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
@@ -405,7 +406,7 @@ class SignUp : BaseActivity() {
         // The intent comes from mGoogleSignInClient, built with requestEmail in initControls, so
         // the returned account carries an email for KEY_EMAIL.
         val signInIntent = mGoogleSignInClient.signInIntent
-        startActivityForResult(signInIntent, 1061)
+        startActivityForResult(signInIntent, GOOGLE_SIGN_IN_REQUEST)
     }
 
     fun signInWithApple() {
@@ -1415,9 +1416,9 @@ class SignUp : BaseActivity() {
         // Facebook's CallbackManager has to see every activity result, or the callback registered
         // on btnLoginFbSignUp never fires; it ignores request codes that are not its own.
         callbackManager.onActivityResult(requestCode, resultCode, data)
-        // 1061 must match the request code passed to startActivityForResult in signUpWithGoogle;
+        // GOOGLE_SIGN_IN_REQUEST must match the request code passed to startActivityForResult in signUpWithGoogle;
         // any other code is left to the Facebook callback manager above.
-        if (requestCode == 1061) {
+        if (requestCode == GOOGLE_SIGN_IN_REQUEST) {
             try {
                 val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
                 // getResult throws ApiException when the user cancels or Google sign-in fails; the
