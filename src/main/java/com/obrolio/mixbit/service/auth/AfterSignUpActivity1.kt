@@ -16,6 +16,7 @@ import com.obrolio.mixbit.data.viewmodel.OnBoardingViewModel
 import com.obrolio.mixbit.databinding.ActivityAfterSignUp1Binding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLOSE_SCREEN
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -95,7 +96,7 @@ class AfterSignUpActivity1 : BaseActivity() {
     }
 
     /**
-     * Result 2150 tells AfterSignUpActivity to finish as well, so Back skips both congratulation
+     * Result ACTIVITY_CLOSE_SCREEN tells AfterSignUpActivity to finish as well, so Back skips both congratulation
      * screens.
      */
     override fun onBackPressed() {
@@ -107,7 +108,7 @@ class AfterSignUpActivity1 : BaseActivity() {
         val intent = Intent()
         intent.putExtra(constant.INTENT_IS_TO_CLOSE_ACTIVITY, true)
 
-        setResult(2150, intent)
+        setResult(ACTIVITY_CLOSE_SCREEN, intent)
         finish()
     }
 
