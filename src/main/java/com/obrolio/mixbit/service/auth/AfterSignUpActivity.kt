@@ -16,6 +16,7 @@ import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.databinding.ActivityAfterSignUpBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLOSE_SCREEN
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Locale
@@ -49,9 +50,9 @@ class AfterSignUpActivity : BaseActivity() {
         result = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            // 2150 is the result code AfterSignUpActivity1 sets when Back is pressed, so leaving
+            // ACTIVITY_CLOSE_SCREEN is the result code AfterSignUpActivity1 sets when Back is pressed, so leaving
             // that screen also closes this one instead of returning to it.
-            if (it.resultCode == 2150) {
+            if (it.resultCode == ACTIVITY_CLOSE_SCREEN) {
                 finish()
             }
         }//hearing for sign up completed to finish current activity
