@@ -45,6 +45,8 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.custom.MyValueFormatter
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_SALES_BY_DATES_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_SORT_BY_MONTHLY_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -616,8 +618,8 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
         intent.putExtra(constant.INTENT_DATA, selectedTerm)
         intent.putExtra(constant.KEY_IS_FROM_SALES_BY_DATE, true)
         intent.putExtra(constant.INTENT_YEARS, selectedYear)
-        // The picker's result is handled in onActivityResult under request code 2064.
-        startActivityForResult(intent, 2064)
+        // The picker's result is handled in onActivityResult under request code ACTIVITY_SALES_BY_DATES_REQUEST.
+        startActivityForResult(intent, ACTIVITY_SALES_BY_DATES_REQUEST)
     }
 
     override fun onClick(v: View?) {
@@ -1252,9 +1254,9 @@ class SalesByDate : BaseActivity(), View.OnClickListener, OnChartValueSelectedLi
     /**When activity window handle success from another activity */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 2064 is the one chooseTime starts the picker with, and 2062 is the only
+        // Request code ACTIVITY_SALES_BY_DATES_REQUEST is the one chooseTime starts the picker with, and ACTIVITY_SORT_BY_MONTHLY_RESULT is the only
         // result code acted on.
-        if (requestCode == 2064 && resultCode == 2062) {
+        if (requestCode == ACTIVITY_SALES_BY_DATES_REQUEST && resultCode == ACTIVITY_SORT_BY_MONTHLY_RESULT) {
             data?.run {
                 val position = getIntExtra(constant.KEY_POSITION, -1)
                 // The returned position indexes startYear; -1 (no year picked, or the extra
