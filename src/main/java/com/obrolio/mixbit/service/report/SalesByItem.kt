@@ -35,6 +35,8 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SALES_BY_ITEM_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -388,8 +390,8 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.KEY_CUSTOM_START, currentStart)
                 intent.putExtra(constant.KEY_CUSTOM_END, currentEnd)
                 intent.putExtra(constant.KEY_TIME_TYPE, timeType)
-                // The request code 2059 must match the check in onActivityResult.
-                startActivityForResult(intent, 2059)
+                // The request code ACTIVITY_SALES_BY_ITEM_REQUEST must match the check in onActivityResult.
+                startActivityForResult(intent, ACTIVITY_SALES_BY_ITEM_REQUEST)
             }
 
         }
@@ -1564,9 +1566,9 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The result code 2058 marks a range chosen in CustomizeTimePeriod. Any other result
+        // The result code ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT marks a range chosen in CustomizeTimePeriod. Any other result
         // leaves the current term and report unchanged.
-        if (requestCode == 2059 && resultCode == 2058) {
+        if (requestCode == ACTIVITY_SALES_BY_ITEM_REQUEST && resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT) {
             if (data != null) {
                 val salesParam = data.getParcelableExtra<SalesParams>(constant.INTENT_DATA)
                 salesParam?.let {
