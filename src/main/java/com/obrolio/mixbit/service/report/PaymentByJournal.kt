@@ -37,6 +37,7 @@ import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -651,12 +652,12 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Only results with code 2058 that carry SalesParams apply a custom range. Any other result,
+     * Only results with code ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT that carry SalesParams apply a custom range. Any other result,
      * including a cancel, leaves the current filter unchanged.
      */
     private val result =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 2058) {
+            if (result.resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT) {
                 val data: Intent? = result.data
                 if (data != null) {
                     val salesParams: SalesParams?
