@@ -31,6 +31,8 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_PROFIT_LOSS_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -322,7 +324,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
     /**
      * For the four fixed terms, this records the export time type, updates the label and requests
      * the report. The custom term opens the picker instead, prefilled with the last custom choice.
-     * Request code 2063 is matched in onActivityResult.
+     * Request code ACTIVITY_PROFIT_LOSS_REQUEST is matched in onActivityResult.
      */
     private fun reportSalesByClient(sortingType: Int) {
         val map = HashMap<String, String>()
@@ -415,7 +417,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
                     .putExtra(constant.KEY_CUSTOM_END_YEAR, custom_end_year)
                     .putExtra(constant.KEY_CUSTOM_START, currentStart)
                     .putExtra(constant.KEY_CUSTOM_END, currentEnd)
-                    .putExtra(constant.KEY_TIME_TYPE, timeType), 2063
+                    .putExtra(constant.KEY_TIME_TYPE, timeType), ACTIVITY_PROFIT_LOSS_REQUEST
             )
         }
     }
@@ -927,9 +929,9 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 2063 with result code 2058 and non-null data is handled. Any other result
+        // Only request ACTIVITY_PROFIT_LOSS_REQUEST with result code ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT and non-null data is handled. Any other result
         // leaves the current term and label unchanged.
-        if (requestCode == 2063 && resultCode == 2058 && data != null) {
+        if (requestCode == ACTIVITY_PROFIT_LOSS_REQUEST && resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT && data != null) {
             val result: SalesParams? = data.getParcelableExtra(constant.INTENT_DATA)
             result?.let {
                 val properties = JSONObject()
