@@ -27,6 +27,8 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_SALES_BY_TAXES_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_SORT_BY_MONTHLY_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -150,8 +152,8 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Opens the term and year picker with request code 2061; onActivityResult handles only that
-     * code with result 2062.
+     * Opens the term and year picker with request code ACTIVITY_SALES_BY_TAXES_REQUEST; onActivityResult handles only that
+     * code with result ACTIVITY_SORT_BY_MONTHLY_RESULT.
      */
     fun chooseTime() {
         val stCalenderFilterClicked = JSONObject()
@@ -164,7 +166,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
                 putExtra(constant.KEY_IS_FROM_TAXES, true)
                 putExtra(constant.INTENT_YEARS,selectedYear)
             },
-            2061
+            ACTIVITY_SALES_BY_TAXES_REQUEST
         )
     }
 
@@ -1012,7 +1014,7 @@ class TaxYearSales : BaseActivity(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2061 && resultCode == 2062) {
+        if (requestCode == ACTIVITY_SALES_BY_TAXES_REQUEST && resultCode == ACTIVITY_SORT_BY_MONTHLY_RESULT) {
             if (data != null) {
                 val value = data.getIntExtra(constant.KEY_POSITION, -1)
                 selectedStartYear = startYear.getOrNull(value) ?: selectedStartYear
