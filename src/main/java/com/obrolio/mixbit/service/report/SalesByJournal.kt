@@ -34,6 +34,9 @@ import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.AddInvoice
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_IS_FROM_JOURNAL
+import com.obrolio.mixbit.service.utils.ACTIVITY_SALES_BY_JOURNAL_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -1132,9 +1135,9 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     val inInvoice = Intent(context, AddInvoice::class.java)
                     inInvoice.putExtra(constant.INTENT_DATA, invoiceId)
                     inInvoice.putExtra(constant.IS_FROM_JOURNAL, true)
-                    // This shares request code 2060 with the time-period picker; onActivityResult
+                    // This shares request code ACTIVITY_SALES_BY_JOURNAL_REQUEST with the time-period picker; onActivityResult
                     // tells them apart by result code.
-                    startActivityForResult(inInvoice, 2060)
+                    startActivityForResult(inInvoice, ACTIVITY_SALES_BY_JOURNAL_REQUEST)
                 }
             }
         (binding.tlJournalAging.getChildAt(position) as TableRow).getChildAt(2)
@@ -1296,7 +1299,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     customIntent.putExtra(constant.KEY_CUSTOM_END, currentEnd)
                     customIntent.putExtra(constant.KEY_TIME_TYPE, timeCustomType)
                 }
-                startActivityForResult(customIntent, 2060)
+                startActivityForResult(customIntent, ACTIVITY_SALES_BY_JOURNAL_REQUEST)
             }
         }
     }
@@ -1469,10 +1472,10 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2060) {
-            // 2058 carries the chosen range as SalesParams under INTENT_DATA; 2065 reloads with
+        if (requestCode == ACTIVITY_SALES_BY_JOURNAL_REQUEST) {
+            // ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT carries the chosen range as SalesParams under INTENT_DATA; ACTIVITY_IS_FROM_JOURNAL reloads with
             // term 1, as on first open.
-            if (resultCode == 2058) {
+            if (resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT) {
                 data?.getParcelableExtra<SalesParams>(constant.INTENT_DATA)?.let {
                     val obj = JSONObject()
                     obj.put("Screen Name", "Report Sales Journal")
@@ -1526,7 +1529,7 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                         )] else it.customEndYear.toString()
                     reportViewModel.reportSalesByJournal(param, "Report Sales Journal")
                 }
-            } else if (resultCode == 2065) reportSalesByJournal(1)
+            } else if (resultCode == ACTIVITY_IS_FROM_JOURNAL) reportSalesByJournal(1)
         }
     }
 
