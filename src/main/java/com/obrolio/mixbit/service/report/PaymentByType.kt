@@ -33,6 +33,7 @@ import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -127,8 +128,8 @@ class PaymentByType : BaseActivity(), View.OnClickListener {
         (context as ComponentActivity).registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { activityResult ->
-            if (activityResult.resultCode == 2058) {
-                // Only result code 2058 carries a picked range; any other result, including a
+            if (activityResult.resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT) {
+                // Only result code ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT carries a picked range; any other result, including a
                 // cancel, leaves the current report and label unchanged.
                 activityResult.data?.let { data ->
                     val salesParams = data.getParcelableExtra<SalesParams>(constant.INTENT_DATA)
