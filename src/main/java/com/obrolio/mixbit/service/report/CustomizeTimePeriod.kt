@@ -14,6 +14,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import java.util.Calendar
 import javax.inject.Inject
@@ -420,10 +421,10 @@ class CustomizeTimePeriod : BaseActivity(), View.OnClickListener {
                 // restore the spinners directly.
                 intent.putExtra(constant.KEY_START_POSITION, binding.spStartYear.selectedItemPosition)
                 intent.putExtra(constant.KEY_END_POSITION, binding.spEndYear.selectedItemPosition)
-                // The caller identifies this result by the code 2058 together with the SalesParams
+                // The caller identifies this result by the code ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT together with the SalesParams
                 // stored under INTENT_DATA.
                 setResult(
-                    2058, intent
+                    ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT, intent
                 )
                 finish()
             }
