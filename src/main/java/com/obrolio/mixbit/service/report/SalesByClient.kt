@@ -44,6 +44,8 @@ import com.obrolio.mixbit.service.client.ClientDetail
 import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SALES_BY_CLIENT_REQUEST
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -448,7 +450,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             i.putExtra(constant.getKEY_CUSTOM_START(), currentStart)
             i.putExtra(constant.getKEY_CUSTOM_END(), currentEnd)
             i.putExtra(constant.getKEY_TIME_TYPE(), timeType)
-            startActivityForResult(i, 2057)
+            startActivityForResult(i, ACTIVITY_SALES_BY_CLIENT_REQUEST)
         }
     }
 
@@ -1870,13 +1872,13 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
     }
 
     /**
-     * Request 2057 matches the launch in reportSalesByClient, and 2058 is the result code that
+     * Request ACTIVITY_SALES_BY_CLIENT_REQUEST matches the launch in reportSalesByClient, and ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT is the result code that
      * carries the chosen custom period. Any other result leaves the previous period and data in
      * place.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2057 && resultCode == 2058 && data != null) {
+        if (requestCode == ACTIVITY_SALES_BY_CLIENT_REQUEST && resultCode == ACTIVITY_CUSTOMIZE_TIME_PERIOD_RESULT && data != null) {
             val obj = data.getParcelableExtra<SalesParams?>(constant.getINTENT_DATA())
             if (obj != null) {
                 utils.addEvent(
