@@ -55,6 +55,8 @@ import com.obrolio.mixbit.service.invoice.fragment.InvoiceFragment
 import com.obrolio.mixbit.service.item.AddItem
 import com.obrolio.mixbit.service.item.Items
 import com.obrolio.mixbit.service.setting.Settings
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_HOME_PAGE_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
@@ -1527,20 +1529,20 @@ class Report : Fragment(), OnChartValueSelectedListener {
         binding.fbaddDocumentReport.setImageDrawable(
             ContextCompat.getDrawable(hostActivity!!, R.drawable.add)
         )
-        // The request code 2067 is the one onActivityResult checks.
+        // The request code ACTIVITY_DASHBOARD_REQUEST is the one onActivityResult checks.
         startActivityForResult(
             Intent(hostActivity, AddInvoice::class.java).apply {
                 putExtra(constant.KEY_IS_FROM_ADD_CLIENT_DOCUMENT, false)
                 putExtra(constant.INTENT_IS_FROM_HOME_SCREEN, true)
-            }, 2067
+            }, ACTIVITY_DASHBOARD_REQUEST
         )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result 2073 from the AddInvoice launch with request 2067 reloads the report,
+        // Only result ACTIVITY_HOME_PAGE_RESULT from the AddInvoice launch with request ACTIVITY_DASHBOARD_REQUEST reloads the report,
         // keeping the current view type.
-        if (requestCode == 2067 && resultCode == 2073) {
+        if (requestCode == ACTIVITY_DASHBOARD_REQUEST && resultCode == ACTIVITY_HOME_PAGE_RESULT) {
             if (viewType == 2) {
 
                 binding.isInvoiceAvailable = ObservableBoolean(true)
