@@ -30,6 +30,7 @@ import com.obrolio.mixbit.databinding.ActivityAfterSignUp3Binding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.client.BillingAddressActivity
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -241,8 +242,8 @@ class AfterSignUpActivity3 : BaseActivity(), View.OnFocusChangeListener {
             when (result.resultCode) {
                 Activity.RESULT_CANCELED -> {
                 }
-                // Only result code 2092 fills requestParam. A cancel leaves everything unchanged.
-                2092 -> {
+                // Only result code ACTIVITY_COMPANY_ADDRESS_RESULT fills requestParam. A cancel leaves everything unchanged.
+                ACTIVITY_COMPANY_ADDRESS_RESULT -> {
                     val data: Intent? = result.data
 
                     data?.let {
