@@ -50,6 +50,7 @@ import com.obrolio.mixbit.service.design.DesignALogo
 import com.obrolio.mixbit.service.permission.Result
 import com.obrolio.mixbit.service.uploader.UploadNew
 import com.obrolio.mixbit.service.uploader.communicator.UploadCommunicator
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PERMISSION_STORAGE
 import com.obrolio.mixbit.service.utils.PLATFORM
@@ -392,8 +393,8 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
 
     private val resultGeneral =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            // 1032 is the result code DesignALogo returns with a chosen logo
-            if (result.resultCode == 1032) {
+            // ACTIVITY_DESIGN_LOGO_RESULT is the result code DesignALogo returns with a chosen logo
+            if (result.resultCode == ACTIVITY_DESIGN_LOGO_RESULT) {
                 result.data?.let {
                     it.getStringExtra(constant.INTENT_DATA)?.let { it1 ->
                         logo.image_full_path = it1
