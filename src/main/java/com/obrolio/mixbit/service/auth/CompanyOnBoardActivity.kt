@@ -26,6 +26,8 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.client.BillingAddressActivity
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -372,9 +374,9 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
             )
         )
         intent.putExtra(constant.KEY_IS_FROM_COMPANY, true)
-        // The request code 2091 must match the check in onActivityResult. The address screen
-        // signals a confirmed address with result code 2092.
-        startActivityForResult(intent, 2091)
+        // The request code ACTIVITY_COMPANY_ADDRESS_REQUEST must match the check in onActivityResult. The address screen
+        // signals a confirmed address with result code ACTIVITY_COMPANY_ADDRESS_RESULT.
+        startActivityForResult(intent, ACTIVITY_COMPANY_ADDRESS_REQUEST)
     }
 
     /**
@@ -396,8 +398,8 @@ class CompanyOnBoardActivity : BaseActivity(), View.OnFocusChangeListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2091) {
-            if (resultCode == 2092) {
+        if (requestCode == ACTIVITY_COMPANY_ADDRESS_REQUEST) {
+            if (resultCode == ACTIVITY_COMPANY_ADDRESS_RESULT) {
                 // Focus is moved off edtCompanyAdd so that tapping it again fires onFocusChange
                 // and reopens the address screen.
                 binding.toolBarOnBoard.tvTitleOnBoarding.requestFocus()
