@@ -66,6 +66,8 @@ import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.navigation.Help
 import com.obrolio.mixbit.service.subscription.Subscription
+import com.obrolio.mixbit.service.utils.ACTIVITY_SIGN_UP_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_SIGN_UP_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.FB_EMAIL
 import com.obrolio.mixbit.service.utils.FB_ID
@@ -889,7 +891,7 @@ class SignIn : BaseActivity() {
     }
 
     fun singUp() {
-        startActivityForResult(Intent(context, SignUp::class.java), 2093)
+        startActivityForResult(Intent(context, SignUp::class.java), ACTIVITY_SIGN_UP_REQUEST)
     }
 
     fun backPress() {
@@ -1057,8 +1059,8 @@ class SignIn : BaseActivity() {
                 }
                 utils.addEvent("Login Error", eventData)
             }
-        } else if (requestCode == 2093 && resultCode == 2094) {
-            // 2093 is the request code used by singUp. Result code 2094 carries an email to
+        } else if (requestCode == ACTIVITY_SIGN_UP_REQUEST && resultCode == ACTIVITY_SIGN_UP_RESULT) {
+            // ACTIVITY_SIGN_UP_REQUEST is the request code used by singUp. Result code ACTIVITY_SIGN_UP_RESULT carries an email to
             // prefill.
             data?.getStringExtra(constant.KEY_EMAIL)?.let {
                 binding.etEmail.setText(it)
