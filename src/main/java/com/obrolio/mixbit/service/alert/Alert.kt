@@ -78,6 +78,7 @@ import com.obrolio.mixbit.service.item.adapter.UnitTypeAdapter
 import com.obrolio.mixbit.service.multiCompany.CompanyListAdapter as MultipleCompanyAdapter
 import com.obrolio.mixbit.service.tax.adapter.AccumulativeTaxAdapter
 import com.obrolio.mixbit.service.transaction.RecordPayment
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -638,7 +639,7 @@ class Alert(
             intent.putExtra(constant.INTENT_DATA, documentId)
             intent.putExtra(constant.INTENT_CLIENT, client)
             intent.putExtra(constant.INTENT_BALANCE, balance)
-            (context as Activity).startActivityForResult(intent, 1081)
+            (context as Activity).startActivityForResult(intent, ACTIVITY_ADD_RECORD_PAYMENT_REQUEST)
         }
         binding.txtCancelPayment.setSafeClickListener {
             dialog.dismiss()
