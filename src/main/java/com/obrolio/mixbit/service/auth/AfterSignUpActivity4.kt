@@ -626,10 +626,10 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
     private fun writeResponseBodyToDisk(inputStreams: InputStream, fileName: String): File? {
 
         try {
-            val futureStudioIconFile =
+            val outputDir =
                 File(this.getExternalFilesDir(null).toString() + "/")
-            if (!futureStudioIconFile.exists()) {
-                futureStudioIconFile.mkdirs()
+            if (!outputDir.exists()) {
+                outputDir.mkdirs()
             }
             val filePath = File(
                 this.getExternalFilesDir(null)
@@ -638,7 +638,7 @@ class AfterSignUpActivity4 : BaseActivity(), PermissionCommunicator {
             // The name comes from a provider's DISPLAY_NAME, so it is resolved first. Any name
             // whose canonical path falls outside the files directory, such as "../x.jpg", is
             // refused with null and nothing is written.
-            if (!filePath.canonicalPath.startsWith(futureStudioIconFile.canonicalPath + File.separator)) {
+            if (!filePath.canonicalPath.startsWith(outputDir.canonicalPath + File.separator)) {
                 return null
             }
             var inputStream: InputStream? = null
