@@ -1835,9 +1835,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
         nr.addView(amountOwned3)
         nr.addView(invoiceNumberTV)
         binding.tlClientAging.addView(nr, position)
-        val clientles = binding.tlClientAging.getChildAt(position) as TableRow
-        val objProduct = clientles.getChildAt(0) as TextView
-        objProduct.setOnClickListener {
+        val addedRow = binding.tlClientAging.getChildAt(position) as TableRow
+        val clientNameCell = addedRow.getChildAt(0) as TextView
+        clientNameCell.setOnClickListener {
             clientId?.let {
                 val i = Intent(this@SalesByClient, ClientDetail::class.java)
                 i.putExtra(constant.getIS_FROM_REPORT(), true)
@@ -1846,11 +1846,11 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             }
         }
 
-        val clientles1 = binding.tlClientAging.getChildAt(position) as TableRow
-        val objCount = clientles1.getChildAt(6) as TextView
+        val addedRow1 = binding.tlClientAging.getChildAt(position) as TableRow
+        val countCell = addedRow1.getChildAt(6) as TextView
         // A tap on the count opens the journal for this client. The id is passed as is, even when
         // it is null.
-        objCount.setOnClickListener {
+        countCell.setOnClickListener {
             val i = Intent(this@SalesByClient, SalesByJournal::class.java)
             i.putExtra(constant.getIS_FROM_SALES_BY_CLIENT(), true)
             i.putExtra(constant.getKEY_CLIENTS_ID(), clientId)
