@@ -1271,10 +1271,10 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         // The sort uses the list currently shown, the parameter, not the field.
                         // The field keeps the server order used by the legend, the chart and the
                         // slice taps.
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
                         // Each handler clears the other columns' flags to null, so after the
                         // rebuild at most one header cell gets an arrow.
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.total }))
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending { it.total }))
                         isTotalAscending = false
                         isClientNameAscending = null
                         isSubTotalAscending = null
@@ -1282,7 +1282,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        makeLayout(objdatum)
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = true
@@ -1292,9 +1292,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.total }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy { it.total }))
+                        makeLayout(sortedClients)
                     }
                 }
                 val clientName = row.getChildAt(0) as TextView
@@ -1310,11 +1310,11 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending {
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending {
                             it.clientName?.toLowerCase(Locale.ENGLISH)
                         }))
-                        makeLayout(objdatum)
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = null
@@ -1324,11 +1324,11 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy {
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy {
                             it.clientName?.toLowerCase(Locale.ENGLISH)
                         }))
-                        makeLayout(objdatum)
+                        makeLayout(sortedClients)
                     }
                 }
                 val subTotal = row.getChildAt(1) as TextView
@@ -1342,9 +1342,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.subTotal }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending { it.subTotal }))
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = null
@@ -1354,9 +1354,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.subTotal }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy { it.subTotal }))
+                        makeLayout(sortedClients)
                     }
                 }
                 val tax = row.getChildAt(2) as TextView
@@ -1370,9 +1370,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.tax }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending { it.tax }))
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = null
@@ -1382,9 +1382,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.tax }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy { it.tax }))
+                        makeLayout(sortedClients)
                     }
 
                 }
@@ -1399,9 +1399,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = false
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.paidAmount }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending { it.paidAmount }))
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = null
@@ -1411,9 +1411,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = true
                         isAmountOwedAscending = null
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.paidAmount }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy { it.paidAmount }))
+                        makeLayout(sortedClients)
                     }
                 }
                 val amountOwed = row.getChildAt(5) as TextView
@@ -1427,9 +1427,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = false
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareByDescending { it.amountOwed }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareByDescending { it.amountOwed }))
+                        makeLayout(sortedClients)
                     } else {
                         isAscending = true
                         isTotalAscending = null
@@ -1439,9 +1439,9 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                         isAmountPaidAscending = null
                         isAmountOwedAscending = true
                         isCountAscenidng = null
-                        val objdatum: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
-                        objdatum.addAll(clientList.sortedWith(compareBy { it.amountOwed }))
-                        makeLayout(objdatum)
+                        val sortedClients: ArrayList<com.obrolio.mixbit.data.model.SalesByClient> = arrayListOf()
+                        sortedClients.addAll(clientList.sortedWith(compareBy { it.amountOwed }))
+                        makeLayout(sortedClients)
                     }
                 }
                 val countClient = row.getChildAt(6) as TextView
@@ -1474,7 +1474,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 }
             } else {
                 var userName = ""
-                val objdatum = if (clientList[i-1].clientName != null) {
+                val objClientName = if (clientList[i-1].clientName != null) {
                     userName = clientList[i-1].clientName!!
                     userName
                 } else userName
@@ -1542,7 +1542,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 } else ""
                 val clientId = if (clientList[i-1].clientsId != null) clientList[i-1].clientsId else null
                 addRow(
-                    objdatum,
+                    objClientName,
                     objSubTotal,
                     objTax,
                     objTotal,
