@@ -164,141 +164,141 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
             // containsKey is tested rather than the value, so a key stored with a null DesignType
             // still wins over the lower sources and shows empty text.
             binding.tvBalanceDue.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.label
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE)?.label
             )
             // The property keeps the text as loaded, and onClick compares against it. If it is
             // null, null?.trim() never equals the trimmed view text, so that field is always
             // written to designRequestParams on save, even as an empty string.
-            this.balanceDue = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.label
+            this.balanceDue = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE)?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_BALANCE_DUE)) {
             binding.tvBalanceDue.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE)?.value
             )
             this.balanceDue =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_BALANCE_DUE)?.value
         } else {
             binding.tvBalanceDue.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_BALANCE_DUE)?.label
             )
-            this.balanceDue = (designHelper.getDesignInfo().get(constant.KEY_TYPE_BALANCE_DUE) as DesignType?)?.label
+            this.balanceDue = designHelper.getDesignInfo().get(constant.KEY_TYPE_BALANCE_DUE)?.label
         }
 
         /*Deposit Due*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DEPOSIT_DUE)) {
             binding.tvDepositDue.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE)?.value
             )
-            this.depositDue = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.value
+            this.depositDue = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_DEPOSIT_DUE)) {
             binding.tvDepositDue.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE)?.value
             )
-            this.depositDue = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.value
+            this.depositDue = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DEPOSIT_DUE)?.value
         } else {
             binding.tvDepositDue.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_DEPOSIT_DUE)?.label
             )
-            this.depositDue = (designHelper.getDesignInfo().get(constant.KEY_TYPE_DEPOSIT_DUE) as DesignType?)?.label
+            this.depositDue = designHelper.getDesignInfo().get(constant.KEY_TYPE_DEPOSIT_DUE)?.label
         }
 
         /*Company Signature*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_COMPANY_SIGNATURE)) {
             binding.tvCompanySignature.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.value
             )
             this.compnaySignature =
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_COMPANY_SIGNATURE)) {
             binding.tvCompanySignature.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.value
             )
             this.compnaySignature =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.value
         } else {
             binding.tvCompanySignature.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.label
             )
             this.compnaySignature =
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_COMPANY_SIGNATURE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_COMPANY_SIGNATURE)?.label
         }
 
         /*Comments*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_COMMENTS)) {
             binding.tvComments.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
             )
             this.comments =
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_COMMENTS)) {
             binding.tvComments.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
             )
             this.comments =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
         } else {
             binding.tvComments.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS)?.label
             )
-            this.comments = (designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.label
+            this.comments = designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS)?.label
         }
 
         /*Client Signature*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_CLIENT_SIGNATURE)) {
             binding.tvClientSignature.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.value
             )
             this.clientSignature =
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_CLIENT_SIGNATURE)) {
             binding.tvClientSignature.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.value
             )
             this.clientSignature =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.value
         } else {
             binding.tvClientSignature.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.label
             )
             this.clientSignature =
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_CLIENT_SIGNATURE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_CLIENT_SIGNATURE)?.label
         }
 
         /*Discount*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DISCOUNT)) {
             binding.tvDiscount.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.label
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT)?.label
             )
-            this.discount =(appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.label
+            this.discount =appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT)?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_DISCOUNT)) {
             binding.tvDiscount.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT)?.value
             )
-            this.discount=(appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.value
+            this.discount=appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DISCOUNT)?.value
         } else {
             binding.tvDiscount.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_DISCOUNT)?.label
             )
-            this.discount = (designHelper.getDesignInfo().get(constant.KEY_TYPE_DISCOUNT) as DesignType?)?.label
+            this.discount = designHelper.getDesignInfo().get(constant.KEY_TYPE_DISCOUNT)?.label
         }
 
         /*Non Taxable Item*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_NON_TAXABLE)) {
             binding.tvNonTaxableItem.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE)?.value
             )
-            this.nonTaxableItem = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.value
+            this.nonTaxableItem = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_NON_TAXABLE)) {
             binding.tvNonTaxableItem.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE)?.value
             )
             this.nonTaxableItem =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_NON_TAXABLE)?.value
         } else {
             binding.tvNonTaxableItem.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_NON_TAXABLE)?.label
             )
             this.nonTaxableItem =
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_NON_TAXABLE) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_NON_TAXABLE)?.label
         }
 
         /*Notes*/
@@ -306,148 +306,148 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
             // tvNotes reads the same comments entry as tvComments and has no backing property. It
             // is not compared or written in onClick.
             binding.tvNotes.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
             )
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_COMMENTS)) {
             binding.tvNotes.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_COMMENTS)?.value
             )
         } else {
             binding.tvNotes.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_COMMENTS)?.label
             )
         }
 
         /*Paid*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_PAID)) {
             binding.tvPaid.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAID) as DesignType?)?.label
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAID)?.label
             )
-            this.paid = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAID) as DesignType?)?.label
+            this.paid = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAID)?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_PAID)) {
             binding.tvPaid.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAID) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAID)?.value
             )
-            this.paid = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAID) as DesignType?)?.value
+            this.paid = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAID)?.value
         } else {
             binding.tvPaid.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_PAID) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_PAID)?.label
             )
-            this.paid = (designHelper.getDesignInfo().get(constant.KEY_TYPE_PAID) as DesignType?)?.label
+            this.paid = designHelper.getDesignInfo().get(constant.KEY_TYPE_PAID)?.label
         }
 
         /*Payment Instructions*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)) {
             binding.tvPaymentInstruction.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.value
             )
             this.paymentInstruction =
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)) {
             binding.tvPaymentInstruction.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.value
             )
             this.paymentInstruction =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.value
         } else {
             binding.tvPaymentInstruction.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.label
             )
             this.paymentInstruction =
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_PAYMENT_INSTRUCTIONS)?.label
         }
 
         /*Shipping*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SHIPPING)) {
             binding.tvShipping.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SHIPPING)?.value
             )
-            this.shipping = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.value
+            this.shipping = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SHIPPING)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_SHIPPING)) {
             binding.tvShipping.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SHIPPING)?.value
             )
-            this.shipping = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.value
+            this.shipping = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SHIPPING)?.value
         } else {
             binding.tvShipping.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_SHIPPING)?.label
             )
-            this.shipping = (designHelper.getDesignInfo().get(constant.KEY_TYPE_SHIPPING) as DesignType?)?.label
+            this.shipping = designHelper.getDesignInfo().get(constant.KEY_TYPE_SHIPPING)?.label
         }
 
         /* Terms and Conditions*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TERMS_AND_CONDITIONS)) {
             binding.tvTermsAndCondition.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.value
             )
             this.termsConditions =
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_TERMS_AND_CONDITIONS)) {
             binding.tvTermsAndCondition.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.value
             )
             this.termsConditions =
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.value
         } else {
             binding.tvTermsAndCondition.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.label
             )
             this.termsConditions =
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_TERMS_AND_CONDITIONS) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_TERMS_AND_CONDITIONS)?.label
         }
 
         /* Total*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TOTAL)) {
             binding.tvTotal.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TOTAL) as DesignType?)?.label
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TOTAL)?.label
             )
-            this.total = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TOTAL) as DesignType?)?.label
+            this.total = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_TOTAL)?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_TOTAL)) {
             binding.tvTotal.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TOTAL) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TOTAL)?.value
             )
-            this.total = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TOTAL) as DesignType?)?.value
+            this.total = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TOTAL)?.value
         } else {
             binding.tvTotal.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_TOTAL) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_TOTAL)?.label
             )
-            this.total = (designHelper.getDesignInfo().get(constant.KEY_TYPE_TOTAL) as DesignType?)?.label
+            this.total = designHelper.getDesignInfo().get(constant.KEY_TYPE_TOTAL)?.label
         }
 
         /* Estimate TOtal*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_ESTIMATE_TOTAL)) {
             binding.edtEstimateTotal.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.label
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.label
             )
-            this.estimateTotal = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.label
+            this.estimateTotal = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.label
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_ESTIMATE_TOTAL)) {
             binding.edtEstimateTotal.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.value
             )
-            this.estimateTotal = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.value
+            this.estimateTotal = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.value
         } else {
             binding.edtEstimateTotal.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.label
             )
-            this.estimateTotal = (designHelper.getDesignInfo().get(constant.KEY_TYPE_ESTIMATE_TOTAL) as DesignType?)?.label
+            this.estimateTotal = designHelper.getDesignInfo().get(constant.KEY_TYPE_ESTIMATE_TOTAL)?.label
         }
 
         /* Includes*/
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_INCLUDES)) {
             binding.tvInclude.setText(
-                (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.value
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_INCLUDES)?.value
             )
-            this.includes = (appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.value
+            this.includes = appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_INCLUDES)?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_INCLUDES)) {
             binding.tvInclude.setText(
-                (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.value
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_INCLUDES)?.value
             )
-            this.includes = (appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.value
+            this.includes = appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_INCLUDES)?.value
         } else {
             binding.tvInclude.setText(
-                (designHelper.getDesignInfo().get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.label
+                designHelper.getDesignInfo().get(constant.KEY_TYPE_INCLUDES)?.label
             )
-            this.includes = (designHelper.getDesignInfo().get(constant.KEY_TYPE_INCLUDES) as DesignType?)?.label
+            this.includes = designHelper.getDesignInfo().get(constant.KEY_TYPE_INCLUDES)?.label
         }
     }
 
@@ -464,55 +464,55 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
             // still copied and becomes a DesignType built from null.
             if (appData.designRequestParams.containsKey(constant.KEY_BALANCE_DUE))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_BALANCE_DUE] =
-                    DesignType(label = appData.designRequestParams[constant.KEY_BALANCE_DUE] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_BALANCE_DUE])
 
             if (appData.designRequestParams.containsKey(constant.KEY_DEPOSIT_DUE))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_DEPOSIT_DUE] =
-                    DesignType(appData.designRequestParams[constant.KEY_DEPOSIT_DUE] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_DEPOSIT_DUE])
 
             if (appData.designRequestParams.containsKey(constant.KEY_CLIENT_SIGNATURE))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_CLIENT_SIGNATURE] =
-                    DesignType(appData.designRequestParams[constant.KEY_CLIENT_SIGNATURE] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_CLIENT_SIGNATURE])
 
             if (appData.designRequestParams.containsKey(constant.KEY_DISCOUNT))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_DISCOUNT] =
-                    DesignType(label = appData.designRequestParams[constant.KEY_DISCOUNT] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_DISCOUNT])
 
             if (appData.designRequestParams.containsKey(constant.KEY_NON_TAXABLE_ITEM))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_NON_TAXABLE] =
-                    DesignType(appData.designRequestParams[constant.KEY_NON_TAXABLE_ITEM] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_NON_TAXABLE_ITEM])
 
             if (appData.designRequestParams.containsKey(constant.KEY_COMMENTS))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_COMMENTS] =
-                    DesignType(appData.designRequestParams[constant.KEY_COMMENTS] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_COMMENTS])
 
             if (appData.designRequestParams.containsKey(constant.KEY_PAID))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAID] =
-                    DesignType(label = appData.designRequestParams[constant.KEY_PAID] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_PAID])
 
             if (appData.designRequestParams.containsKey(constant.KEY_PAYMENT_INSTRUCTIONS))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAYMENT_INSTRUCTIONS] =
-                    DesignType(appData.designRequestParams[constant.KEY_PAYMENT_INSTRUCTIONS] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_PAYMENT_INSTRUCTIONS])
 
             if (appData.designRequestParams.containsKey(constant.KEY_SHIPPING))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIPPING] =
-                    DesignType(appData.designRequestParams[constant.KEY_SHIPPING] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_SHIPPING])
 
             if (appData.designRequestParams.containsKey(constant.KEY_TERMS_AND_CONDITIONS_LABEL))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERMS_AND_CONDITIONS] =
-                    DesignType(appData.designRequestParams[constant.KEY_TERMS_AND_CONDITIONS_LABEL] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_TERMS_AND_CONDITIONS_LABEL])
 
             if (appData.designRequestParams.containsKey(constant.KEY_TOTAL))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_TOTAL] =
-                    DesignType(label = appData.designRequestParams[constant.KEY_TOTAL] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_TOTAL])
 
             if (appData.designRequestParams.containsKey(constant.KEY_ESTIMATE_TOTAL_LABEL))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_TOTAL] =
-                    DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL] as String?)
+                    DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL])
 
             if (appData.designRequestParams.containsKey(constant.KEY_INCLUDES))
                 appData.userSelectedDesignPreferences[constant.KEY_TYPE_INCLUDES] =
-                    DesignType(appData.designRequestParams[constant.KEY_INCLUDES] as String?)
+                    DesignType(appData.designRequestParams[constant.KEY_INCLUDES])
 
             // The dialog shows only it.message with a single OK button. Its callback does nothing,
             // so dismissing it leaves the screen as it is.
@@ -601,61 +601,61 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
                     // entries take priority on the next open.
                     if (appData.designRequestParams.containsKey(constant.KEY_BALANCE_DUE))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_BALANCE_DUE] =
-                            DesignType(label = appData.designRequestParams[constant.KEY_BALANCE_DUE] as String?)
+                            DesignType(label = appData.designRequestParams[constant.KEY_BALANCE_DUE])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_DEPOSIT_DUE))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_DEPOSIT_DUE] =
-                            DesignType(appData.designRequestParams[constant.KEY_DEPOSIT_DUE] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_DEPOSIT_DUE])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_CLIENT_SIGNATURE))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_CLIENT_SIGNATURE] =
-                            DesignType(appData.designRequestParams[constant.KEY_CLIENT_SIGNATURE] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_CLIENT_SIGNATURE])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_DISCOUNT))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_DISCOUNT] =
-                            DesignType(label = appData.designRequestParams[constant.KEY_DISCOUNT] as String?)
+                            DesignType(label = appData.designRequestParams[constant.KEY_DISCOUNT])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_NON_TAXABLE_ITEM))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_NON_TAXABLE] =
-                            DesignType(appData.designRequestParams[constant.KEY_NON_TAXABLE_ITEM] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_NON_TAXABLE_ITEM])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_COMMENTS))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_COMMENTS] =
-                            DesignType(appData.designRequestParams[constant.KEY_COMMENTS] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_COMMENTS])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_PAID))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAID] =
-                            DesignType(label = appData.designRequestParams[constant.KEY_PAID] as String?)
+                            DesignType(label = appData.designRequestParams[constant.KEY_PAID])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_PAYMENT_INSTRUCTIONS))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_PAYMENT_INSTRUCTIONS] =
-                            DesignType(appData.designRequestParams[constant.KEY_PAYMENT_INSTRUCTIONS] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_PAYMENT_INSTRUCTIONS])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_SHIPPING))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_SHIPPING] =
-                            DesignType(appData.designRequestParams[constant.KEY_SHIPPING] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_SHIPPING])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_TERMS_AND_CONDITIONS_LABEL))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERMS_AND_CONDITIONS] =
-                            DesignType(appData.designRequestParams[constant.KEY_TERMS_AND_CONDITIONS_LABEL] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_TERMS_AND_CONDITIONS_LABEL])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_TOTAL))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_TOTAL] =
-                            DesignType(label = appData.designRequestParams[constant.KEY_TOTAL] as String?)
+                            DesignType(label = appData.designRequestParams[constant.KEY_TOTAL])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_ESTIMATE_TOTAL_LABEL))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_ESTIMATE_TOTAL] =
-                            DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL] as String?)
+                            DesignType(label = appData.designRequestParams[constant.KEY_ESTIMATE_TOTAL_LABEL])
 
                     if (appData.designRequestParams.containsKey(constant.KEY_INCLUDES))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_INCLUDES] =
-                            DesignType(appData.designRequestParams[constant.KEY_INCLUDES] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_INCLUDES])
 
                     // Company signature is mirrored here too. This block runs after the others, so
                     // order among the keys does not matter; each maps to its own preference key.
                     if (appData.designRequestParams.containsKey(constant.KEY_COMPANY_SIGNATURE))
                         appData.userSelectedDesignPreferences[constant.KEY_TYPE_COMPANY_SIGNATURE] =
-                            DesignType(appData.designRequestParams[constant.KEY_COMPANY_SIGNATURE] as String?)
+                            DesignType(appData.designRequestParams[constant.KEY_COMPANY_SIGNATURE])
 
                     // Analytics only; the event name and the PLATFORM value are sent as they
                     // stand.
