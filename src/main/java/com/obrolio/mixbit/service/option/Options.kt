@@ -256,17 +256,17 @@ class Options : BaseActivity(), View.OnClickListener {
         if (appData.userSelectedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SHIPPING_DETAIL)
         ) {
-            // The cast allows null but throws ClassCastException if the map holds some other type
+            // The read allows null but throws ClassCastException if the map holds some other type
             // under this key.
             val type: DesignType? = appData.userSelectedDesignPreferences
-                .get(constant.KEY_TYPE_SHIPPING_DETAIL) as DesignType?
+                .get(constant.KEY_TYPE_SHIPPING_DETAIL)
             binding.llHeader.switchPaymentRemainder.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SHIPPING_DETAIL)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_SHIPPING_DETAIL) as DesignType?
+                    .get(constant.KEY_TYPE_SHIPPING_DETAIL)
             binding.llHeader.switchPaymentRemainder.isChecked = type?.value.equals("1")
         } else {
             // The defaults map is fetched again for each option that misses both preference maps.
@@ -278,13 +278,13 @@ class Options : BaseActivity(), View.OnClickListener {
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DUE_DATE)) {
             val type: DesignType? =
-                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE)
             binding.llHeader.switchDueDate.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_DUE_DATE)
         ) {
             val type: DesignType? =
-                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DUE_DATE)
             binding.llHeader.switchDueDate.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -296,14 +296,14 @@ class Options : BaseActivity(), View.OnClickListener {
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_PAYMENT_TERMS)) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
+                    .get(constant.KEY_TYPE_PAYMENT_TERMS)
             binding.llHeader.switchPaymentTerms.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_PAYMENT_TERMS)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_PAYMENT_TERMS) as DesignType?
+                    .get(constant.KEY_TYPE_PAYMENT_TERMS)
             binding.llHeader.switchPaymentTerms.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -317,14 +317,14 @@ class Options : BaseActivity(), View.OnClickListener {
         ) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE)
             binding.llTable.switchItemCode.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_ITEM_CODE_SHOW_HIDE)
             binding.llTable.switchItemCode.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -338,14 +338,14 @@ class Options : BaseActivity(), View.OnClickListener {
         ) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE)
             binding.llTable.switchQuantityRate.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_QUANTITY_AND_RATE_SHOW_HIDE)
             binding.llTable.switchQuantityRate.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -357,14 +357,14 @@ class Options : BaseActivity(), View.OnClickListener {
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TAX_SHOW_HIDE)) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_TAX_SHOW_HIDE)
             binding.llTable.switchTaxColumn.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TAX_SHOW_HIDE)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_TAX_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_TAX_SHOW_HIDE)
             binding.llTable.switchTaxColumn.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -378,14 +378,14 @@ class Options : BaseActivity(), View.OnClickListener {
         ) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE)
             binding.llTable.switchPartsAndLabor.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE) as DesignType?
+                    .get(constant.KEY_TYPE_SEPERATE_PART_LABOUR_SHOW_HIDE)
             binding.llTable.switchPartsAndLabor.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -398,14 +398,14 @@ class Options : BaseActivity(), View.OnClickListener {
         ) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
+                    .get(constant.KEY_TYPE_TAX_BREAK_DOWN)
             binding.llFooter.switchTaxBreakDown.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TAX_BREAK_DOWN)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.KEY_TYPE_TAX_BREAK_DOWN) as DesignType?
+                    .get(constant.KEY_TYPE_TAX_BREAK_DOWN)
             binding.llFooter.switchTaxBreakDown.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -416,13 +416,13 @@ class Options : BaseActivity(), View.OnClickListener {
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_SIGNATURE)) {
             val type: DesignType? =
-                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE)
             binding.llFooter.switchSignature.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_SIGNATURE)
         ) {
             val type: DesignType? =
-                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_SIGNATURE)
             binding.llFooter.switchSignature.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -436,14 +436,14 @@ class Options : BaseActivity(), View.OnClickListener {
         ) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
+                    .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS)
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked = type?.value.equals("1")
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS)
         ) {
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS) as DesignType?
+                    .get(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS)
             binding.llGeneral.switchReflectDesignToOldDocuments.isChecked = type?.value.equals("1")
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -459,13 +459,13 @@ class Options : BaseActivity(), View.OnClickListener {
             // When the stored value is null, the TextView shows empty text.
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
+                    .get(constant.KEY_TYPE_TERM_CONDITIONS)
             binding.llFooter.tvTermsAndConditions.text = type?.value
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_TERM_CONDITIONS)
         ) {
             val type: DesignType? =
-                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERM_CONDITIONS) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_TERM_CONDITIONS)
             binding.llFooter.tvTermsAndConditions.text = type?.value
         } else {
             val designTypeList: Map<Int, Any> = designHelper.getDesignInfo()
@@ -477,13 +477,13 @@ class Options : BaseActivity(), View.OnClickListener {
         // tvDeclaration keeps whatever text the layout gave it.
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DECLERATION)) {
             val type: DesignType? =
-                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DECLERATION) as DesignType?
+                appData.userSelectedDesignPreferences.get(constant.KEY_TYPE_DECLERATION)
             binding.llFooter.tvDeclaration.text = type?.value
         } else if (appData.serverSyncedDesignPreferences
                 .containsKey(constant.KEY_TYPE_DECLERATION)
         ) {
             val type: DesignType? =
-                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DECLERATION) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.KEY_TYPE_DECLERATION)
             binding.llFooter.tvDeclaration.text = type?.value
         }
 
@@ -493,7 +493,7 @@ class Options : BaseActivity(), View.OnClickListener {
         if (appData.userSelectedDesignPreferences.containsKey(constant.TYPE_CURRENCY_FORMAT)) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.TYPE_CURRENCY_FORMAT) as DesignType?
+                    .get(constant.TYPE_CURRENCY_FORMAT)
             if (type?.value.equals("3")) {
                 binding.llTable.switchCurrency.isChecked = true
                 binding.llTable.switchCurrencySymbol.isChecked = true
@@ -511,7 +511,7 @@ class Options : BaseActivity(), View.OnClickListener {
             // These branches use the same code mapping as the user-selected ones above.
             val type: DesignType? =
                 appData.serverSyncedDesignPreferences
-                    .get(constant.TYPE_CURRENCY_FORMAT) as DesignType?
+                    .get(constant.TYPE_CURRENCY_FORMAT)
             if (type?.value.equals("3")) {
                 binding.llTable.switchCurrency.isChecked = true
                 binding.llTable.switchCurrencySymbol.isChecked = true
@@ -536,7 +536,7 @@ class Options : BaseActivity(), View.OnClickListener {
         if (appData.userSelectedDesignPreferences.containsKey(constant.TYPE_DATE_FORMAT)) {
             val type: DesignType? =
                 appData.userSelectedDesignPreferences
-                    .get(constant.TYPE_DATE_FORMAT) as DesignType?
+                    .get(constant.TYPE_DATE_FORMAT)
             if (type?.value.equals("1")) {
                 selectedDateFormat = 0
                 binding.llTable.spinnerDateFormat.setSelection(0)
@@ -554,7 +554,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 .containsKey(constant.TYPE_DATE_FORMAT)
         ) {
             val type: DesignType? =
-                appData.serverSyncedDesignPreferences.get(constant.TYPE_DATE_FORMAT) as DesignType?
+                appData.serverSyncedDesignPreferences.get(constant.TYPE_DATE_FORMAT)
             if (type?.value.equals("1")) {
                 selectedDateFormat = 0
                 binding.llTable.spinnerDateFormat.setSelection(0)
@@ -1028,7 +1028,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 for (templateItem in it) {
                     // There is no break, so if several templates share the selected short code,
                     // the last one wins; with no match, rowHtml keeps its earlier value.
-                    if ((appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value == templateItem.shortCode) {
+                    if (appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE]?.value == templateItem.shortCode) {
                         rowHtml = templateItem.html
                     }
                 }
@@ -1166,11 +1166,11 @@ class Options : BaseActivity(), View.OnClickListener {
         // Lookup order is user selection, then server-synced value, then the design default under
         // a different key. A present key with a null value yields null and does not fall through.
         val termsAndConditionsValue = if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TERM_CONDITIONS)) {
-            (appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERM_CONDITIONS] as DesignType?)?.value
+            appData.userSelectedDesignPreferences[constant.KEY_TYPE_TERM_CONDITIONS]?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_TERM_CONDITIONS)) {
-            (appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TERM_CONDITIONS] as DesignType?)?.value
+            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_TERM_CONDITIONS]?.value
         } else {
-            (designHelper.getDesignInfo()[constant.KEY_TYPE_TERMS_AND_CONDITIONS] as DesignType?)?.value
+            designHelper.getDesignInfo()[constant.KEY_TYPE_TERMS_AND_CONDITIONS]?.value
         }
 
         // The extra is only set when a value exists, so AddComments receives no INTENT_DATA
@@ -1188,9 +1188,9 @@ class Options : BaseActivity(), View.OnClickListener {
 
         // Unlike terms and conditions, the declaration has no design default, so it may be absent.
         val declarationValue = if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_DECLERATION)) {
-            (appData.userSelectedDesignPreferences[constant.KEY_TYPE_DECLERATION] as DesignType?)?.value
+            appData.userSelectedDesignPreferences[constant.KEY_TYPE_DECLERATION]?.value
         } else if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_DECLERATION)) {
-            (appData.serverSyncedDesignPreferences[constant.KEY_TYPE_DECLERATION] as DesignType?)?.value
+            appData.serverSyncedDesignPreferences[constant.KEY_TYPE_DECLERATION]?.value
         } else {
             null
         }
@@ -1239,7 +1239,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 // designHelper.designInfo is used. If several entries match, the last one sets
                 // rowHtml.
                 if ((if (applicableFor == null)
-                        (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value
+                        designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE]?.value
                     else
                         applicableFor) == templateItem.shortCode)
                     rowHtml = templateItem.html
