@@ -542,7 +542,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             }
         }
         design.template?.forEach { template ->
-            if ((selectedDesign ?: (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
+            if ((selectedDesign ?: designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE]?.value) == template.shortCode) {
                 rowHtml = template.html
             }
         }
@@ -571,8 +571,8 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         // user map has no logo key at all, so a key holding a null value suppresses the server
         // logo.
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_LOGO)) {
-            if ((appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO] as DesignType?)?.value != null) {
-                JSONObject((appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO] as DesignType?)?.value!!).apply {
+            if (appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO]?.value != null) {
+                JSONObject(appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO]?.value!!).apply {
                     // optString gives "" rather than null for a missing key, so emptiness is the
                     // real test here.
                     val imageValueAsFilePathOfLogo = this.optString("value")
@@ -599,8 +599,8 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             }
         } else {
             if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_LOGO)) {
-                if ((appData.serverSyncedDesignPreferences[constant.KEY_TYPE_LOGO] as DesignType?)?.value != null) {
-                    JSONObject((appData.serverSyncedDesignPreferences[constant.KEY_TYPE_LOGO] as DesignType?)?.value!!).apply {
+                if (appData.serverSyncedDesignPreferences[constant.KEY_TYPE_LOGO]?.value != null) {
+                    JSONObject(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_LOGO]?.value!!).apply {
                         val imageValueAsFilePathOfLogo = this.optString("value")
                         val full_image_url = this.optString("image_full_path")
                         if (imageValueAsFilePathOfLogo.isNotEmpty()) {
@@ -620,8 +620,8 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         }
 
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_ADDITIONAL_IMAGE)) {
-            if ((appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE] as DesignType?)?.value != null) {
-                JSONObject((appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE] as DesignType?)?.value!!).apply {
+            if (appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE]?.value != null) {
+                JSONObject(appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE]?.value!!).apply {
                     val imageValueAsFilePathOfLogo = this.optString("value")
                     val full_image_url = this.optString("image_full_path")
                     if (imageValueAsFilePathOfLogo.isNotEmpty()) {
@@ -639,7 +639,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             }
         } else {
             if (appData.serverSyncedDesignPreferences.containsKey(constant.KEY_TYPE_ADDITIONAL_IMAGE)) {
-                JSONObject((appData.serverSyncedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE] as DesignType?)?.value!!).apply {
+                JSONObject(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE]?.value!!).apply {
                     val imageValueAsFilePathOfLogo = this.optString("value")
                     val full_image_url = this.optString("image_full_path")
                     if (imageValueAsFilePathOfLogo.isNotEmpty()) {
@@ -917,8 +917,8 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 // The user-selected preference wins over the server-synced one. A missing
                 // DesignType or a null value counts as a logo that is already set, so the user is
                 // asked to confirm.
-                if ((appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO] as DesignType?) != null && (appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO] as DesignType?)!!.value != null) {
-                    val jsonObject = JSONObject((appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO] as DesignType?)!!.value!!)
+                if (appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO] != null && appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO]!!.value != null) {
+                    val jsonObject = JSONObject(appData.userSelectedDesignPreferences!![constant.KEY_TYPE_LOGO]!!.value!!)
                     // optString returns "" when the "value" key is absent. An absent key therefore
                     // counts as empty and skips the confirmation.
                     isToOpenDesignLogo = jsonObject.optString("value").isNotEmpty()
@@ -926,7 +926,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     isToOpenDesignLogo = true
                 }
             } else if (appData.serverSyncedDesignPreferences!!.containsKey(constant.KEY_TYPE_LOGO)) {
-                val jsonObject = JSONObject((appData.serverSyncedDesignPreferences!![constant.KEY_TYPE_LOGO] as DesignType?)!!.value!!)
+                val jsonObject = JSONObject(appData.serverSyncedDesignPreferences!![constant.KEY_TYPE_LOGO]!!.value!!)
                 isToOpenDesignLogo = jsonObject.optString("value").isNotEmpty()
             } else {
                 isToOpenDesignLogo = true
@@ -1121,7 +1121,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             if (isFromAdditionalImage) {
                 if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_ADDITIONAL_IMAGE)) {
                     val designType =
-                        appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE] as DesignType?
+                        appData.userSelectedDesignPreferences[constant.KEY_TYPE_ADDITIONAL_IMAGE]
                     if (designType?.value != null) {
                         logoString =
                             JSONObject(designType.value as String).optString(
@@ -1139,7 +1139,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             } else {
                 if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_LOGO)) {
                     val designType =
-                        appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO] as DesignType?
+                        appData.userSelectedDesignPreferences[constant.KEY_TYPE_LOGO]
                     if (designType?.value != null) {
                         logoString =
                             JSONObject(designType.value as String).optString(
@@ -1720,7 +1720,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 template?.forEach {
                     // The last template whose shortCode equals the saved template preference
                     // supplies rowHtml; with no match, rowHtml keeps its earlier value.
-                    if ((appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value == it.shortCode) {
+                    if (appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE]?.value == it.shortCode) {
                         rowHtml = it.html
                     }
                 }
