@@ -16,7 +16,6 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.HelpLink
 import com.obrolio.mixbit.data.model.AppData
 import com.obrolio.mixbit.data.model.Design
-import com.obrolio.mixbit.data.model.DesignType
 import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.data.viewmodel.CompanyViewModel
 import com.obrolio.mixbit.data.viewmodel.DesignViewModel
@@ -214,7 +213,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
                 // null and nothing is rendered.
                 data.template?.forEach { template ->
                     if ((designTypeValue
-                                    ?: (designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value) == template.shortCode) {
+                                    ?: designHelper.getDesignInfo()[constant.KEY_TYPE_TEMPLATE]?.value) == template.shortCode) {
                         rowHtml = template.html
                     }
                 }
@@ -295,7 +294,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
         // the design loaded.
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_TEMPLATE)) {
             appData.design?.template?.forEach { template ->
-                if ((appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE] as DesignType?)?.value == template.shortCode) {
+                if (appData.userSelectedDesignPreferences[constant.KEY_TYPE_TEMPLATE]?.value == template.shortCode) {
                     rowHtml = template.html
                 }
             }
@@ -479,11 +478,11 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
                 // The warning bar shows when the set-to-all-documents value is "2". The user's
                 // selection takes precedence over the server value, which takes precedence over
                 // designHelper's default.
-                binding.isToShowBar = ObservableBoolean((appData.userSelectedDesignPreferences[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
+                binding.isToShowBar = ObservableBoolean(appData.userSelectedDesignPreferences[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS]?.value == "2")
             else if (appData.serverSyncedDesignPreferences.containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS))
-                binding.isToShowBar = ObservableBoolean((appData.serverSyncedDesignPreferences[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
+                binding.isToShowBar = ObservableBoolean(appData.serverSyncedDesignPreferences[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS]?.value == "2")
             else
-                binding.isToShowBar = ObservableBoolean((designHelper.getDesignInfo()[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS] as DesignType?)?.value == "2")
+                binding.isToShowBar = ObservableBoolean(designHelper.getDesignInfo()[constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS]?.value == "2")
         }
     }
 }
