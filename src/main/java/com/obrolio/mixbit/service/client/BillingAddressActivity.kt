@@ -14,7 +14,6 @@ import com.hwangjr.rxbus.RxBus
 import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.HelpLink
 import com.obrolio.mixbit.data.local.room.country.CountryDatabase
-import com.obrolio.mixbit.data.model.Address
 import com.obrolio.mixbit.data.model.AddressBean
 import com.obrolio.mixbit.data.model.BillingAddress
 import com.obrolio.mixbit.data.model.Country
@@ -373,7 +372,7 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
                     binding.toolBar.tvTitle.requestFocus()
                     val addressBean = AddressBean()
                     val addressT1 = utils.getFormattedAddress(
-                        address.addressComponents as ArrayList<Address.AddressComponents>,
+                        address.addressComponents,
                         address.formattedAddress
                     )
                     // When the parsed address has no first street line, the second line moves up
