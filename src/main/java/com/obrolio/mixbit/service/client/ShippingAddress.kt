@@ -256,7 +256,7 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
                 val address = AddressBean()
                 val formatAddress = utils.getFormattedAddress(
-                    results.addressComponents as ArrayList<com.obrolio.mixbit.data.model.Address.AddressComponents>,
+                    results.addressComponents,
                     results.formattedAddress
                 )
                 // When no street line was parsed, the second line moves up into streetAddress and
