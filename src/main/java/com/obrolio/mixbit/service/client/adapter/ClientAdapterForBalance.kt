@@ -78,7 +78,7 @@ class ClientAdapterForBalance(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RowClientsBinding.inflate(LayoutInflater.from(context), parent, false)
         // The binding gets the adapter once per holder so row layouts can call edit and delete.
-        binding.adapter = this as ClientAdapterCommunicator
+        binding.adapter = this
         return ViewHolder(binding)
     }
 
