@@ -205,11 +205,11 @@ class DesignAdapter(
             }
             // Fall back to the first logo when none is selected
             if (!logoSelected) {
-                (items[0] as LogoItem).isSelected = true
+                items[0].isSelected = true
             }
             val logo = items[position] is LogoItem
             (holder as WatermarkViewHolder).bind(
-                items[position] as LogoItem, false, position
+                items[position], false, position
             )
         }
 
