@@ -178,7 +178,7 @@ class Clients : BaseActivity() {
         val sorted = clients.filter { !it.isHeader }.sortedWith(
             when {
                 byBalance && descending -> SetDataBalanceDueDescComparator1()
-                byBalance -> SetDataBalanceDueAscComparator1()
+                byBalance -> BalanceDueAscComparator()
                 descending -> OnCreateBillingNameDescComparator()
                 else -> OnCreateBillingNameComparator()
             }
