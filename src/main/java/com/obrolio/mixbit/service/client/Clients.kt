@@ -177,7 +177,7 @@ class Clients : BaseActivity() {
         val descending = sessionManager.getStringDetail(constant.KEY_ORDER_BY_SORT) == getString(R.string.lbl_descending)
         val sorted = clients.filter { !it.isHeader }.sortedWith(
             when {
-                byBalance && descending -> SetDataBalanceDueDescComparator1()
+                byBalance && descending -> BalanceDueDescComparator()
                 byBalance -> BalanceDueAscComparator()
                 descending -> OnCreateBillingNameDescComparator()
                 else -> OnCreateBillingNameComparator()
