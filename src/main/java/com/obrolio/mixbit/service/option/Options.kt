@@ -26,6 +26,19 @@ import com.obrolio.mixbit.service.checkPermission
 import android.widget.AdapterView
 import androidx.databinding.ObservableInt
 import com.obrolio.mixbit.service.utils.PLATFORM
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_COMMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_COMMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DECLARATION_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DECLARATION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAIL_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAIL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NUMBERING_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NUMBERING_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TERMS_CONDITIONS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TERMS_CONDITIONS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOM_LABELS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOM_LABELS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_OPTIONS_RESULT
 import org.json.JSONObject
 import android.content.Intent
 import android.graphics.Bitmap
@@ -1126,12 +1139,12 @@ class Options : BaseActivity(), View.OnClickListener {
             intent.putExtra(constant.INTENT_DATA, preferencesList)
         }
         // Each child screen uses its own request code so their results can be told apart.
-        startActivityForResult(intent, 2034)
+        startActivityForResult(intent, ACTIVITY_CUSTOM_LABELS_REQUEST)
     }
 
     fun resetNumbering() {
         val intent = Intent(context, Numbering::class.java)
-        startActivityForResult(intent, 2036)
+        startActivityForResult(intent, ACTIVITY_ADD_NUMBERING_REQUEST)
     }
 
     override fun onResume() {
@@ -1147,7 +1160,7 @@ class Options : BaseActivity(), View.OnClickListener {
         if (!preferencesList.isNullOrEmpty()) {
             intent.putExtra(constant.INTENT_DATA, preferencesList as Serializable)
         }
-        startActivityForResult(intent, 1021)
+        startActivityForResult(intent, ACTIVITY_ADD_JOB_DETAIL_REQUEST)
     }
 
     fun comments() {
@@ -1155,7 +1168,7 @@ class Options : BaseActivity(), View.OnClickListener {
         if (!preferencesList.isNullOrEmpty()) {
             intent.putExtra(constant.INTENT_DATA, preferencesList as Serializable)
         }
-        startActivityForResult(intent, 1041)
+        startActivityForResult(intent, ACTIVITY_ADD_COMMENT_REQUEST)
     }
 
     fun termsAndConditions() {
@@ -1179,7 +1192,7 @@ class Options : BaseActivity(), View.OnClickListener {
             intent.putExtra(constant.INTENT_DATA, it)
         }
 
-        startActivityForResult(intent, 2031)
+        startActivityForResult(intent, ACTIVITY_ADD_TERMS_CONDITIONS_REQUEST)
     }
 
     fun declaration() {
@@ -1199,7 +1212,7 @@ class Options : BaseActivity(), View.OnClickListener {
             intent.putExtra(constant.INTENT_DATA, it)
         }
 
-        startActivityForResult(intent, 2033)
+        startActivityForResult(intent, ACTIVITY_ADD_DECLARATION_REQUEST)
     }
 
     private fun registerDesignObserver() {
@@ -1211,7 +1224,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 param.put(PLATFORM, "android")
                 utils.addEvent("Customize Invoice Options Saved", param)
                 performDesignAction(it)
-                setResult(2071)
+                setResult(ACTIVITY_OPTIONS_RESULT)
                 finish()
             }
         }
@@ -1552,21 +1565,21 @@ class Options : BaseActivity(), View.OnClickListener {
         // handled here.
         when (resultCode) {
             // custom labels changed
-            2035 -> fillCustomLabels()
+            ACTIVITY_CUSTOM_LABELS_RESULT -> fillCustomLabels()
             // declaration edited
-            2022 -> {
+            ACTIVITY_ADD_DECLARATION_RESULT -> {
                 if (data != null) {
                     fillDeclaration(data.getStringExtra(constant.INTENT_DATA))
                 }
             }
             // terms and conditions edited
-            2032 -> {
+            ACTIVITY_ADD_TERMS_CONDITIONS_RESULT -> {
                 if (data != null) {
                     fillTermsAndConditions(data.getStringExtra(constant.INTENT_DATA))
                 }
             }
             // comments edited
-            1044 -> {
+            ACTIVITY_ADD_COMMENT_RESULT -> {
                 if (data != null) {
                     val companiesList =
                         data.getParcelableArrayListExtra<Comments>(constant.INTENT_DATA)
@@ -1579,7 +1592,7 @@ class Options : BaseActivity(), View.OnClickListener {
                 }
             }
             // job details edited
-            1023 -> {
+            ACTIVITY_ADD_JOB_DETAIL_RESULT -> {
                 if (data != null) {
                     val companiesList =
                         data.getParcelableArrayListExtra<DataItem>(constant.INTENT_DATA)
@@ -1646,8 +1659,8 @@ class Options : BaseActivity(), View.OnClickListener {
         }
         // The web view refreshes for this request even when the result is not 2037; in that case
         // the prefixes stay unchanged.
-        if (requestCode == 2036) {
-            if (resultCode == 2037) {
+        if (requestCode == ACTIVITY_ADD_NUMBERING_REQUEST) {
+            if (resultCode == ACTIVITY_ADD_NUMBERING_RESULT) {
                 if (data != null) {
                     // A missing extra keeps the earlier prefix instead of blanking it.
                     if (data.getStringExtra(constant.KEY_INVOICE_PREFIX) != null) {
