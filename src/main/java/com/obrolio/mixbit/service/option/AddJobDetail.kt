@@ -10,6 +10,8 @@ import com.obrolio.mixbit.databinding.ActivityAddJobDetailBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAILS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_JOB_DETAIL_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.validator.Validator
 import javax.inject.Inject
@@ -69,7 +71,7 @@ class AddJobDetail: BaseActivity(), View.OnClickListener {
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DATA,item)
                     // result code for a newly added job detail
-                    setResult(2097, intent)
+                    setResult(ACTIVITY_ADD_JOB_DETAILS_RESULT, intent)
                     finish()
                 }else{
                     val intent = Intent()
@@ -80,7 +82,7 @@ class AddJobDetail: BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.INTENT_JOB_DETAIL_LABEL, binding.etLabel.text.toString())
                     intent.putExtra(constant.INTENT_JOB_DETAIL_VALUE, binding.etValue.text.toString())
                     // result code for an edited job detail
-                    setResult(2098, intent)
+                    setResult(ACTIVITY_EDIT_JOB_DETAIL_RESULT, intent)
                     finish()
                 }
             }
