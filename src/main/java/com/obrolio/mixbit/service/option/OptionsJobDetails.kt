@@ -26,6 +26,10 @@ import com.obrolio.mixbit.service.custom.SwipeToDeleteCallback
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.tax.adapter.JobDetailAdapter
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAILS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAIL_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_JOB_DETAIL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_JOB_DETAIL_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -237,7 +241,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
         intent.putExtra(constant.KEY_ID, id)
         // Request code 1021 is matched in onActivityResult, where 2097 means added and 2098 means
         // edited.
-        startActivityForResult(intent, 1021)
+        startActivityForResult(intent, ACTIVITY_ADD_JOB_DETAIL_REQUEST)
     }
 
     private fun setToolBar() {
@@ -252,7 +256,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
 
     fun addJobDetail() {
         val intent = Intent(this, AddJobDetail::class.java)
-        startActivityForResult(intent, 1021)
+        startActivityForResult(intent, ACTIVITY_ADD_JOB_DETAIL_REQUEST)
     }
 
     override fun onClick(v: View?) {
@@ -265,7 +269,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                 // receives the entries flagged "2" for deletion.
                 intent.putExtra(constant.INTENT_DATA, addJobDetailsCopy as Serializable)
                 // 1023 is the result code the caller receives along with the list.
-                setResult(1023, intent)
+                setResult(ACTIVITY_ADD_JOB_DETAIL_RESULT, intent)
                 finish()
             }
             R.id.imgHelp -> openHelp()
@@ -282,8 +286,8 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1021) {
-            if (resultCode == 2097) {//added job detail
+        if (requestCode == ACTIVITY_ADD_JOB_DETAIL_REQUEST) {
+            if (resultCode == ACTIVITY_ADD_JOB_DETAILS_RESULT) {//added job detail
                 data?.let {
                     val dataItem = it.getParcelableExtra<DataItem>(constant.INTENT_DATA)
                     dataItem?.let { item ->
@@ -308,7 +312,7 @@ class OptionsJobDetails : BaseActivity(), View.OnClickListener {
                         binding.rvJobDetails.adapter?.notifyDataSetChanged()
                     }
                 }
-            } else if (resultCode == 2098) {//edited job detail
+            } else if (resultCode == ACTIVITY_EDIT_JOB_DETAIL_RESULT) {//edited job detail
                 // An edit without an id changes only the label and value, so the item keeps its
                 // current updateStatus, such as "1" for an item added in this session.
                 if (data?.getStringExtra(constant.KEY_ID) == null) {
