@@ -21,6 +21,9 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_COMMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DECLARATION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TERMS_CONDITIONS_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -228,7 +231,7 @@ class AddComments : BaseActivity(), View.OnClickListener {
                 // Each origin returns its own result code so the caller can tell terms,
                 // declaration and other comments apart. The saved text is trimmed.
                 setResult(
-                    if (isFromTermsAndConditions) 2032 else if (isFromDeclaration) 2022 else 1044,
+                    if (isFromTermsAndConditions) ACTIVITY_ADD_TERMS_CONDITIONS_RESULT else if (isFromDeclaration) ACTIVITY_ADD_DECLARATION_RESULT else ACTIVITY_ADD_COMMENT_RESULT,
                     Intent().apply {
                     // The type extra is added only when subType is non-null.
                     subType?.apply {
