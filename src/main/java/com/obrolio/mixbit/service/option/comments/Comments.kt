@@ -23,6 +23,8 @@ import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_COMMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_COMMENT_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -490,7 +492,7 @@ class Comments : BaseActivity(), View.OnClickListener {
             Intent(context, AddComments::class.java)
                 .putExtra(constant.INTENT_TYPE, subType)
                 .putExtra(constant.INTENT_DATA, comment),
-            1041
+            ACTIVITY_ADD_COMMENT_REQUEST
         )
     }
 
@@ -514,7 +516,7 @@ class Comments : BaseActivity(), View.OnClickListener {
                     )
                 // The caller gets the same list and switch state that were just written into
                 // designRequestParams.
-                setResult(1044, Intent().apply {
+                setResult(ACTIVITY_ADD_COMMENT_RESULT, Intent().apply {
                     putExtra(constant.INTENT_DATA,commentList as Serializable)
                     putExtra(constant.INTENT_IS_GENERIC_COMMENT,binding.switchComments.isChecked)
                 })
@@ -539,7 +541,7 @@ class Comments : BaseActivity(), View.OnClickListener {
 
     private fun registerDesignObserver() {
         designViewModel.getDesignObservable().observe(this) {
-            setResult(1044, Intent().apply {
+            setResult(ACTIVITY_ADD_COMMENT_RESULT, Intent().apply {
                 putExtra(constant.INTENT_DATA,commentList as Serializable)
                 putExtra(constant.INTENT_IS_GENERIC_COMMENT,binding.switchComments.isChecked)
             })
@@ -555,7 +557,7 @@ class Comments : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 1044) {
+        if (resultCode == ACTIVITY_ADD_COMMENT_RESULT) {
             // A missing type extra gives 0. With no data at all, type and comment are both null.
             // Null matches no sub type, so setComments then takes the switch-state branch.
             val type: Int? = data?.getIntExtra(constant.INTENT_TYPE, 0)
