@@ -18,6 +18,9 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_RESET_DOCUMENT_NUMBER_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_RESET_DOCUMENT_NUMBER_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -61,7 +64,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
      * Lazy, so it is read only after injection and initIntent in onCreate. A missing extra falls
      * back to 1, which is the value the invoice branches compare against.
      */
-    private val documentType by lazy { intentManager.getInt(constant.KEY_DOCUMENT_TYPE) ?: 1 }
+    private val documentType by lazy { intentManager.getInt(constant.KEY_DOCUMENT_TYPE) ?: constant.INVOICE }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
@@ -85,19 +88,19 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
         binding.toolBar.imgBackHeader.setSafeClickListener(this)
         // For a type not handled below, the title keeps whatever the layout sets.
         when (documentType) {
-            3 -> {
+            constant.PURCHASE_ORDER -> {
                 binding.toolBar.tvTitle.text = getString(R.string.lbl_purchase_order_number_camel)
             }
 
-            4 -> {
+            constant.CREDIT_MEMO -> {
                 binding.toolBar.tvTitle.text = getString(R.string.lbl_credit_memo_number_camel)
             }
 
-            2 -> {
+            constant.ESTIMATE -> {
                 binding.toolBar.tvTitle.text = getString(R.string.lbl_estimate_number_camel)
             }
 
-            1 -> {
+            constant.INVOICE -> {
                 binding.toolBar.tvTitle.text = getString(R.string.lbl_invoice_number_camel)
             }
         }
@@ -118,11 +121,11 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
      */
     fun setData() {
         if (appData.userSelectedDesignPreferences.containsKey(constant.KEY_TYPE_INVOICE_PREFIX)) {
-            if (documentType == 1) {
+            if (documentType == constant.INVOICE) {
                 binding.edtPrefix.setText(appData.userSelectedDesignPreferences[constant.KEY_TYPE_INVOICE_PREFIX]?.value)
             }
         } else {
-            if (documentType == 1) {
+            if (documentType == constant.INVOICE) {
                 binding.edtPrefix.setText(appData.serverSyncedDesignPreferences[constant.KEY_TYPE_INVOICE_PREFIX]?.value)
             }
         }
@@ -173,7 +176,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
             utils.showKeyboard(binding.edtPrefix)
         }
         when (documentType) {
-            1 -> {
+            constant.INVOICE -> {
 
                 binding.documentType = ObservableField(getString(R.string.lbl_invoice))
             }
@@ -204,7 +207,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
         val i = Intent(context, ResetNumbering::class.java)
         i.putExtra(constant.KEY_DOCUMENT_TYPE, documentType)
         // The reset screen answers with result code 2041
-        startActivityForResult(i, 2040)
+        startActivityForResult(i, ACTIVITY_RESET_DOCUMENT_NUMBER_REQUEST)
     }
 
     override fun onClick(v: View?) {
@@ -216,7 +219,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
 
             R.id.llSave -> {
                 when (documentType) {
-                    1 -> {
+                    constant.INVOICE -> {
                         // The prefix is stored as a user selection, so later setData calls read it
                         // before the server value. It is trimmed first, so "  INV- " is stored as
                         // "INV-", and a blank entry is stored as an empty prefix.
@@ -241,7 +244,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
                         )
                         // Every known type returns 2039 with INTENT_DATA and a prefix under its
                         // own type-specific key.
-                        setResult(2039, i)
+                        setResult(ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT, i)
                         finish()
                     }
 
@@ -265,7 +268,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
                             constant.KEY_ESTIMATE_PREFIX,
                             binding.edtPrefix.text.toString().trim()
                         )
-                        setResult(2039, i)
+                        setResult(ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT, i)
                         finish()
                     }
 
@@ -288,7 +291,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
                             constant.KEY_PURCHASE_ORDER_PREFIX,
                             binding.edtPrefix.text.toString().trim()
                         )
-                        setResult(2039, i)
+                        setResult(ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT, i)
                         finish()
                     }
 
@@ -311,7 +314,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
                             constant.KEY_CREDIT_MEMO_PREFIX,
                             binding.edtPrefix.text.toString().trim()
                         )
-                        setResult(2039, i)
+                        setResult(ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT, i)
                         finish()
                     }
 
@@ -334,7 +337,7 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
         // For an unknown type this method does nothing: no event is logged and no help link is
         // opened.
         when (documentType) {
-            1 -> {
+            constant.INVOICE -> {
                 val event = JSONObject()
                 event.put("Screen Name", "Reset Invoice Number")
                 event.put(PLATFORM, "android")
@@ -376,8 +379,8 @@ class DocumentNumber : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // documentNumber is replaced only by a 2041 result that carries a non-null INTENT_DATA
         // string. A cancelled reset keeps the earlier value.
-        if (requestCode == 2040) {
-            if (resultCode == 2041) {
+        if (requestCode == ACTIVITY_RESET_DOCUMENT_NUMBER_REQUEST) {
+            if (resultCode == ACTIVITY_RESET_DOCUMENT_NUMBER_RESULT) {
                 val intent = data?.getStringExtra(constant.INTENT_DATA)
                 if (intent != null) {
                     documentNumber = intent.toString()
