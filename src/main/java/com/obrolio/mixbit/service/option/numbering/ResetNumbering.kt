@@ -22,6 +22,7 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_RESET_DOCUMENT_NUMBER_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import javax.inject.Inject
@@ -92,7 +93,7 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
             val intent = Intent()
             // This returns the trimmed field text, or "1" when blank, matching the value that was saved.
             intent.putExtra(constant.INTENT_DATA, if (binding.edtDocumentNumber.text.toString().trim().isNotEmpty()) binding.edtDocumentNumber.text.toString().trim() else "1")
-            setResult(2041, intent)
+            setResult(ACTIVITY_RESET_DOCUMENT_NUMBER_RESULT, intent)
             finish()
         }
     }
@@ -117,7 +118,7 @@ class ResetNumbering : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
 
         // For any other type, binding.documentType is left unset.
         when (documentType) {
-            1 -> binding.documentType = ObservableInt(1)
+            constant.INVOICE -> binding.documentType = ObservableInt(constant.INVOICE)
             constant.ESTIMATE -> binding.documentType = ObservableInt(constant.ESTIMATE)
             constant.PURCHASE_ORDER -> binding.documentType = ObservableInt(constant.PURCHASE_ORDER)
             constant.CREDIT_MEMO -> binding.documentType = ObservableInt(constant.CREDIT_MEMO)
