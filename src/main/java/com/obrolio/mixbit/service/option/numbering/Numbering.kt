@@ -13,6 +13,9 @@ import com.obrolio.mixbit.databinding.ActivityNumberingBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.binding.setSafeClickListener
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NUMBERING_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -78,20 +81,20 @@ class Numbering : BaseActivity(), View.OnClickListener {
         // Only the four document labels start the editor. Any other view does nothing.
         if (v.id == R.id.tvInvoice) {
             val intent = Intent(context, DocumentNumber::class.java)
-            intent.putExtra(constant.KEY_DOCUMENT_TYPE, 1)
-            startActivityForResult(intent, 2038)
+            intent.putExtra(constant.KEY_DOCUMENT_TYPE, constant.INVOICE)
+            startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST)
         } else if (v.id == R.id.tvPurchaseOrder) {
             val intent = Intent(context, DocumentNumber::class.java)
             intent.putExtra(constant.KEY_DOCUMENT_TYPE, constant.PURCHASE_ORDER)
-            startActivityForResult(intent, 2038)
+            startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST)
         } else if (v.id == R.id.tvEstimate) {
             val intent = Intent(context, DocumentNumber::class.java)
             intent.putExtra(constant.KEY_DOCUMENT_TYPE, constant.ESTIMATE)
-            startActivityForResult(intent, 2038)
+            startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST)
         } else if (v.id == R.id.tvCreditMemo) {
             val intent = Intent(context, DocumentNumber::class.java)
             intent.putExtra(constant.KEY_DOCUMENT_TYPE, constant.CREDIT_MEMO)
-            startActivityForResult(intent, 2038)
+            startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST)
         }
     }
 
@@ -138,7 +141,7 @@ class Numbering : BaseActivity(), View.OnClickListener {
         intent.putExtra(constant.KEY_ESTIMATE_PREFIX, estimatePrefix)
         intent.putExtra(constant.KEY_PURCHASE_ORDER_PREFIX, purchaseOrderPrefix)
         intent.putExtra(constant.KEY_CREDIT_MEMO_PREFIX, creditMemoPrefix)
-        setResult(2037, intent)
+        setResult(ACTIVITY_ADD_NUMBERING_RESULT, intent)
         finish()
     }
 
@@ -147,8 +150,8 @@ class Numbering : BaseActivity(), View.OnClickListener {
         // Any other result code, such as the editor being left without saving, changes nothing.
         // Each extra is applied only when present, so a result with only an invoice prefix keeps
         // the other prefixes and the document number as they were.
-        if (requestCode == 2038) {
-            if (resultCode == 2039) {
+        if (requestCode == ACTIVITY_ADD_DOCUMENT_NUMBER_REQUEST) {
+            if (resultCode == ACTIVITY_ADD_DOCUMENT_NUMBER_RESULT) {
                 if (data != null) {
                     if (data.getStringExtra(constant.INTENT_DATA) != null) {
                         documentNumber = data.getStringExtra(constant.INTENT_DATA)!!
