@@ -13,6 +13,9 @@ import com.obrolio.mixbit.databinding.ActivityCustomLabelsBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOM_LABELS_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -82,19 +85,19 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     fun documentHeading() {
         val intent = Intent(context, DocumentHeading::class.java)
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST)
     }
 
     fun general() {
         val intent = Intent(context, General::class.java)
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST)
     }
 
     fun documentSummary() {
         val intent = Intent(context, DocumentSummary::class.java)
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST)
     }
 
     fun shippingDetails()
@@ -102,13 +105,13 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     {
         val intent = Intent(context, ShippingDetail::class.java)
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST)
     }
 
     fun remittance() {
         val intent = Intent(context, Remittance::class.java)
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_CHANGE_CUSTOM_LABEL_REQUEST)
     }
 
 
@@ -142,7 +145,7 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         val intent = Intent()
         intent.putExtra(constant.INTENT_DATA, preferencesList)
-        setResult(2035, intent);
+        setResult(ACTIVITY_CUSTOM_LABELS_RESULT, intent);
         finish()
     }
 
@@ -160,7 +163,7 @@ class CustomLabels : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1052 is returned by the label editors after a change
-        if (resultCode == 1052) {
+        if (resultCode == ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT) {
             println("Change Custom Label")
             val list = data?.extras?.get(constant.INTENT_DATA) as? ArrayList<PreferencesItem>
             if (list != null) {
