@@ -20,6 +20,7 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -670,7 +671,7 @@ class DocumentSummary : BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.INTENT_DATA, preferencesList)
                     // The caller tells this result apart by the code 1052, so both sides must keep
                     // the same number.
-                    setResult(1052, intent)
+                    setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent)
                     finish()
 
             }
