@@ -20,6 +20,7 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -266,7 +267,7 @@ class General : BaseActivity(), View.OnClickListener {
                         // The caller has to match result code 1052 to pick up this screen's
                         // result. preferencesList is returned as it was received; this screen
                         // never changes it.
-                        setResult(1052, intent)
+                        setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent)
                         finish()
                     }
 
@@ -385,7 +386,7 @@ class General : BaseActivity(), View.OnClickListener {
 
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, preferencesList)
-                setResult(1052, intent)
+                setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent)
                 finish()
             }
             R.id.imgHelp -> {
