@@ -21,6 +21,7 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -387,7 +388,7 @@ class Remittance : BaseActivity(), View.OnClickListener {
                         )
                         // Same code and extra as the save path, so the caller handles both ways of
                         // closing alike.
-                        setResult(1052, intent)
+                        setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent)
                         // Closes the screen once the result is set.
                         finish()
                     }
@@ -542,7 +543,7 @@ class Remittance : BaseActivity(), View.OnClickListener {
                 val intent = Intent()
                 // The list is sent back under the same key it was read from at launch.
                 intent.putExtra(constant.INTENT_DATA, preferencesList as Serializable?)
-                setResult(1052, intent)
+                setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent)
                 // Finishing after setting the result delivers it to the caller.
                 finish()
             }
