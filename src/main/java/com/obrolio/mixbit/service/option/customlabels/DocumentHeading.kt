@@ -19,6 +19,7 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
@@ -456,7 +457,7 @@ class DocumentHeading : BaseActivity(), View.OnClickListener {
                 utils.addEvent("Customer Reviews List Screen Summary Tab Clicked", obj)
                 // The caller receives only result code 1052 and an empty Intent. The edited labels
                 // are left in appData, not in the result.
-                setResult(1052, Intent())
+                setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, Intent())
                 finish()
             }
             // Back calls the superclass handler directly and writes nothing to appData, so unsaved
