@@ -21,6 +21,7 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -97,7 +98,7 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
                 returnIntent.putExtra(constant.INTENT_DATA, preferencesList)
                 // The caller gets result code 1052 with the same preferencesList it passed in. The
                 // dialog success path in registerDesignObserver returns the identical result.
-                setResult(1052, returnIntent)
+                setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, returnIntent)
                 finish()
             }
             R.id.imgHelp -> {
@@ -329,7 +330,7 @@ class ShippingDetail : BaseActivity(), View.OnClickListener {
                         override fun onSuccess(dialogData: DialogData) {
                             val returnIntent = Intent()
                             returnIntent.putExtra(constant.INTENT_DATA, preferencesList)
-                            setResult(1052, returnIntent)
+                            setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, returnIntent)
                             finish()
                         }
 
