@@ -3,6 +3,7 @@ package com.obrolio.mixbit.service.option.customlabels
 import android.content.Intent
 import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.service.alert.DialogCommunicator
+import com.obrolio.mixbit.service.utils.ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT
 
 /**
  * On success, ends the summary editor with 1052 and puts its preferences list under INTENT_DATA.
@@ -12,7 +13,7 @@ class DocumentSummaryCommunicator(private val summary: DocumentSummary) : Dialog
     override fun onSuccess(dialogData: DialogData) {
         val intent = Intent()
         intent.putExtra(summary.constant.INTENT_DATA, summary.preferencesList)
-        summary.setResult(1052, intent);
+        summary.setResult(ACTIVITY_CHANGE_CUSTOM_LABEL_RESULT, intent);
         summary.finish()
     }
 
