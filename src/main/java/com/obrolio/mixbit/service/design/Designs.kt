@@ -15,6 +15,11 @@ import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.photoselction.CustomPhotoSelection
 import com.obrolio.mixbit.service.uploader.Uploader
+import com.obrolio.mixbit.service.utils.ACTVITY_DESIGN_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_ON_BOARD_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_ON_BOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -525,7 +530,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             // The result comes back to onActivityResult under request code 2135.
             startActivityForResult(
                 Intent(this, AddTaxOnBoardActivity::class.java)
-                    .putExtra(constant.IS_FROM_INVOICING, isFromInvoicing), 2135
+                    .putExtra(constant.IS_FROM_INVOICING, isFromInvoicing), ACTIVITY_ADD_TAX_ON_BOARD_REQUEST
             )
         }
     }
@@ -909,7 +914,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
             // Every DesignALogo launch in this class uses request code 1031, so the result arrives
             // under one code whichever path started it.
-            startActivityForResult(intent, 1031)
+            startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
         } else {
             // Ask for confirmation unless the stored logo preference holds an empty value
             var isToOpenDesignLogo: Boolean
@@ -948,7 +953,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                             intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
                         }
                         intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
-                        startActivityForResult(intent, 1031)
+                        startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                     }
 
                     override fun onFailure(dialogData: DialogData) {
@@ -962,7 +967,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
                 }
                 intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
-                startActivityForResult(intent, 1031)
+                startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
             }
         }
     }
@@ -981,7 +986,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
                     }
                     intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                     a.dismiss()
                 }
 
@@ -1189,7 +1194,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                 intent.putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE, isFromAdditionalImage)
                 intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
                 // The result returns to onActivityResult with request code 1031.
-                startActivityForResult(intent, 1031)
+                startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 dialog.dismiss()
             }
             dialogBinding.tvRemove.setSafeClickListener {
@@ -1768,7 +1773,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     utils.addEvent("Customize Invoice Design Saved", jsonAnalyticData)
                     // Result 2070 tells the caller the design step finished; it is also sent when
                     // there was nothing to save.
-                    setResult(2070)
+                    setResult(ACTVITY_DESIGN_RESULT)
                     finish()
                 } else setLayoutScreenStateVise(screenState)
             } else if (it.isFromGetTemplate) {
@@ -1819,7 +1824,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         screenState
                     )
                 } else {
-                    setResult(2070)
+                    setResult(ACTVITY_DESIGN_RESULT)
                     finish()
                 }
             }
@@ -1948,7 +1953,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         )
 
         // Only this exact request/result pair shows the onboarding-finished layout.
-        if (requestCode == 2135 && resultCode == 2136) {
+        if (requestCode == ACTIVITY_ADD_TAX_ON_BOARD_REQUEST && resultCode == ACTIVITY_ADD_TAX_ON_BOARD_RESULT) {
             binding.apply {
                 val colorsList = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
 
@@ -2066,7 +2071,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     intent.putExtra(
                         constant.INTENT_URI, cameraUri.toString()
                     )
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 } else {
                     val listImages = arrayListOf(
                         Image.getDefaultObject(File(resultUri.toFile().toString()),
@@ -2090,7 +2095,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         cameraUri.toString()
                     )
                     intent.putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE, true)
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 }
             }
         }
@@ -2143,7 +2148,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
 
 
         // A result with this code lands here regardless of which request started it.
-        if (resultCode == 1032) {
+        if (resultCode == ACTIVITY_DESIGN_LOGO_RESULT) {
             if (isFromOnBoard){
                 data?.let {
                     // A missing extra counts as false, so that case takes the template branch.
@@ -2400,7 +2405,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         intent.putExtra(constant.INTENT_URI_ADDITIONAL_IMAGE, uriPath)
                     }
                     intent.putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE, true)
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 }
             }
         }else if (resultCode == 2055){
@@ -2425,7 +2430,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                         )
                     }
                     intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 }
             }
 
