@@ -17,6 +17,8 @@ import com.obrolio.mixbit.service.design.adapter.DesignAdapter
 import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -166,9 +168,9 @@ class DesignALogo : BaseActivity(), View.OnClickListener {
                 if (!isFromMultiCompany) {
                     // AdjustLogo's answer arrives in onActivityResult. Only result code 1032
                     // closes this screen.
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 } else {
-                    setResult(1032, intent)
+                    setResult(ACTIVITY_DESIGN_LOGO_RESULT, intent)
                     finish()
                 }
             }
@@ -183,7 +185,7 @@ class DesignALogo : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Any other result code keeps this screen open so the user can pick again.
-        if (resultCode == 1032) {
+        if (resultCode == ACTIVITY_DESIGN_LOGO_RESULT) {
             val intent = Intent()
             // With no data the returned intent carries no INTENT_DATA extra; with data, a missing
             // flag becomes false.
@@ -193,7 +195,7 @@ class DesignALogo : BaseActivity(), View.OnClickListener {
                     data.getBooleanExtra(constant.INTENT_DATA, false)
                 )
             }
-            setResult(1032, intent)
+            setResult(ACTIVITY_DESIGN_LOGO_RESULT, intent)
             finish()
         }
     }
