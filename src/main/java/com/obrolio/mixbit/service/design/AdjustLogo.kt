@@ -31,6 +31,7 @@ import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.uploader.UploadNew
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -522,7 +523,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_URI_ADDITIONAL_IMAGE, it)
             }
             intent.putExtra(constant.INTENT_DATA, isLogoRemoved)
-            setResult(1032, intent)
+            setResult(ACTIVITY_DESIGN_LOGO_RESULT, intent)
             finish()
         })
     }
@@ -1045,7 +1046,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
                 uriAdditional?.let {
                     intent.putExtra(constant.INTENT_URI_ADDITIONAL_IMAGE, it)
                 }
-                setResult(1032, intent)
+                setResult(ACTIVITY_DESIGN_LOGO_RESULT, intent)
                 if (!isFromAdditionalImage) {
                     if (isFromCompany) {
                         utils.addEvent("Logo Updated", JSONObject().apply {
@@ -1062,7 +1063,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
                 finish()
             }
         } else {
-            setResult(1032, Intent())
+            setResult(ACTIVITY_DESIGN_LOGO_RESULT, Intent())
             finish()
         }
     }
@@ -1113,7 +1114,7 @@ class AdjustLogo : BaseActivity(), View.OnClickListener {
         if (isFromOnBoard) {
             intent.putExtra(constant.INTENT_DATA, true)
         }
-        setResult(1032, intent)
+        setResult(ACTIVITY_DESIGN_LOGO_RESULT, intent)
         finish()
         super.onBackPressed()
     }
