@@ -33,6 +33,9 @@ import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.option.Options
+import com.obrolio.mixbit.service.utils.ACTVITY_DESIGN_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CUSTOMIZE_INVOICE_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_OPTIONS_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
@@ -199,7 +202,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
                                             // All child screens use request code 2069.
                                             // onActivityResult only reacts to 2069 with result
                                             // 2070 or 2071.
-                                            startActivityForResult(Intent(context, Company::class.java), 2069)
+                                            startActivityForResult(Intent(context, Company::class.java), ACTIVITY_CUSTOMIZE_INVOICE_REQUEST)
                                         }
 
                                         override fun onFailure(dialogData: DialogData?) {
@@ -399,7 +402,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
         // The invoicing button passes true and the estimate button uses the default false.
         intent.putExtra(constant.IS_FROM_INVOICING, isFromInvoicing)
         intent.putExtra(constant.IS_FROM_ONBOARD, isFromOnBoard)
-        startActivityForResult(intent, 2069)
+        startActivityForResult(intent, ACTIVITY_CUSTOMIZE_INVOICE_REQUEST)
     }
 
     fun manageOptions() {
@@ -407,7 +410,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
         val properties = JSONObject()
         properties.put(PLATFORM, "android")
         utils.addEvent("Customize Invoice Options Clicked", properties)
-        startActivityForResult(Intent(context, Options::class.java), 2069)
+        startActivityForResult(Intent(context, Options::class.java), ACTIVITY_CUSTOMIZE_INVOICE_REQUEST)
     }
 
     override fun onDestroy() {
@@ -473,7 +476,7 @@ class CustomizeInvoice : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2069 && (resultCode == 2070 || resultCode == 2071)) {
+        if (requestCode == ACTIVITY_CUSTOMIZE_INVOICE_REQUEST && (resultCode == ACTVITY_DESIGN_RESULT || resultCode == ACTIVITY_OPTIONS_RESULT)) {
             if (appData.userSelectedDesignPreferences.containsKey(constant.TYPE_SET_NEW_DESIGN_TO_ALL_DOCUMENTS))
                 // The warning bar shows when the set-to-all-documents value is "2". The user's
                 // selection takes precedence over the server value, which takes precedence over
