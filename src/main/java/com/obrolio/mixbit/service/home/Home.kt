@@ -2660,9 +2660,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
 
         val containerLnr = LinearLayout(context_2)
-        // Throughout, -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Weight 1 with wrap width lets
-        // this column take the space left beside the options icon.
-        val layoutParams1 = LinearLayout.LayoutParams(-2, -2, 1.0f)
+        // Weight 1 with wrap width lets this column take the space left beside the options icon.
+        val layoutParams1 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         layoutParams1.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -2670,9 +2669,9 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0)
         )
         val rowLinear = LinearLayout(context_2)
-        val layoutParams2 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams2 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         val llLeft = LinearLayout(context_2)
-        val layoutParams3 = LinearLayout.LayoutParams(-2, -2, 1.0f)
+        val layoutParams3 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         layoutParams3.setMargins(
             displayManager.getDp(10),
             displayManager.getDp(2),
@@ -2680,7 +2679,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0)
         )
         val txtInvDue = TextView(context_2)
-        val layoutParams6 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams6 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams6.setMargins(
             displayManager.getDp(10),
             displayManager.getDp(0),
@@ -2719,7 +2718,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         txtInvDue.ellipsize = TextUtils.TruncateAt.END
         txtInvDue.setTextColor(ContextCompat.getColor(txtInvDue.context, R.color.grey_4))
         val tvTotalOverdueDays = TextView(context_2)
-        val layoutParams7 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams7 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams7.setMargins(
             displayManager.getDp(20),
             displayManager.getDp(0),
@@ -2760,7 +2759,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         llLeft.orientation = LinearLayout.VERTICAL
         llLeft.addView(txtInvDue)
         val tvInvoiceNo = TextView(context_2)
-        val layoutParams10 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams10 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams10.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(2),
@@ -2787,7 +2786,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val tvInvoiceNoValue = TextView(context_2)
-        val layoutParams11 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams11 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams11.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(2),
@@ -2816,7 +2815,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         )
         val moreOptionsTw = AppCompatImageView(
             requireContext())
-        val layoutParams12 = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams12 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams12.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         moreOptionsTw.layoutParams = layoutParams12
         moreOptionsTw.setImageDrawable(
@@ -2832,7 +2831,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(5)
         )
         val tvClientName = TextView(context_2)
-        val layoutParams13 = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams13 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams13.setMargins(
             displayManager.getDp(5),
             displayManager.getDp(0),
@@ -2874,7 +2873,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         }
 
         val view2 = View(context_2)
-        view2.layoutParams = LinearLayout.LayoutParams(-1, 1)
+        view2.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
         view2.setBackgroundColor(
             ContextCompat.getColor(
                 view2.context,
@@ -2882,10 +2881,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val tvInvoiceDate = LinearLayout(context_2)
-        val layoutParams17 = LinearLayout.LayoutParams(-1, displayManager.getDp(60))
+        val layoutParams17 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, displayManager.getDp(60))
         val tvSend = TextView(context_2)
         // Zero width with weight 1 on both buttons splits the 60dp-high button row evenly.
-        val layoutParams18 = LinearLayout.LayoutParams(0, -2, 1.0f)
+        val layoutParams18 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         layoutParams18.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(8),
@@ -2921,7 +2920,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(8)
         )
         val tvMarkAsPaid = TextView(context_2)
-        val layoutParams19 = LinearLayout.LayoutParams(0, -2, 1.0f)
+        val layoutParams19 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         layoutParams19.setMargins(
             displayManager.getDp(10),
             displayManager.getDp(8),
@@ -2940,7 +2939,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             20f
         )
         // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-        tvMarkAsPaid.gravity = 17
+        tvMarkAsPaid.gravity = Gravity.CENTER
         tvMarkAsPaid.setBackground(
             ContextCompat.getDrawable(
                 tvMarkAsPaid.context,
@@ -2980,7 +2979,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         tvInvoiceDate.addView(tvSend)
         tvInvoiceDate.addView(tvMarkAsPaid)
         val tvDueDateLin = LinearLayout(context_2)
-        val layoutParams20 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams20 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // The negative top margin pulls the row up against the connector line above it.
         layoutParams20.setMargins(
             displayManager.getDp(0),
@@ -2991,7 +2990,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         val tvDueDateIvLin = AppCompatImageView(
             requireContext())
         // Within a status row the weights split the width 10% icon, 45% label and 45% value.
-        val layoutParams21 = LinearLayout.LayoutParams(0, -2, .1F)
+        val layoutParams21 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .1F)
         layoutParams21.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3015,7 +3014,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         }
         val tvDueDate = TextView(context_2)
-        val layoutParams22 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams22 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         tvDueDate.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
@@ -3044,7 +3043,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         }
         val tvDueDateValue = TextView(context_2)
-        val layoutParams23 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams23 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         layoutParams23.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3150,7 +3149,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val tvDueDateLin2 = LinearLayout(context_2)
-        val layoutParams202 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams202 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams202.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(-4),
@@ -3159,7 +3158,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         )
         val tvDueDateIvLin2 = AppCompatImageView(
             requireContext())
-        val layoutParams212 = LinearLayout.LayoutParams(0, -2, .1F)
+        val layoutParams212 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .1F)
         tvDueDateIvLin2.layoutParams = layoutParams212
         if (overDueData.documentStatus=="3"||overDueData.documentStatus=="2") {
             tvDueDateIvLin2.setImageDrawable(
@@ -3177,7 +3176,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         }
         val tvInvoiceDueDate = TextView(context_2)
-        val layoutParams222 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams222 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         tvInvoiceDueDate.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
@@ -3206,7 +3205,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         }
         val tvInvoiceDueDateValue = TextView(context_2)
-        val layoutParams232 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams232 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         layoutParams232.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3245,7 +3244,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         tvDueDateLin2.addView(tvInvoiceDueDateValue)
 
         val overDueLinearLayout4 = LinearLayout(context_2)
-        val layoutParams4 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams4 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams4.setMargins(
             displayManager.getDp(10),
             displayManager.getDp(8),
@@ -3254,7 +3253,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         )
         val overDueLinearLayout4IV = AppCompatImageView(
             requireContext())
-        val layoutParams5 = LinearLayout.LayoutParams(0, -2, .1f)
+        val layoutParams5 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .1f)
         layoutParams5.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3271,7 +3270,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val overDueLinearLayout4TV = TextView(context_2)
-        val layoutParams33 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams33 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         overDueLinearLayout4TV.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
@@ -3291,7 +3290,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val overDueLinearLayout4Value = TextView(context_2)
-        val layoutParams34 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams34 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         layoutParams34.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3329,7 +3328,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         overDueLinearLayout4.addView(overDueLinearLayout4Value)
 
         val linRecentLeftSub3 = LinearLayout(context_2)
-        val layoutParams42 = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams42 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams42.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(-4),
@@ -3337,7 +3336,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0)
         )
         val linRecentLeftSub3TV = AppCompatImageView(requireContext())
-        val layoutParams5a = LinearLayout.LayoutParams(0, -2, .1f)
+        val layoutParams5a = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .1f)
         layoutParams5a.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3353,7 +3352,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
         )
         val linRecentLeftSub2TV = TextView(context_2)
-        val layoutParams332 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams332 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         linRecentLeftSub2TV.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
@@ -3373,7 +3372,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             16f
         )
         val linRecentLeftSub2DueValue = TextView(context_2)
-        val layoutParams342 = LinearLayout.LayoutParams(0, -2, .45f)
+        val layoutParams342 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .45f)
         layoutParams342.setMargins(
             displayManager.getDp(0),
             displayManager.getDp(0),
@@ -3413,7 +3412,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
 
         val linRecentLeft = LinearLayout(context_2)
-        val layoutParams = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         linRecentLeft.setLayoutParams(layoutParams)
         linRecentLeft.orientation = LinearLayout.VERTICAL
         linRecentLeft.setPadding(
