@@ -47,6 +47,12 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_GO_FOR_VERIFICATION_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_GO_FOR_VERIFICATION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_HOME_PAGE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_NOTIFICATION_RESULT
 import com.obrolio.segment.SOAnalytics
 import org.json.JSONObject
 import java.util.Locale
@@ -3551,7 +3557,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                                 constant.INTENT_IS_FROM_RECORD_PAYMENT,
                                 true
                             )
-                            .putExtra(constant.IS_FROM_DASHBOARD, true), 2067
+                            .putExtra(constant.IS_FROM_DASHBOARD, true), ACTIVITY_DASHBOARD_REQUEST
                     )
                 }
                 tvEditInvoice.setOnClickListener {
@@ -3572,7 +3578,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                                     constant.IS_FROM_EDIT_INVOICE_FROM_DASHBOARD,
                                     true
                                 )
-                                .putExtra(constant.IS_FROM_DASHBOARD, true), 2067
+                                .putExtra(constant.IS_FROM_DASHBOARD, true), ACTIVITY_DASHBOARD_REQUEST
                         )
                     }
                 }
@@ -3590,7 +3596,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                         startActivityForResult(
                             Intent(context_2, AddInvoice::class.java)
                                 .putExtra(constant.INTENT_DATA, overDueData.id!!)
-                                .putExtra(constant.IS_FROM_DASHBOARD, true), 2067
+                                .putExtra(constant.IS_FROM_DASHBOARD, true), ACTIVITY_DASHBOARD_REQUEST
                         )
                     }
                 }
@@ -3767,7 +3773,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         createIntent.putExtra(constant.INTENT_IS_FROM_RESEND, true)
         createIntent.putExtra(constant.IS_FROM_DASHBOARD, true)
         // Edit and resend both use request code 2067; only resend sets INTENT_IS_FROM_RESEND.
-        startActivityForResult(createIntent, 2067)
+        startActivityForResult(createIntent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun edit(position:Int? = null){
@@ -3777,7 +3783,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // overduePosition is null.
         createIntent.putExtra(constant.INTENT_DATA, if( overduePosition != null) overDueData?.get(overduePosition!!)?.id else overDueData?.get(position!!)?.id)
         createIntent.putExtra(constant.IS_FROM_DASHBOARD, true)
-        startActivityForResult(createIntent, 2067)
+        startActivityForResult(createIntent, ACTIVITY_DASHBOARD_REQUEST)
         }
         catch (e:Exception){
             // Failures while building or starting the intent are only printed, not rethrown.
@@ -3837,7 +3843,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         createIntent.putExtra(constant.INTENT_DATA, unpaid?.get(overduePosition!!)?.id)
         createIntent.putExtra(constant.INTENT_IS_FROM_RESEND, true)
         createIntent.putExtra(constant.IS_FROM_DASHBOARD, true)
-        startActivityForResult(createIntent, 2067)
+        startActivityForResult(createIntent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun editUnpaid(position: Int?) {
@@ -3849,7 +3855,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         intent.putExtra(constant.IS_FROM_DASHBOARD, true)
         // Every launch in this class uses request code 2067, so the returning screen can't be told
         // apart by the code alone.
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun seeMoreUnpaidInvoices(isFromOverDue: Boolean = false) {
@@ -3898,7 +3904,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         utils.addEvent("Clients Screen Opened", obj)
         val intent = Intent(contextObj, Clients::class.java)
         intent.putExtra(constant.IS_FROM_DASHBOARD, true)
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun addClient(isFromContinue: Boolean = false) {
@@ -3922,7 +3928,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             }
             val intent = Intent(requireContext(), AddClient::class.java)
             intent.putExtra(constant.IS_FROM_DASHBOARD, true)
-            startActivityForResult(intent, 2067)
+            startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
         }
     }
 
@@ -3935,7 +3941,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             utils.addEvent("Complete Verification Tax clicked", obj)
             val intent = Intent(requireContext(), AddTax::class.java)
             intent.putExtra(constant.IS_FROM_DASHBOARD, true)
-            startActivityForResult(intent, 2067)
+            startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
         }
     }
 
@@ -3957,7 +3963,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             }
             val intent = Intent(requireContext(), AddItem::class.java)
             intent.putExtra(constant.IS_FROM_DASHBOARD, true)
-            startActivityForResult(intent, 2067)
+            startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
         }
     }
 
@@ -3979,7 +3985,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         intent.putExtra(constant.INTENT_IS_FROM_HOME_SCREEN, true)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.CREDIT_MEMO)
         intent.putExtra(constant.INTENT_CLIENT, client)
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun addPurchaseOrder() {
@@ -3998,7 +4004,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         intent.putExtra(constant.INTENT_IS_FROM_HOME_SCREEN, true)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.PURCHASE_ORDER)
         intent.putExtra(constant.INTENT_CLIENT, client)
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun addInvoices(isFromReport: Boolean? = false) {
@@ -4026,7 +4032,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         intent.putExtra(constant.KEY_IS_FROM_ADD_CLIENT_DOCUMENT, false)
         intent.putExtra(constant.INTENT_IS_FROM_HOME_SCREEN, true)
         intent.putExtra(constant.INTENT_CLIENT, client)
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun addEstimate() {
@@ -4045,7 +4051,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         intent.putExtra(constant.INTENT_IS_FROM_HOME_SCREEN, true)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.ESTIMATE)
         intent.putExtra(constant.INTENT_CLIENT, client)
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
 
     }
 
@@ -4146,8 +4152,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // Request 2067 accepts results 2053, 2068 and 2073. Request 2077 accepts only 2078. Any
         // other pair gets only the reload above.
         when (requestCode) {
-            2067 -> {
-                if (resultCode == 2053) {
+            ACTIVITY_DASHBOARD_REQUEST -> {
+                if (resultCode == ACTIVITY_DASHBOARD_RESULT) {
 
                     // Set for every 2053 result, even one with no intent.
                     isNotShowSubscription = true
@@ -4260,13 +4266,13 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                             isInvoiceAdded = true
                         }
                     }
-                } else if (resultCode == 2068) {
+                } else if (resultCode == ACTIVITY_NOTIFICATION_RESULT) {
                     // A 2068 result only records where the user came from. No count is touched.
                     if (data != null) {
                         isFromNotification =
                             data.getBooleanExtra(constant.IS_FROM_NOTIFICATION, false)
                     }
-                } else if (resultCode == 2073) {
+                } else if (resultCode == ACTIVITY_HOME_PAGE_RESULT) {
                     // Unlike the 2053 path, this uses the local list size even when it is zero.
                     if (dashboardData.dashboradData != null) {
                         dashboardData.dashboradData?.clientCount = appData.clients.size
@@ -4277,8 +4283,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 }
             }
 
-            2077 -> {
-                if (resultCode == 2078) {
+            ACTIVITY_GO_FOR_VERIFICATION_REQUEST -> {
+                if (resultCode == ACTIVITY_GO_FOR_VERIFICATION_RESULT) {
                     if (data != null) {
                         if (data.getBooleanExtra(constant.IS_BUSINES_NAME_ADDED, false)) {
                             isBusinessNameAdded = true
@@ -4826,7 +4832,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         val intent = Intent(context, Clients::class.java)
         intent.putExtra(constant.IS_FROM_DASHBOARD, true)
         // Request code 2067 identifies this launch when its result comes back.
-        startActivityForResult(intent, 2067)
+        startActivityForResult(intent, ACTIVITY_DASHBOARD_REQUEST)
     }
 
     fun showItemsFromMenu() {
@@ -4975,7 +4981,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             )
                 .putExtra(constant.INTENT_IS_FROM_HOME_SCREEN_PURCHASE_ORDERS, true)
                 .putExtra(constant.INTENT_DOCUMENT_TYPE, constant.PURCHASE_ORDER),
-            2067
+            ACTIVITY_DASHBOARD_REQUEST
         )
     }
 
