@@ -29,6 +29,13 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.tax.adapter.TaxAdapter
 import com.obrolio.mixbit.service.tax.communicator.TaxCommunicator
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
 import io.reactivex.Observable
@@ -152,7 +159,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this@Taxes, AddTax::class.java)
                 intent.putExtra(constant.INTENT_TAXES, taxes)
                 intent.putExtra(constant.IS_FROM_DASHBOARD, true)
-                startActivityForResult(intent, 81)
+                startActivityForResult(intent, ACTIVITY_ADD_TAX_REQUEST)
             }.subscribe()
         }
         binding.isAddTax = ObservableBoolean(true)
@@ -256,7 +263,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                             intent.putExtra(constant.INTENT_TAXES, taxes)
                             intent.putExtra(constant.KEY_IS_FROM_EDIT_TAX, true)
                             intent.putExtra(constant.KEY_POSITION, position)
-                            this@Taxes.startActivityForResult(intent, 81)
+                            this@Taxes.startActivityForResult(intent, ACTIVITY_ADD_TAX_REQUEST)
                         }
                     }
                 })
@@ -405,7 +412,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
         utils.addEvent("Manage Taxes Screen Plus Clicked", json)
         val intent = Intent(context, AddTax::class.java)
         intent.putExtra(constant.INTENT_TAXES, taxes)
-        startActivityForResult(intent, 81)
+        startActivityForResult(intent, ACTIVITY_ADD_TAX_REQUEST)
     }
 
     override fun onClick(view: View?) {
@@ -427,7 +434,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
             if (appData.taxes.size > 0) {
                 val intent = Intent()
                 intent.putExtra(constant.IS_TAXES_ADDED, true)
-                setResult(2053, intent)
+                setResult(ACTIVITY_DASHBOARD_RESULT, intent)
                 finish()
             } else {
                 super.onBackPressed()
@@ -441,22 +448,22 @@ class Taxes : BaseActivity(), View.OnClickListener {
     fun manageWithHoldingTax() {
         val intent = Intent(context, WithHoldingTax::class.java)
         intent.putExtra(constant.INTENT_DATA, withHoldingTax)
-        startActivityForResult(intent, 81)
+        startActivityForResult(intent, ACTIVITY_ADD_TAX_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 81) {
+        if (requestCode == ACTIVITY_ADD_TAX_REQUEST) {
             // Result 82 follows an add, and the list is rebuilt from the appData cache rather than
             // from the returned intent.
-            if (resultCode == 82) {
+            if (resultCode == ACTIVITY_ADD_TAX_RESULT) {
                 data?.run {
                     // finish() does not return early, so the list below is still rebuilt after the
                     // dashboard result is set.
                     if (this.getBooleanExtra(constant.IS_FROM_DASHBOARD, false)) {
                         val intent = Intent()
                         intent.putExtra(constant.IS_TAXES_ADDED, true)
-                        setResult(2053, intent)
+                        setResult(ACTIVITY_DASHBOARD_RESULT, intent)
                         finish()
                     }
                     binding.llTaxesRecentChanges.visibility = View.VISIBLE
@@ -473,7 +480,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                         binding.isToShowNoTaxesFound = ObservableBoolean(false)
                     }
                 }
-            } else if (resultCode == 92) {
+            } else if (resultCode == ACTIVITY_EDIT_TAX_RESULT) {
                 // Result 92 carries the edited tax and its index in the list as it was when
                 // editing started. It is put into that slot, then the list is filtered and sorted
                 // again, since a rename can move it.
@@ -497,7 +504,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                         binding.isToShowNoTaxesFound = ObservableBoolean(false)
                     }
                 }
-            } else if (resultCode == 142) {
+            } else if (resultCode == ACTIVITY_DELETE_TAX_RESULT) {
                 if (data != null) {
                     binding.llTaxesRecentChanges.visibility = View.VISIBLE
 
@@ -513,7 +520,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                         binding.isToShowNoTaxesFound = ObservableBoolean(false)
                     }
                 }
-            } else if (resultCode == 2029) {
+            } else if (resultCode == ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT) {
                 if (data != null) {
                     data.getParcelableExtra<Tax>(constant.INTENT_DATA)?.run {
                         binding.llTaxesRecentChanges.visibility = View.VISIBLE
@@ -535,7 +542,7 @@ class Taxes : BaseActivity(), View.OnClickListener {
                         binding.isWithHoldingNotAdded = ObservableBoolean(false)
                     }
                 }
-            } else if (resultCode == 2030) {
+            } else if (resultCode == ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT) {
                 if (data != null) {
                     data.getParcelableExtra<Tax>(constant.INTENT_DATA)?.run {
                         binding.llTaxesRecentChanges.visibility = View.VISIBLE
