@@ -39,6 +39,10 @@ import com.obrolio.mixbit.service.checkPermission
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_TAX_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
 import io.reactivex.Observable
@@ -309,11 +313,11 @@ class AddTax : BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.INTENT_DATA, tax.editedTax)
                     if (isFromDashboard) {
                         intent.putExtra(constant.IS_TAXES_ADDED, true)
-                        setResult(2053, intent)
+                        setResult(ACTIVITY_DASHBOARD_RESULT, intent)
                     } else if (isFromItem) {
-                        setResult(82, intent)
+                        setResult(ACTIVITY_ADD_TAX_RESULT, intent)
                     } else {
-                        setResult(82, intent)
+                        setResult(ACTIVITY_ADD_TAX_RESULT, intent)
                     }
                     finish()
 
@@ -324,7 +328,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DATA, tax.editedTax)
                     intent.putExtra(constant.KEY_POSITION, editedPosition)
-                    setResult(92, intent)
+                    setResult(ACTIVITY_EDIT_TAX_RESULT, intent)
                     finish()
                 } else if (tax.isFromDeleteTax!!) {
                     val jsonObject = JSONObject()
@@ -333,7 +337,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
                     utils.addEvent("Manage Taxes Tax Deleted", jsonObject)
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DATA, taxData)
-                    setResult(142, intent)
+                    setResult(ACTIVITY_DELETE_TAX_RESULT, intent)
                     finish()
                 }
             }
@@ -1146,7 +1150,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
             )
         } else {
             if (isFromDashboard) {
-                setResult(82, Intent())
+                setResult(ACTIVITY_ADD_TAX_RESULT, Intent())
                 finish()
             }
             super.onBackPressed()
