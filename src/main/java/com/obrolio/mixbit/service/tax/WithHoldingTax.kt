@@ -24,6 +24,8 @@ import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.checkPermissionNew
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
 import java.util.Locale
@@ -139,7 +141,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
                 withHoldingTax.rates = tax.rates
                 withHoldingTax.isWithHoldingTaxAdded = true
                 confirmationIntent.putExtra(constant.INTENT_DATA, withHoldingTax)
-                setResult(2029, confirmationIntent)
+                setResult(ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT, confirmationIntent)
                 finish()
             } else if (tax.isFromEditText!!) {
                 val eventObject = JSONObject()
@@ -149,7 +151,7 @@ class WithHoldingTax : BaseActivity(), View.OnClickListener, View.OnFocusChangeL
 
                 val confirmationIntent = Intent()
                 confirmationIntent.putExtra(constant.INTENT_DATA, withHoldingTax)
-                setResult(2030, confirmationIntent)
+                setResult(ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT, confirmationIntent)
                 finish()
             }
         }
