@@ -19,6 +19,7 @@ import com.obrolio.mixbit.service.custom.DecimalDigits
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_ON_BOARD_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -219,7 +220,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
                 event.put("source", "estimating");
             }
             utils.addEvent("Tax Added", event)
-            setResult(2136)
+            setResult(ACTIVITY_ADD_TAX_ON_BOARD_RESULT)
             onBoardingViewModel.changeOnBoardingFlow("9")
             finish()
         }
@@ -307,7 +308,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
             }
         } else {
             // Choosing "No" leaves without saving, with the same result as skip.
-            setResult(2136)
+            setResult(ACTIVITY_ADD_TAX_ON_BOARD_RESULT)
             finish()
         }
     }
@@ -333,7 +334,7 @@ class AddTaxOnBoardActivity : BaseActivity() {
         binding.toolBarOnBoard.tvTitleOnBoarding.text =
             if (isFromInvoicing) getString(R.string.lbl_get_started_with_invoicing) else getString(R.string.lbl_get_started_with_estimating)
         binding.toolBarOnBoard.tvSkip.setOnClickListener {
-            setResult(2136)
+            setResult(ACTIVITY_ADD_TAX_ON_BOARD_RESULT)
             finish()
         }
 
