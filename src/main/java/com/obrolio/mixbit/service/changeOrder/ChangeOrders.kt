@@ -46,6 +46,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.json.JSONObject
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CHANGE_ORDER_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CHANGE_ORDER_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CHANGE_ORDER_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CHANGE_ORDER_RESULT
 
 class ChangeOrders : BaseActivity(), View.OnClickListener {
     //INJECT
@@ -269,7 +273,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                         putExtra(constant.INTENT_DOCUMENT, document)
                         putExtra(constant.INTENT_DATA,this@ChangeOrders.document)
                         putExtra(constant.INTENT_UNIT_TYPE, unitTypes)
-                    }, 2125)
+                    }, ACTIVITY_ADD_CHANGE_ORDER_REQUEST)
                 }
 
                 override fun deleteAttachment(attachment: Attachment, position: Int) {}
@@ -317,7 +321,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 putExtra(constant.INTENT_IS_FROM_CLIENT_SIGNATURE,true)
                                 putExtra(constant.INTENT_SIGNATURE_INFO, this@ChangeOrders.signatureInfo)
                                 putExtra(constant.INTENT_DATA,document.id)
-                            }, 2128)
+                            }, ACTIVITY_EDIT_CHANGE_ORDER_REQUEST)
                         }else{
                             if (!document.companySignature.isNullOrEmpty() ||
                                     !document.companySignatureDate.isNullOrEmpty()) {
@@ -338,7 +342,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                                 putExtra(constant.KEY_DOC_ID, this@ChangeOrders.document.id)
                                 putExtra(constant.INTENT_SIGNATURE_INFO, this@ChangeOrders.signatureInfo)
                                 putExtra(constant.INTENT_DATA,document.id)
-                            }, 2128)
+                            }, ACTIVITY_EDIT_CHANGE_ORDER_REQUEST)
                         }
                     }
                 }
@@ -536,7 +540,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
         }
         utils.addEvent("Change Orders Screen Back Clicked",jsonObject)
         // The result must be set before finish so the caller receives 2127.
-        setResult(2127)
+        setResult(ACTIVITY_EDIT_CHANGE_ORDER_RESULT)
         finish()
         super.onBackPressed()
     }
@@ -554,7 +558,7 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                     putExtra(constant.INTENT_DOCUMENT,document )
                     putExtra(constant.KEY_DOC_ID, document.id)
                     putExtra(constant.INTENT_UNIT_TYPE, unitTypes)
-                }, 2125
+                }, ACTIVITY_ADD_CHANGE_ORDER_REQUEST
         )
     }
 
@@ -598,8 +602,8 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode){
-            2125 ->{
-               if (resultCode == 2126 || resultCode == 2127){
+            ACTIVITY_ADD_CHANGE_ORDER_REQUEST ->{
+               if (resultCode == ACTIVITY_ADD_CHANGE_ORDER_RESULT || resultCode == ACTIVITY_EDIT_CHANGE_ORDER_RESULT){
                    Observable.just(true).delay(200, TimeUnit.MILLISECONDS).doOnComplete {
                        runOnUiThread {
                            val data: HashMap<String, String> = HashMap()
@@ -617,9 +621,9 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                    }
                }
              }
-            2128->{
+            ACTIVITY_EDIT_CHANGE_ORDER_REQUEST->{
                 // Signature screens trigger a refetch only on result 2127.
-                if (resultCode == 2127){
+                if (resultCode == ACTIVITY_EDIT_CHANGE_ORDER_RESULT){
                     Observable.just(true).delay(200, TimeUnit.MILLISECONDS).doOnComplete {
                         runOnUiThread {
                             val data1: HashMap<String, String> = HashMap()
