@@ -6,6 +6,7 @@ import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.data.model.SignatureInfo
 import com.obrolio.mixbit.service.alert.DialogCommunicator
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CHANGE_ORDER_REQUEST
 
 /**
  * Opens the signature screen for one change order once the dialog confirms. signType "1" selects
@@ -43,7 +44,7 @@ class ChangeOrdersChangeOrderCallback(
             intent.putExtra(orders.constant.INTENT_SIGNATURE_INFO, orders.signatureInfo)
             intent.putExtra(orders.constant.INTENT_DATA, documents.id)
             // Both branches start the screen with request code 2128.
-            orders.startActivityForResult(intent, 2128)
+            orders.startActivityForResult(intent, ACTIVITY_EDIT_CHANGE_ORDER_REQUEST)
         } else {
             if (documents.companySignature.isNullOrEmpty() && documents.companySignatureDate.isNullOrEmpty()) {
                 orders.signatureInfo = null
@@ -64,7 +65,7 @@ class ChangeOrdersChangeOrderCallback(
             intent.putExtra(orders.constant.KEY_DOC_ID, orders.document.id)
             intent.putExtra(orders.constant.INTENT_SIGNATURE_INFO, orders.signatureInfo)
             intent.putExtra(orders.constant.INTENT_DATA, documents.id)
-            orders.startActivityForResult(intent, 2128)
+            orders.startActivityForResult(intent, ACTIVITY_EDIT_CHANGE_ORDER_REQUEST)
         }
     }
 
