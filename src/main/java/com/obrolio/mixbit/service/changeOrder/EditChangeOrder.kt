@@ -34,6 +34,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CHANGE_ORDER_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ITEM_INVOICE_RESULT
 
 /**
  * Edits a change order (INTENT_DOCUMENT) of a document (INTENT_DATA, id under KEY_DOC_ID): date,
@@ -103,7 +106,7 @@ class EditChangeOrder : BaseActivity() {
         changeOrderViewModel.init(this, binding.flEditChangeOrder)
         changeOrderViewModel.getChangeOrderObservable().observe(this, Observer { result ->
             if (result.isFromEditChangeOrder == true) {
-                setResult(2127, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
+                setResult(ACTIVITY_EDIT_CHANGE_ORDER_RESULT, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
                 finish()
             }
         })
@@ -190,13 +193,13 @@ class EditChangeOrder : BaseActivity() {
         val item = data?.getParcelableExtra<Item>(constant.INTENT_DATA) ?: return
         val items = document.items ?: ArrayList<Item>().also { document.items = it }
         when (resultCode) {
-            172 -> {
+            ACTIVITY_ADD_ITEM_INVOICE_RESULT -> {
                 item.itemIndex = items.size
                 item.isUpdateStatus = "1"
                 item.isItemFromChangeOrder = true
                 items.add(item)
             }
-            192 -> {
+            ACTIVITY_EDIT_ITEM_INVOICE_RESULT -> {
                 val index = items.indexOfFirst { it.itemIndex == item.itemIndex }
                 if (item.isUpdateStatus != "1") item.isUpdateStatus = "3"
                 if (index >= 0) items[index] = item
