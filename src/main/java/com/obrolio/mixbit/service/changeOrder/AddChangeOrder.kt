@@ -37,6 +37,9 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CHANGE_ORDER_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ITEM_INVOICE_RESULT
 
 /**
  * Creates a change order on a document (KEY_DOC_ID): its date, its lines (through
@@ -107,7 +110,7 @@ class AddChangeOrder : BaseActivity() {
         changeOrderViewModel.init(this, binding.llChangeOrder)
         changeOrderViewModel.getChangeOrderObservable().observe(this, Observer { result ->
             if (result.isFromAddChangeOrder == true) {
-                setResult(2126, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
+                setResult(ACTIVITY_ADD_CHANGE_ORDER_RESULT, Intent().putParcelableArrayListExtra(constant.INTENT_TAXES, taxes))
                 finish()
             }
         })
@@ -206,13 +209,13 @@ class AddChangeOrder : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val item = data?.getParcelableExtra<Item>(constant.INTENT_DATA) ?: return
         when (resultCode) {
-            172 -> {
+            ACTIVITY_ADD_ITEM_INVOICE_RESULT -> {
                 item.itemIndex = items.size
                 item.isUpdateStatus = "1"
                 item.isItemFromChangeOrder = true
                 items.add(item)
             }
-            192 -> {
+            ACTIVITY_EDIT_ITEM_INVOICE_RESULT -> {
                 val index = items.indexOfFirst { it.itemIndex == item.itemIndex }
                 if (index >= 0) items[index] = item
             }
