@@ -46,6 +46,7 @@ import java.util.ArrayList
 import java.util.Random
 
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CHANGE_ORDER_RESULT
 
 class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
@@ -115,7 +116,7 @@ class ChangeOrderSignature : BaseActivity(), View.OnClickListener, AlertCommunic
             if (it.isFromEditChangeOrder!!) {
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, signatureInfo)
-                setResult(2127, intent)
+                setResult(ACTIVITY_EDIT_CHANGE_ORDER_RESULT, intent)
                 finish()
             }
         }
