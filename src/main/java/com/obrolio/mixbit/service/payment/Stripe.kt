@@ -37,6 +37,13 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIIVTY_STRIPE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYMENT_INSTRUCTION_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYMENT_INSTRUCTION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYPAL_CONNECT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYPAL_CONNECT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_STRIPE_CONNECT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_STRIPE_CONNECT_RESULT
 
 class Stripe : BaseActivity(), View.OnClickListener {
 
@@ -243,7 +250,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
         if (!paymentTypes.isNullOrEmpty()) {
             val intent = Intent()
             intent.putExtra(constant.INTENT_DATA, paymentTypes)
-            setResult(2102, intent)
+            setResult(ACTIIVTY_STRIPE_RESULT, intent)
             finish()
         }
         super.onBackPressed()
@@ -258,7 +265,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                     startActivityForResult(Intent(context, PayPalConnect::class.java).apply {
                         putExtra(constant.INTENT_PAYPAL_URL, it)
                         putExtra(constant.INTENT_DATA, sessionManager.getStringDetail(constant.KEY_EMAIL))
-                    }, 2105)
+                    }, ACTIVITY_PAYPAL_CONNECT_REQUEST)
                 }
             }
         })
@@ -274,7 +281,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
                         putExtra(constant.INTENT_CALLING_ACTIVTIY, "Client Payment Options")
                         putExtra(constant.INTENT_CALLING_ACTIVITY_2, getString(R.string.stripe))
                         putExtra(constant.INTENT_DATA, it)
-                    }, 2099)
+                    }, ACTIVITY_STRIPE_CONNECT_REQUEST)
                 }
             }
         })
@@ -288,7 +295,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
             binding.paymentInstruction?.let {
                 intent.putExtra(constant.INTENT_DATA, binding.paymentInstruction?.get())
             }
-            startActivityForResult(intent, 2114)
+            startActivityForResult(intent, ACTIVITY_PAYMENT_INSTRUCTION_REQUEST)
         }
     }
 
@@ -522,8 +529,8 @@ class Stripe : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Stripe connect
-            2099 -> {
-                if (resultCode == 2100 && data != null) {
+            ACTIVITY_STRIPE_CONNECT_REQUEST -> {
+                if (resultCode == ACTIVITY_STRIPE_CONNECT_RESULT && data != null) {
                     // A true flag marks the account connected and enabled locally, without a
                     // refetch. Anything else reloads the payment types from the server.
                     if (data.getBooleanExtra(constant.INTENT_DATA, false)) {
@@ -561,8 +568,8 @@ class Stripe : BaseActivity(), View.OnClickListener {
                 }
             }
             // PayPal connect
-            2105 -> {
-                if (resultCode == 2106 && data != null) {
+            ACTIVITY_PAYPAL_CONNECT_REQUEST -> {
+                if (resultCode == ACTIVITY_PAYPAL_CONNECT_RESULT && data != null) {
                     if (data.getBooleanExtra(constant.INTENT_DATA, false)) {
                         var index: Int? = null
                         paymentTypes.forEachIndexed { position, payment ->
@@ -587,8 +594,8 @@ class Stripe : BaseActivity(), View.OnClickListener {
                 }
             }
             // General payment instructions
-            2114 -> {
-                if (resultCode == 2115 && data != null) {
+            ACTIVITY_PAYMENT_INSTRUCTION_REQUEST -> {
+                if (resultCode == ACTIVITY_PAYMENT_INSTRUCTION_RESULT && data != null) {
                     // A null text extra leaves the current instruction unchanged.
                     data.getStringExtra(constant.INTENT_DATA)?.let {
                         binding.paymentInstruction = ObservableField(it)
@@ -602,7 +609,7 @@ class Stripe : BaseActivity(), View.OnClickListener {
         }
         // The receipt alert follows every Stripe connect result of 2100, even when the connected
         // flag is false. A null intent or message shows nothing.
-        if (requestCode == 2099 && resultCode == 2100) {
+        if (requestCode == ACTIVITY_STRIPE_CONNECT_REQUEST && resultCode == ACTIVITY_STRIPE_CONNECT_RESULT) {
             // The alert is re-initialised with this activity before it is shown.
             alert.init(context, null)
             data?.let { data.getStringExtra(constant.INTENT_MESSAGE)?.let { alert.sendReceipt(it) } }
