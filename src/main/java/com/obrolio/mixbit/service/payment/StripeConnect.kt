@@ -19,6 +19,7 @@ import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
 import org.json.JSONObject
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_STRIPE_CONNECT_RESULT
 
 class StripeConnect : BaseActivity(), View.OnClickListener {
 
@@ -126,7 +127,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                         val intent = Intent()
                         intent.putExtra(constant.INTENT_DATA, true)
                         intent.putExtra(constant.INTENT_MESSAGE, it.message)
-                        setResult(2100, intent)
+                        setResult(ACTIVITY_STRIPE_CONNECT_RESULT, intent)
                         finish()
                     } else {
 
@@ -158,7 +159,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                         val intent = Intent()
                         intent.putExtra(constant.INTENT_MESSAGE, it.message)
                         intent.putExtra(constant.INTENT_DATA, false)
-                        setResult(2100, intent)
+                        setResult(ACTIVITY_STRIPE_CONNECT_RESULT, intent)
                         finish()
                     }
                 } else {
@@ -191,7 +192,7 @@ class StripeConnect : BaseActivity(), View.OnClickListener {
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_MESSAGE, it.message)
                     intent.putExtra(constant.INTENT_DATA, false)
-                    setResult(2100, intent)
+                    setResult(ACTIVITY_STRIPE_CONNECT_RESULT, intent)
                     finish()
                 }
             }
