@@ -22,6 +22,10 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import org.json.JSONObject
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIIVTY_PAYPAL_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIIVTY_PAYPAL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIIVTY_STRIPE_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIIVTY_STRIPE_RESULT
 
 class ClientPayment : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityClientPaymentBinding
@@ -264,7 +268,7 @@ class ClientPayment : BaseActivity(), View.OnClickListener {
                 }
                 // 2103 must match the check in onActivityResult, which expects result code 2104
                 // from the PayPal screen.
-                startActivityForResult(intent, 2103)
+                startActivityForResult(intent, ACTIIVTY_PAYPAL_REQUEST)
             } else if (payment.paymentMethod == 1) {
                 val intent = Intent(this, Stripe::class.java)
                 paymentTypes.forEachIndexed { index, paymentType ->
@@ -274,7 +278,7 @@ class ClientPayment : BaseActivity(), View.OnClickListener {
                     }
                 }
                 // 2101 pairs with result code 2102 in onActivityResult.
-                startActivityForResult(intent, 2101)
+                startActivityForResult(intent, ACTIIVTY_STRIPE_REQUEST)
             }
         }
 
@@ -283,7 +287,7 @@ class ClientPayment : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 2101/2102: Stripe request/result, 2103/2104: PayPal request/result
-        if (requestCode == 2101 && resultCode == 2102 && data != null) {
+        if (requestCode == ACTIIVTY_STRIPE_REQUEST && resultCode == ACTIIVTY_STRIPE_RESULT && data != null) {
             // On the way back INTENT_DATA carries the whole list of Payment entries, while the
             // outgoing intent puts a single Payment under the same key. A missing or empty list
             // keeps the current rows.
@@ -297,7 +301,7 @@ class ClientPayment : BaseActivity(), View.OnClickListener {
                     getPaymentTypes()
                 }
             }
-        } else if (requestCode == 2103 && resultCode == 2104 && data != null) {
+        } else if (requestCode == ACTIIVTY_PAYPAL_REQUEST && resultCode == ACTIIVTY_PAYPAL_RESULT && data != null) {
             data.getParcelableArrayListExtra<Payment>(constant.INTENT_DATA)?.let { paymentTypes ->
                 if (!paymentTypes.isNullOrEmpty()) {
                     this.paymentTypes.clear()
