@@ -17,6 +17,9 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.validator.Validator
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIIVTY_PAYPAL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYPAL_CONNECT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYPAL_CONNECT_RESULT
 
 class Paypal : BaseActivity(), View.OnClickListener {
 
@@ -109,7 +112,7 @@ class Paypal : BaseActivity(), View.OnClickListener {
                     intent.putExtra(constant.INTENT_DATA, sessionManager.getStringDetail(constant.KEY_EMAIL))
                     // Request code 2105 must match the check in onActivityResult. PayPalConnect
                     // must answer with result code 2106 for the result to be read.
-                    startActivityForResult(intent, 2105)
+                    startActivityForResult(intent, ACTIVITY_PAYPAL_CONNECT_REQUEST)
                 }
             }
         }
@@ -166,7 +169,7 @@ class Paypal : BaseActivity(), View.OnClickListener {
         if(paymentTypes.isNotEmpty()) {
             val intent = Intent()
             intent.putExtra(constant.INTENT_DATA,paymentTypes)
-            setResult(2104,intent)
+            setResult(ACTIIVTY_PAYPAL_RESULT,intent)
             finish()
         }
         super.onBackPressed()
@@ -174,9 +177,9 @@ class Paypal : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2105) {
+        if (requestCode == ACTIVITY_PAYPAL_CONNECT_REQUEST) {
             when (resultCode) {
-                2106 -> {
+                ACTIVITY_PAYPAL_CONNECT_RESULT -> {
                     if (data != null) {
                         val paypalResult: Boolean = data.getBooleanExtra(constant.INTENT_DATA,false)
                         if(paypalResult) {
