@@ -17,6 +17,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYPAL_CONNECT_RESULT
 
 class PayPalConnect : BaseActivity(), View.OnClickListener {
 
@@ -66,7 +67,7 @@ class PayPalConnect : BaseActivity(), View.OnClickListener {
             if (payPalObserver.isFromPayPalComplete) {
                 val resultIntent = Intent()
                 resultIntent.putExtra(constant.INTENT_DATA, true)
-                setResult(2106, resultIntent)
+                setResult(ACTIVITY_PAYPAL_CONNECT_RESULT, resultIntent)
                 finish()
             }
         })
