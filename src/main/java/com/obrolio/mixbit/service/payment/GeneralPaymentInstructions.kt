@@ -18,6 +18,7 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import java.util.Locale
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_PAYMENT_INSTRUCTION_RESULT
 
 class GeneralPaymentInstructions : BaseActivity(), View.OnClickListener {
 
@@ -105,7 +106,7 @@ class GeneralPaymentInstructions : BaseActivity(), View.OnClickListener {
             R.id.llSave -> {
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, binding.edtInstruction.text.toString().trim())
-                setResult(2115, intent)
+                setResult(ACTIVITY_PAYMENT_INSTRUCTION_RESULT, intent)
                 finish()
             }
         }
