@@ -28,6 +28,7 @@ import org.json.JSONObject
 
 import unnamed.CsvUtils
 import unnamed.MapFieldModel
+import com.obrolio.mixbit.service.utils.ACTIVITY_ITEM_IMPORT_RESULT
 
 class ImportItemActivity : BaseActivity(), View.OnClickListener {
 
@@ -120,7 +121,7 @@ class ImportItemActivity : BaseActivity(), View.OnClickListener {
 
             toastMessage.show()
             // The caller receives result code 3012 only when this observer runs.
-            setResult(3012)
+            setResult(ACTIVITY_ITEM_IMPORT_RESULT)
             finish()
         }
     }
