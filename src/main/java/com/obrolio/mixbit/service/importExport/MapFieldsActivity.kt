@@ -26,6 +26,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CsvUtils
 import unnamed.MapFieldModel
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_IMPORT_RESULT
 
 /**
  * Lets the user bind each client field to a spreadsheet column, then builds the client JSON from
@@ -118,7 +119,7 @@ class MapFieldsActivity : BaseActivity(), View.OnClickListener {
             toast.view = toastView
             toast.show()
             // The caller receives 3002 as the result code after a successful import.
-            setResult(3002)
+            setResult(ACTIVITY_CLIENT_IMPORT_RESULT)
             finish()
         }
     }
