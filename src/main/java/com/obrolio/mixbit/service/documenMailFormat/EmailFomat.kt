@@ -39,6 +39,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_EMAIL_FORMAT_RESULT
 
 /**
  * Screen for editing one notification template's subject and body. Insertable tags are shown as
@@ -168,7 +169,7 @@ class EmailFomat : BaseActivity(), View.OnClickListener {
         // the screen.
         templateViewModel.getTemplateObservable().observe(this){
             if(it.isFromEditTemplate){
-                setResult(2134)
+                setResult(ACTIVITY_EMAIL_FORMAT_RESULT)
                 finish()
             }
         }
