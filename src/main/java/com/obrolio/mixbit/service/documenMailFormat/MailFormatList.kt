@@ -18,6 +18,8 @@ import com.obrolio.mixbit.service.utils.Constant
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.obrolio.mixbit.service.utils.ACTIVITY_EMAIL_FORMAT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_EMAIL_FORMAT_RESULT
 
 /**
  * Shows the email and SMS templates for the selected document tab and opens the editor for the
@@ -166,7 +168,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
                 // addEmailTemplateDocumentTypeWise.
                 i.putExtra(constant.INTENT_TEMPLATE_TYPE, 1)
                 // Request code 2133 is checked in onActivityResult together with result code 2134.
-                startActivityForResult(i, 2133)
+                startActivityForResult(i, ACTIVITY_EMAIL_FORMAT_REQUEST)
 
             }
 
@@ -179,7 +181,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
                 i.putExtra(constant.INTENT_EMAIL_FORMAT, emailTemplate)
                 // Template type 2 marks the SMS list.
                 i.putExtra(constant.INTENT_TEMPLATE_TYPE, 2)
-                startActivityForResult(i, 2133)
+                startActivityForResult(i, ACTIVITY_EMAIL_FORMAT_REQUEST)
             }
 
         })
@@ -346,7 +348,7 @@ class MailFormatList : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // The templates are fetched again only when the editor returns 2134. Any other result
         // leaves the cached lists as they are.
-        if (requestCode == 2133 && resultCode == 2134) {
+        if (requestCode == ACTIVITY_EMAIL_FORMAT_REQUEST && resultCode == ACTIVITY_EMAIL_FORMAT_RESULT) {
             // The view model is re-initialised with this screen's layout before the new fetch, as
             // in onCreate.
             templateViewModel.init(this, binding.llMailFormat)
