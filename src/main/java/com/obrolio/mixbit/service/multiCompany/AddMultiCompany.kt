@@ -85,6 +85,8 @@ import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
 
 class AddMultiCompany : BaseActivity(),
     View.OnClickListener, PermissionCommunicator, View.OnFocusChangeListener {
@@ -849,7 +851,7 @@ class AddMultiCompany : BaseActivity(),
             when (result.resultCode) {
                 // Result carrying a BillingAddress and full address text. Only fields that are
                 // non-null in the result overwrite the request entries.
-                2092 -> {
+                ACTIVITY_COMPANY_ADDRESS_RESULT -> {
                     binding.toolBar.tvTitle.requestFocus()
                     result.data?.getStringExtra(constant.KEY_FULL_ADDRESS)?.let {
                         requestParam[constant.KEY_FULL_ADDRESS] = it
@@ -930,7 +932,7 @@ class AddMultiCompany : BaseActivity(),
                 // Result from the design-a-logo screen. The logo is serialized into
                 // userSyncedCompanyLogoPreference under KEY_TYPE_LOGO, which is what editLogo
                 // reads back.
-                1032 -> {
+                ACTIVITY_DESIGN_LOGO_RESULT -> {
                     result.data?.let { intent ->
                         intent.getStringExtra(constant.INTENT_DATA)?.let {
                             // Gson writes this field as "image_full_path", the key editLogo reads
