@@ -127,9 +127,9 @@ class ReviewListing : BaseActivity(), View.OnClickListener {
                     // null names first, so "bob", "Alice", null becomes null, "Alice", "bob".
                     clients = ArrayList(clients.sortedWith(object : java.util.Comparator<ClientReview> {
                         override fun compare(o1: ClientReview?, o2: ClientReview?): Int {
-                            val fruit1 = o1!!.clientName?.toLowerCase(Locale.getDefault())
-                            val fruit2 = o2!!.clientName?.toLowerCase(Locale.getDefault())
-                            return compareValues(fruit1, fruit2)
+                            val name1 = o1!!.clientName?.toLowerCase(Locale.getDefault())
+                            val name2 = o2!!.clientName?.toLowerCase(Locale.getDefault())
+                            return compareValues(name1, name2)
                         }
                     }))
                     if (clients.isEmpty()) {
