@@ -3093,7 +3093,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         tvDueDateLin.addView(tvDueDate)
         tvDueDateLin.addView(tvDueDateValue)
 
-        val tvVictim = View(context_2)
+        val openedConnector = View(context_2)
         // Each connector is a 1dp by 18dp vertical line. The 17dp left margin and -4dp top margin
         // place it between the status rows.
         val layoutParams25 = LinearLayout.LayoutParams(displayManager.getDp(1), displayManager.getDp(18))
@@ -3103,19 +3103,19 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0),
             displayManager.getDp(0)
         )
-        tvVictim.layoutParams = layoutParams25
+        openedConnector.layoutParams = layoutParams25
         // This connector sits above the Opened row and is green only for status "3".
         if (overDueData.documentStatus=="3") {
-            tvVictim.setBackgroundColor(ContextCompat.getColor(tvVictim.context, R.color.green))
+            openedConnector.setBackgroundColor(ContextCompat.getColor(openedConnector.context, R.color.green))
         }else {
-            tvVictim.setBackgroundColor(
+            openedConnector.setBackgroundColor(
                 ContextCompat.getColor(
-                    tvVictim.context,
+                    openedConnector.context,
                     R.color.grey_500
                 )
             )
         }
-        val tvVictim1 = View(context_2)
+        val sentConnector = View(context_2)
         val layoutParams251 = LinearLayout.LayoutParams(displayManager.getDp(1), displayManager.getDp(18))
         layoutParams251.setMargins(
             displayManager.getDp(17),
@@ -3123,23 +3123,23 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0),
             displayManager.getDp(0)
         )
-        tvVictim1.layoutParams = layoutParams251
+        sentConnector.layoutParams = layoutParams251
         // This connector sits above the Sent row and is green once the status is "2" or "3".
         if (overDueData.documentStatus=="2" ||overDueData.documentStatus=="3" ) {
-            tvVictim1.setBackgroundColor(
+            sentConnector.setBackgroundColor(
                 ContextCompat.getColor(
-                    tvVictim1.context, R.color.green
+                    sentConnector.context, R.color.green
                 )
             )
         }else {
-            tvVictim1.setBackgroundColor(
+            sentConnector.setBackgroundColor(
                 ContextCompat.getColor(
-                    tvVictim1.context,
+                    sentConnector.context,
                     R.color.grey_500
                 )
             )
         }
-        val tvVictim12 = View(context_2)
+        val paymentConnector = View(context_2)
         val layoutParams2512 = LinearLayout.LayoutParams(displayManager.getDp(1), displayManager.getDp(18))
         layoutParams2512.setMargins(
             displayManager.getDp(17),
@@ -3147,10 +3147,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             displayManager.getDp(0),
             displayManager.getDp(0)
         )
-        tvVictim12.layoutParams = layoutParams2512
-        tvVictim12.setBackgroundColor(
+        paymentConnector.layoutParams = layoutParams2512
+        paymentConnector.setBackgroundColor(
             ContextCompat.getColor(
-                tvVictim12.context,
+                paymentConnector.context,
                 R.color.grey_500
             )
         )
@@ -3433,14 +3433,14 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         linRecentLeft.addView(tvClientName)
         linRecentLeft.addView(view2)
         linRecentLeft.addView(overDueLinearLayout4)
-        linRecentLeft.addView(tvVictim1)
+        linRecentLeft.addView(sentConnector)
         linRecentLeft.addView(tvDueDateLin2)
-        linRecentLeft.addView(tvVictim)
+        linRecentLeft.addView(openedConnector)
         linRecentLeft.addView(tvDueDateLin)
         // The last-payment row and its connector are added only when lastPaymentAmount is non-null
         // and non-zero.
         if ((overDueData.lastPaymentAmount != null) && (overDueData.lastPaymentAmount!=0.0)) {
-            linRecentLeft.addView(tvVictim12)
+            linRecentLeft.addView(paymentConnector)
             linRecentLeft.addView(linRecentLeftSub3)
         }
         linRecentLeft.addView(tvInvoiceDate)
