@@ -342,7 +342,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                     binding.llDashboard.visibility = View.VISIBLE
                     binding.noDataDashboard.llRecentOverDueData.removeAllViews()
 
-                    var macIds2: ArrayList<Int> = ArrayList()
+                    var reportMonths: ArrayList<Int> = ArrayList()
                     var totalAmount2: ArrayList<Double> = ArrayList()
 
                     appData.popUpData?.let { popUPData ->
@@ -451,7 +451,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
 
                     // A null month or totalAmount in any report throws.
                     it.dashboradData?.report?.forEach { reportData ->
-                        macIds2.add(reportData.month!!)
+                        reportMonths.add(reportData.month!!)
                         totalAmount2.add(reportData.totalAmount!!)
 
                     }
@@ -2504,8 +2504,8 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 if (index % 3 == 0) {
                     println(value)
                 }
-                val zz = value.split("-")[0]
-                print(zz)
+                val monthName = value.split("-")[0]
+                print(monthName)
             }
             println(monthList)
 
