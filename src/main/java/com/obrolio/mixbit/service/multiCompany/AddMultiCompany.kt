@@ -1154,59 +1154,59 @@ class AddMultiCompany : BaseActivity(),
             // fills country first, then zip, and leaves the rest empty.
             binding.companyAdd.text.toString().split(",").reversed()
         }
-        val modalClassIntex = arrayListOf("", "", "", "", "", "")
+        val addressParts = arrayListOf("", "", "", "", "", "")
         val billingAddress = BillingAddress()
         // The first six parts overwrite the blank slots. Any part past index 5 is appended, so a
         // street that itself held commas ends up spread over index 5 and beyond.
         mStringArray?.forEachIndexed { index, s ->
             if (index > 5) {
-                modalClassIntex.add(s)
-            } else modalClassIntex[index] = s
+                addressParts.add(s)
+            } else addressParts[index] = s
         }
         val country = if (billingAddress1?.country != null) {
             billingAddress1?.country
         } else {
-            modalClassIntex[0]
+            addressParts[0]
         }
         billingAddress.country = country
         val zipCode = if (billingAddress1?.zipCode != null) {
             billingAddress1?.zipCode
         } else {
-            modalClassIntex[1]
+            addressParts[1]
         }
         billingAddress.zipCode = zipCode
         val state = if (billingAddress1?.state != null) {
             billingAddress1?.state
         } else {
-            modalClassIntex[2]
+            addressParts[2]
         }
 
         billingAddress.state = state
         val city = if (billingAddress1?.city != null) {
             billingAddress1?.city
         } else {
-            modalClassIntex[3]
+            addressParts[3]
         }
         billingAddress.city = city
         val streetAddress2 = if (billingAddress1?.streetAddress2 != null) {
             billingAddress1?.streetAddress2
         } else {
-            modalClassIntex[4]
+            addressParts[4]
         }
         billingAddress.streetAddress2 = streetAddress2
-        if (modalClassIntex.size > 6) {
+        if (addressParts.size > 6) {
             // Rejoins the street parts in their written order. With "Suite 1,12 Main St,Apt
             // 4,Springfield,IL,62701,US" the list is [US, 62701, IL, Springfield, Apt 4, 12 Main
             // St, Suite 1]. subList(5, 7) reversed gives "Suite 1,12 Main St".
             val item = ArrayList(
-                modalClassIntex.subList(5, modalClassIntex.size).reversed()
+                addressParts.subList(5, addressParts.size).reversed()
             )
 
             billingAddress.streetAddress = if ((billingAddress1?.streetAddress) != null) {
                 billingAddress1?.streetAddress
             } else {
                 if (TextUtils.join(",",
-                        modalClassIntex.subList(6, modalClassIntex.size)) == ","
+                        addressParts.subList(6, addressParts.size)) == ","
                 ) "" else TextUtils.join(",", item)
             }
         } else {
@@ -1214,7 +1214,7 @@ class AddMultiCompany : BaseActivity(),
                 if ((billingAddress1?.streetAddress) != null) {
                     billingAddress1?.streetAddress
                 } else {
-                    modalClassIntex[5]
+                    addressParts[5]
                 }
         }
         println("BillingAddress${billingAddress}")
