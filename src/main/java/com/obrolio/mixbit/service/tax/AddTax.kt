@@ -1020,8 +1020,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
             val flContainer: FrameLayout = tiLayout.getChildAt(0) as FrameLayout
             val rateValue: EditText = flContainer.getChildAt(0) as EditText
             if (rateValue.text.length == 0) {
-                val texts = "0.00"
-                rateValue.setText(texts)
+                rateValue.setText("0.00")
             }
             rateList.add(
                 if (rateValue.text.toString().contains("%"))
