@@ -216,12 +216,12 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
                     binding.rvChangeOrder.adapter?.notifyDataSetChanged()
                    // After a delete, the price is rebuilt from zero over the remaining list, not
                    // from the server total. The fetch path instead adds onto response.total.
-                   var prize = 0.0
+                   var price = 0.0
                    this.documents.forEach { itemDocument ->
                        val calculateInvoice = taxCalculator.calculate(itemDocument)
-                       prize += calculateInvoice.grandTotal - itemDocument.withHoldingTax
+                       price += calculateInvoice.grandTotal - itemDocument.withHoldingTax
                    }
-                   binding.prize = ObservableField<String>(String.format(Locale.ENGLISH,"%.2f",prize))
+                   binding.prize = ObservableField<String>(String.format(Locale.ENGLISH,"%.2f",price))
                 }
             }
         }
