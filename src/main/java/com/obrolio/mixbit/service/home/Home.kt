@@ -1805,15 +1805,10 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 )
             )
 
-            val colorClassArray: Int = R.color.graph_color_1
-            val colorClassArray2: Int = R.color.graph_color_2
-            val colorClassArray3: Int = R.color.graph_color_3
-            val colorClassArray4: Int = R.color.graph_color_4
-
-            val color1 = ContextCompat.getColor(requireContext(), colorClassArray)
-            val color2 = ContextCompat.getColor(requireContext(), colorClassArray2)
-            val color3 = ContextCompat.getColor(requireContext(), colorClassArray3)
-            val color4 = ContextCompat.getColor(requireContext(), colorClassArray4)
+            val color1 = ContextCompat.getColor(requireContext(), R.color.graph_color_1)
+            val color2 = ContextCompat.getColor(requireContext(), R.color.graph_color_2)
+            val color3 = ContextCompat.getColor(requireContext(), R.color.graph_color_3)
+            val color4 = ContextCompat.getColor(requireContext(), R.color.graph_color_4)
 
             // The labels are the raw counts in the same order as the entries. A null count becomes
             // the text "null".
@@ -1893,17 +1888,11 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
                 )
             )
 
-            val colorClassArray: Int = R.color.graph_color_1
-            val colorClassArray2: Int = R.color.graph_color_2
-            val colorClassArray3: Int = R.color.graph_color_3
-            val colorClassArray4: Int = R.color.graph_color_4
-            val colorClassArray5: Int = R.color.graph_color_5
-
-            val color1 = ContextCompat.getColor(requireContext(), colorClassArray)
-            val color2 = ContextCompat.getColor(requireContext(), colorClassArray2)
-            val color3 = ContextCompat.getColor(requireContext(), colorClassArray3)
-            val color4 = ContextCompat.getColor(requireContext(), colorClassArray4)
-            val color5 = ContextCompat.getColor(requireContext(), colorClassArray5)
+            val color1 = ContextCompat.getColor(requireContext(), R.color.graph_color_1)
+            val color2 = ContextCompat.getColor(requireContext(), R.color.graph_color_2)
+            val color3 = ContextCompat.getColor(requireContext(), R.color.graph_color_3)
+            val color4 = ContextCompat.getColor(requireContext(), R.color.graph_color_4)
+            val color5 = ContextCompat.getColor(requireContext(), R.color.graph_color_5)
 
             val xAxis = java.util.ArrayList<String>()
             xAxis.add(
