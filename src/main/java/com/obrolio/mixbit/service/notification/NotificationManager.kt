@@ -78,7 +78,7 @@ class NotificationManager(private val context: Context,
                 // notification overwrites the extras of the pending intent held by the older one.
                 // FLAG_IMMUTABLE exists only from API 23.
                 activityIntent = PendingIntent.getActivity(context, 0, activityIntent2,
-                        if (Build.VERSION.SDK_INT < 23) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             }
             NotificationEvent.REVIEWD -> {
                 // When the feature flag is off, activityIntent stays null and the notification is
@@ -92,7 +92,7 @@ class NotificationManager(private val context: Context,
                         activityIntent3.putExtra(constant.INTENT_NOTIFICATION_JSON, socketResponse.toString())
                         activityIntent3.putExtra(constant.INTENT_NOTIFICATION_TYPE, "customer_review")
                     }
-                    activityIntent = PendingIntent.getActivity(context, 0, activityIntent3, if (Build.VERSION.SDK_INT < 23) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                    activityIntent = PendingIntent.getActivity(context, 0, activityIntent3, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 }
             }
             else -> activityIntent = null
@@ -258,7 +258,7 @@ class NotificationManager(private val context: Context,
             // extras are not overwritten by later ones.
             var resultPendingIntent: PendingIntent? = PendingIntent.getActivity(
                     context, id, resultIntent,
-                    if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
             // When the app is in the background, the task stack builder adds the parent activities
             // declared in the manifest, so Back leads into the app rather than out of it. It
@@ -268,7 +268,7 @@ class NotificationManager(private val context: Context,
                 stackBuilder.addNextIntentWithParentStack(resultIntent)
                 resultPendingIntent = stackBuilder.getPendingIntent(
                         id,
-                        if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
             // The action button fires the same pending intent as tapping the notification.
@@ -281,14 +281,14 @@ class NotificationManager(private val context: Context,
             resultIntent.putExtra(constant.INTENT_NOTIFICATION_JSON, socketResponse.toString())
             var resultPendingIntent: PendingIntent? = PendingIntent.getActivity(
                     context, id, resultIntent,
-                    if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
             if (isAppIsInBackground(context)) {
                 val stackBuilder = TaskStackBuilder.create(context)
                 stackBuilder.addNextIntentWithParentStack(resultIntent)
                 resultPendingIntent = stackBuilder.getPendingIntent(
                         id,
-                        if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
             notificationBuilder.setContentIntent(resultPendingIntent)
