@@ -1414,14 +1414,14 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // Permission types: 1 invoices, 2 estimates, 4 purchase orders, 5 credit memos, 6 items, 7 clients
         val showPermission = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 1, appData, 2)
         if (!showPermission) {
-            val showPermissionPurchaseOrder = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 2, appData, 2)
-            if (!showPermissionPurchaseOrder) {
-                val showSubscription = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 4, appData, 2)
-                if (!showSubscription) {
-                    val showSettingsBackup = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 5, appData, 2)
-                    if (!showSettingsBackup) {
-                        val showBilling = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 6, appData, 2)
-                        if (!showBilling) {
+            val showPermissionEstimate = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 2, appData, 2)
+            if (!showPermissionEstimate) {
+                val showPermissionPurchaseOrder = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 4, appData, 2)
+                if (!showPermissionPurchaseOrder) {
+                    val showPermissionCreditMemo = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 5, appData, 2)
+                    if (!showPermissionCreditMemo) {
+                        val showPermissionItem = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 6, appData, 2)
+                        if (!showPermissionItem) {
                             val showPermissionClient = checkPermission(binding.noDataDashboardShimmer.llCreateNewWithNoData, 7, appData, 2)
                             if (!showPermissionClient) {
                                 binding.noDataDashboardShimmer.llCreateNewWithNoData.visibility = View.GONE
@@ -1435,14 +1435,14 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
         // copy above.
         val showPermission1 = checkPermission(binding.noDataDashboard.llCreateNew, 1, appData, 2)
         if (!showPermission1) {
-            val showPermissionPurchaseOrder = checkPermission(binding.noDataDashboard.llCreateNew, 2, appData, 2)
-            if (!showPermissionPurchaseOrder) {
-                val showSubscription = checkPermission(binding.noDataDashboard.llCreateNew, 4, appData, 2)
-                if (!showSubscription) {
-                    val showSettingsBackup = checkPermission(binding.noDataDashboard.llCreateNew, 5, appData, 2)
-                    if (!showSettingsBackup) {
-                        val showBilling = checkPermission(binding.noDataDashboard.llCreateNew, 6, appData, 2)
-                        if (!showBilling) {
+            val showPermissionEstimate = checkPermission(binding.noDataDashboard.llCreateNew, 2, appData, 2)
+            if (!showPermissionEstimate) {
+                val showPermissionPurchaseOrder = checkPermission(binding.noDataDashboard.llCreateNew, 4, appData, 2)
+                if (!showPermissionPurchaseOrder) {
+                    val showPermissionCreditMemo = checkPermission(binding.noDataDashboard.llCreateNew, 5, appData, 2)
+                    if (!showPermissionCreditMemo) {
+                        val showPermissionItem = checkPermission(binding.noDataDashboard.llCreateNew, 6, appData, 2)
+                        if (!showPermissionItem) {
                             val showPermissionClient = checkPermission(binding.noDataDashboard.llCreateNew, 7, appData, 2)
                             if (!showPermissionClient) {
                                 binding.noDataDashboard.llCreateNew.visibility = View.GONE
