@@ -2,7 +2,6 @@ package com.obrolio.mixbit.service.invoice
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.AdapterView
 import androidx.core.view.isVisible
@@ -67,21 +66,21 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
 
     private val country by lazy { intentManager.getString(constant.KEY_COUNTRY_META_DATA) }
 
-    private val document by lazy { (intentManager.getParcelable(constant.INTENT_DOCUMENT) as Parcelable?) }
+    private val document by lazy { intentManager.getParcelable(constant.INTENT_DOCUMENT) }
 
     private val isFromEstimate by lazy { intentManager.getBoolean(constant.IS_FROM_ESTIMATE) }
 
-    private val taxes by lazy { (intentManager.getParcelableArrayList(constant.INTENT_TAXES) as ArrayList<Parcelable>?) }
+    private val taxes by lazy { intentManager.getParcelableArrayList(constant.INTENT_TAXES) }
 
-    private val items by lazy { (intentManager.getParcelableArrayList(constant.KEY_ITEM) as ArrayList<Parcelable>?) }
+    private val items by lazy { intentManager.getParcelableArrayList(constant.KEY_ITEM) }
 
-    private val clients by lazy { (intentManager.getParcelable(constant.KEY_CLIENT_DETAILS) as Parcelable?) }
+    private val clients by lazy { intentManager.getParcelable(constant.KEY_CLIENT_DETAILS) }
 
     private val date by lazy { intentManager.getString(constant.KEY_DATE) }
 
     private val dueDate by lazy { intentManager.getString(constant.KEY_DUE_DATE) }
 
-    private val shippingInfo by lazy { (intentManager.getParcelable(constant.INTENT_SHIPPING_INFO) as Parcelable?) }
+    private val shippingInfo by lazy { intentManager.getParcelable(constant.INTENT_SHIPPING_INFO) }
 
     private val estimateId by lazy { intentManager.getString(constant.KEY_CONVERT_FROM_ID) }
     private val estimateInvNumber by lazy { intentManager.getString(constant.KEY_CONVERT_FROM_INV_NUMBER) }
@@ -91,7 +90,7 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
      */
     private val attachments by lazy { (intentManager.getParcelableArrayList(constant.KEY_ATTACHMENT) as ArrayList<Attachment>?) as ArrayList<Attachment> }
     private val photos by lazy { (intentManager.getParcelableArrayList(constant.KEY_FILE_ATTACHMENT) as ArrayList<Attachment>?) as ArrayList<Attachment> }
-    private val attachmentUrl by lazy { (intentManager.getParcelableArrayList(constant.INTENT_URL_LIST) as ArrayList<Parcelable>?) }
+    private val attachmentUrl by lazy { intentManager.getParcelableArrayList(constant.INTENT_URL_LIST) }
     private val paymentTypes by lazy { (intentManager.getParcelableArrayList(constant.KEY_PAYMENT_METHOD) as ArrayList<Payment>?) as ArrayList<Payment> }
     private val depositAmount by lazy { intentManager.getString(constant.INTENT_DEPOSIT_AMOUNT) }
     private val depositPercent by lazy { intentManager.getString(constant.INTENT_DEPOSIT_PRECENT) }
