@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.obrolio.mixbit.data.model.AuthResponse
@@ -16,7 +15,7 @@ internal class AuthOtpResendCallback(private val invoice: AddInvoice) : (Boolean
     override fun invoke(confirmed: Boolean) {
         // Nothing is sent or observed when not confirmed.
         if (confirmed) {
-            invoice.authenticationViewModel.init(invoice.context as Context, invoice.binding.llParentInvoice)
+            invoice.authenticationViewModel.init(invoice.context, invoice.binding.llParentInvoice)
             invoice.authenticationViewModel.resendOtp(true)
             if (resendObserver != null) return
             val observer = Observer { authDetailsResponse: AuthResponse ->
