@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import com.obrolio.mixbit.service.client.AddClient
@@ -25,7 +24,7 @@ internal class ClientEmailDecisionC(private val invoice: AddInvoice) : (Boolean,
                 // identify which screen returned.
                 invoice.startActivityForResult(intent, 101)
             } else if (addNew) {
-                val intent = Intent(invoice.context as Context, AddClient::class.java)
+                val intent = Intent(invoice.context, AddClient::class.java)
                 // The cast fails if invoice.client is null or not Parcelable.
                 intent.putExtra(invoice.constant.INTENT_DATA, invoice.client as Parcelable)
                 intent.putExtra(invoice.constant.INTENT_IS_FROM_EDIT_CLIENT_INVOICE, true)
