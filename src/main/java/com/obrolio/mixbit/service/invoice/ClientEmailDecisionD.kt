@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import com.obrolio.mixbit.service.client.AddClient
@@ -25,7 +24,7 @@ internal class ClientEmailDecisionD(private val invoice: AddInvoice) : (Boolean,
                 // apart by code.
                 invoice.startActivityForResult(intent, 101)
             } else if (addNew) {
-                val intent = Intent(invoice.context as Context, AddClient::class.java)
+                val intent = Intent(invoice.context, AddClient::class.java)
                 // Throws when invoice.client is null or does not implement Parcelable.
                 intent.putExtra(invoice.constant.INTENT_DATA, invoice.client as Parcelable)
                 intent.putExtra(invoice.constant.INTENT_IS_FROM_EDIT_CLIENT_INVOICE, true)
