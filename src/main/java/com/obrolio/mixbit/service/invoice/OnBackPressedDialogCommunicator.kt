@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -24,12 +23,12 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
             // A non-null id selects editDocument, otherwise addDocument; both set the same flags
             // afterwards.
             if (document.id != null) {
-                documentViewModel.init(context as Context, binding.toolBar.llSave)
+                documentViewModel.init(context, binding.toolBar.llSave)
                 editDocument()
                 invoice.isLoadImageFromServer = false
                 invoice.isFromBackPress = true
             } else {
-                documentViewModel.init(context as Context, binding.toolBar.llSave)
+                documentViewModel.init(context, binding.toolBar.llSave)
                 addDocument()
                 isLoadImageFromServer = false
                 isFromBackPress = true
