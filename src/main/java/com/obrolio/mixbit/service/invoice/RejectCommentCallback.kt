@@ -1,6 +1,5 @@
 package com.obrolio.mixbit.service.invoice
 
-import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.obrolio.mixbit.service.requestChanges.model.RequestChanges
 import com.obrolio.mixbit.service.utils.ESTIMATE_TYPE
@@ -16,7 +15,7 @@ import java.util.HashMap
 internal class RejectCommentCallback(private val invoice: AddInvoice) : (String) -> Unit {
 
     override fun invoke(comment: String) {
-        invoice.requestChangesViewModel.init(invoice.context as Context, invoice.binding.llAddInvoice)
+        invoice.requestChangesViewModel.init(invoice.context, invoice.binding.llAddInvoice)
         // Registered before submitDocumentComment is called below, so the submit result reaches
         // this observer. A callback is made for each reject dialog, so the observer an earlier one
         // left on this screen is removed first.
@@ -38,7 +37,7 @@ internal class RejectCommentCallback(private val invoice: AddInvoice) : (String)
                     // toString() on the same id.
                     hashMap[invoice.constant.KEY_ID] = invoice.document.id!!
                     hashMap[invoice.constant.KEY_ACTION_STATUS] = "2"
-                    invoice.documentViewModel.init(invoice.context as Context, null)
+                    invoice.documentViewModel.init(invoice.context, null)
                     invoice.documentViewModel.changeDocumentStatus(hashMap)
                 }
             }
