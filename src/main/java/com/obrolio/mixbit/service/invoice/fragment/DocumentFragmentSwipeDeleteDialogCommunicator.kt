@@ -1,7 +1,6 @@
 package com.obrolio.mixbit.service.invoice.fragment
 
 import com.obrolio.mixbit.data.model.DialogData
-import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.service.alert.DialogCommunicator
 import com.obrolio.mixbit.service.invoice.InvoiceAdapter
 
@@ -17,8 +16,8 @@ class DocumentFragmentSwipeDeleteDialogCommunicator(
         // deleting.
         fragment.documentViewModel.init(fragment.requireContext(), fragment.binding.llContentDocument)
         if ((fragment.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents.isNotEmpty()) {
-            ((fragment.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents[position] as Document).documentType = fragment.documentType
-            fragment.documentViewModel.deleteDocument((fragment.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents[position] as Document)
+            (fragment.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents[position].documentType = fragment.documentType
+            fragment.documentViewModel.deleteDocument((fragment.binding.rvInvoiceDocument.adapter as InvoiceAdapter).documents[position])
         }
     }
 
