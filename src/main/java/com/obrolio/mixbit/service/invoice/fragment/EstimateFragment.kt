@@ -58,7 +58,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.obrolio.mixbit.service.invoice.event.DocumentStatusEvent
-import androidx.appcompat.widget.Toolbar
 import com.obrolio.mixbit.data.HelpLink
 import com.google.android.material.tabs.TabLayout
 import com.obrolio.mixbit.service.invoice.adapter.DocumentPagerAdapter
@@ -1187,10 +1186,10 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         }
         binding.toolBarEstimate.imgHelp.setOnClickListener(this)
 
-        (activity as Dashboard).setSupportActionBar(binding.toolBarEstimate.toolBar as Toolbar)
+        (activity as Dashboard).setSupportActionBar(binding.toolBarEstimate.toolBar)
         // The host activity must be a Dashboard, or the cast above throws.
         binding.toolBarEstimate.toolBar?.inflateMenu(R.menu.menu_search)
-        (binding.toolBarEstimate.toolBar as Toolbar).setPadding(
+        binding.toolBarEstimate.toolBar.setPadding(
             displayManager.getDp(0),
             displayManager.getDp(0),
             displayManager.getDp(8),
