@@ -61,7 +61,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.obrolio.mixbit.service.invoice.event.DocumentStatusEvent
 import com.obrolio.mixbit.service.report.Report
-import androidx.appcompat.widget.Toolbar
 import com.obrolio.mixbit.data.HelpLink
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.android.material.tabs.TabLayout
@@ -1117,9 +1116,9 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         }
         binding.toolBar.imgHelp.setOnClickListener(this)
 
-        (activity as Dashboard).setSupportActionBar(binding.toolBar.toolBar as Toolbar)
+        (activity as Dashboard).setSupportActionBar(binding.toolBar.toolBar)
         binding.toolBar.toolBar?.inflateMenu(R.menu.menu_search)
-        (binding.toolBar.toolBar as Toolbar).setPadding(
+        binding.toolBar.toolBar.setPadding(
             displayManager.getDp(0),
             displayManager.getDp(0),
             displayManager.getDp(8),
