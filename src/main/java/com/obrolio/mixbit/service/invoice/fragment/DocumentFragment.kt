@@ -188,7 +188,7 @@ class DocumentFragment : Fragment() {
         }
         val isEstimate = documentType == constant.ESTIMATE
         when (sortData.paymentStatus) {
-            1 -> if (isEstimate) sorted.removeAll(DocumentFragmentSortDocument3) else sorted.retainAll(DocumentFragmentSortDocument1)
+            1 -> if (isEstimate) sorted.removeAll(DocumentFragmentSortDocument3) else sorted.retainAll(PaidDocumentFilter)
             2 -> sorted.retainAll(if (isEstimate) DocumentFragmentSortDocument3 else DocumentFragmentSortDocument2)
             3 -> sorted.retainAll { it.documentStatus == "4" }
         }
