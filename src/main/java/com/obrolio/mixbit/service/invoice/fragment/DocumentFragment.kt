@@ -188,8 +188,8 @@ class DocumentFragment : Fragment() {
         }
         val isEstimate = documentType == constant.ESTIMATE
         when (sortData.paymentStatus) {
-            1 -> if (isEstimate) sorted.removeAll(DocumentFragmentSortDocument3) else sorted.retainAll(PaidDocumentFilter)
-            2 -> sorted.retainAll(if (isEstimate) DocumentFragmentSortDocument3 else UnpaidDocumentFilter)
+            1 -> if (isEstimate) sorted.removeAll(ApprovedOrDeclinedFilter) else sorted.retainAll(PaidDocumentFilter)
+            2 -> sorted.retainAll(if (isEstimate) ApprovedOrDeclinedFilter else UnpaidDocumentFilter)
             3 -> sorted.retainAll { it.documentStatus == "4" }
         }
         if (sortData.sortByTaxYear == constant.SORT_BY_CURRENT_TAX_YEAR) {
