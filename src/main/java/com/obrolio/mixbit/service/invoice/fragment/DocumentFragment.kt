@@ -180,7 +180,7 @@ class DocumentFragment : Fragment() {
      */
     private fun sortDocument(rows: List<Document>): List<Document> {
         val sorted = ArrayList(rows)
-        sorted.removeAll(DocumentFragmentSortDocument7)
+        sorted.removeAll(DocumentWithoutIdFilter)
         when (sortData.documentStatus) {
             1 -> sorted.retainAll { it.documentStatus == "2" }
             2 -> sorted.retainAll { it.documentStatus == "1" }

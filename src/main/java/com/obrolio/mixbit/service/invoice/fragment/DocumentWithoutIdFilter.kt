@@ -5,6 +5,6 @@ import com.obrolio.mixbit.data.model.Document
 /**
  * True only for documents without an id; any non-null id gives false.
  */
-internal object DocumentFragmentSortDocument7 : (Document) -> Boolean {
+internal object DocumentWithoutIdFilter : (Document) -> Boolean {
     override fun invoke(document: Document) : Boolean = document.id == null
 }
