@@ -164,7 +164,7 @@ class Items : BaseActivity(), ItemCommunicator {
         shownItems.addAll(allItems.filter { type == null || it.type == type })
         shownItems.sortWith(
             if (itemOrderBy.get() == getString(R.string.lbl_descending)) SortItemsNameDescendingComparator1()
-            else SortItemsNameComparator1()
+            else ItemNameAscendingComparator()
         )
         binding.viewParts.isVisible = type == "1"
         binding.viewLabour.isVisible = type == "2"

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Ascending by lowercased name, so "apple" precedes "Banana"; nulls first.
  */
-class SortItemsNameComparator1 :
+class ItemNameAscendingComparator :
     Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
         return compareValues(
