@@ -163,7 +163,7 @@ class Items : BaseActivity(), ItemCommunicator {
         shownItems.clear()
         shownItems.addAll(allItems.filter { type == null || it.type == type })
         shownItems.sortWith(
-            if (itemOrderBy.get() == getString(R.string.lbl_descending)) SortItemsNameDescendingComparator1()
+            if (itemOrderBy.get() == getString(R.string.lbl_descending)) ItemNameDescendingComparator()
             else ItemNameAscendingComparator()
         )
         binding.viewParts.isVisible = type == "1"

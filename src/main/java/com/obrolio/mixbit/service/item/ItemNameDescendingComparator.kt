@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Arguments swapped for descending, case-insensitive name order; null names sort last.
  */
-class SortItemsNameDescendingComparator1 :
+class ItemNameDescendingComparator :
     Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
         return compareValues(
