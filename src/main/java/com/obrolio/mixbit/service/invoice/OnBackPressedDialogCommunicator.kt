@@ -59,15 +59,15 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
             invoice.finish()
 
         } else if (invoice.isFromAddDocument && !invoice.isFromAddClientDocument()) {
-            val intents_7 = Intent()
+            val backIntent = Intent()
 
             // The client's billing name replaces the document's only when it is non-empty.
             if (invoice.client?.billingName != null && invoice.client?.billingName!!.isNotEmpty()) {
                 invoice.document.billingName = invoice.client!!.billingName
             }
 
-            intents_7.putExtra(invoice.constant.INTENT_DATA, invoice.document)
-            invoice.setResult(1072, intents_7)
+            backIntent.putExtra(invoice.constant.INTENT_DATA, invoice.document)
+            invoice.setResult(1072, backIntent)
             invoice.finish()
 
         } else if (invoice.callingActivity == "ClientDetail") {
@@ -98,7 +98,7 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
             // A hidden save button returns the document with code 2012; otherwise the default back
             // handling runs.
             if (invoice.binding.toolBar.llSave.visibility == View.GONE) {
-                val intents_8 = Intent()
+                val backIntent = Intent()
                 invoice.document.totalAmount = String.format(
                     Locale.ENGLISH,
                     "%.2f",
@@ -111,9 +111,9 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
                     invoice.document.billingName = invoice.client!!.billingName
                 }
 
-                intents_8.putExtra(invoice.constant.INTENT_DATA, invoice.document)
-                intents_8.putExtra(invoice.constant.INTENT_IS_INVOICE_EDITED, invoice.isInvoiceEdited)
-                invoice.setResult(2012, intents_8)
+                backIntent.putExtra(invoice.constant.INTENT_DATA, invoice.document)
+                backIntent.putExtra(invoice.constant.INTENT_IS_INVOICE_EDITED, invoice.isInvoiceEdited)
+                invoice.setResult(2012, backIntent)
                 invoice.finish()
             } else {
                 // default back handling, bypassing AddInvoice's own onBackPressed
