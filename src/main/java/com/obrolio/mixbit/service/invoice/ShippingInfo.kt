@@ -152,45 +152,45 @@ class ShippingInfo : BaseActivity(), View.OnClickListener, AlertCommunicator, Vi
 
 
             // Each part gets a trailing ", " when any later part is present
-            var shippingAddress1 = ""
+            var streetLine = ""
             // For example, street "A" and city "B" with every other part empty give "A, " here and
             // "B" for the city field.
             if ((shippingAddress.streetAddress != null && shippingAddress.streetAddress?.length!! > 0)) {
-                shippingAddress1 =
+                streetLine =
                     shippingAddress.streetAddress + (if ((shippingAddress.streetAddress2 != null && shippingAddress.streetAddress2?.length!! > 0)) ", " else if ((shippingAddress.city != null && shippingAddress.city?.length!! > 0)) ", " else if ((shippingAddress.state != null && shippingAddress.state?.length!! > 0)) ", " else if ((shippingAddress.zipCode != null && shippingAddress.zipCode?.length!! > 0)) ", " else if ((shippingAddress.country != null && shippingAddress.country?.length!! > 0)) ", " else "")
             }
-            binding.shippingStreetAddress = ObservableField(shippingAddress1)
+            binding.shippingStreetAddress = ObservableField(streetLine)
 
 
-            var shippingAddress2 = ""
+            var street2Line = ""
             if ((shippingAddress.streetAddress2 != null && shippingAddress.streetAddress2?.length!! > 0)) {
-                shippingAddress2 =
+                street2Line =
                     shippingAddress.streetAddress2 + (if ((shippingAddress.city != null && shippingAddress.city?.length!! > 0)) ", " else if ((shippingAddress.state != null && shippingAddress.state?.length!! > 0)) ", " else if ((shippingAddress.zipCode != null && shippingAddress.zipCode?.length!! > 0)) ", " else if ((shippingAddress.country != null && shippingAddress.country?.length!! > 0)) ", " else "")
             }
-            binding.shippingStreetAddress2 = ObservableField(shippingAddress2)
+            binding.shippingStreetAddress2 = ObservableField(street2Line)
 
-            var shippingAddress3 = ""
+            var cityLine = ""
             if ((shippingAddress.city != null && shippingAddress.city?.length!! > 0)) {
-                shippingAddress3 =
+                cityLine =
                     shippingAddress.city + (if ((shippingAddress.state != null && shippingAddress.state?.length!! > 0)) ", " else if ((shippingAddress.zipCode != null && shippingAddress.zipCode?.length!! > 0)) ", " else if ((shippingAddress.country != null && shippingAddress.country?.length!! > 0)) ", " else "")
             }
-            binding.shippingCity = ObservableField(shippingAddress3)
+            binding.shippingCity = ObservableField(cityLine)
 
 
-            var shippingAddress4 = ""
+            var stateLine = ""
             if ((shippingAddress.state != null && shippingAddress.state?.length!! > 0)) {
-                shippingAddress4 =
+                stateLine =
                     shippingAddress.state + (if ((shippingAddress.zipCode != null && shippingAddress.zipCode?.length!! > 0)) ", " else if ((shippingAddress.country != null && shippingAddress.country?.length!! > 0)) ", " else "")
             }
-            binding.shippingState = ObservableField(shippingAddress4)
+            binding.shippingState = ObservableField(stateLine)
 
 
-            var shippingAddress5 = ""
+            var zipCodeLine = ""
             if ((shippingAddress.zipCode != null && shippingAddress.zipCode?.length!! > 0)) {
-                shippingAddress5 =
+                zipCodeLine =
                     shippingAddress.zipCode + (if ((shippingAddress.country != null && shippingAddress.country?.length!! > 0)) ", " else "")
             }
-            binding.shippingZipCode = ObservableField(shippingAddress5)
+            binding.shippingZipCode = ObservableField(zipCodeLine)
 
 
             binding.shippingCountry = ObservableField((if (shippingAddress.country != null && shippingAddress.country?.length!! > 0) shippingAddress.country else ""))
