@@ -50,8 +50,7 @@ class AttachmentAdapter(private val context: Context, var attachments: ArrayList
         val binding: RowAttachmentBinding = RowAttachmentBinding.inflate(LayoutInflater.from(context), parent, false)
         // Gives the row layout's binding access to this adapter.
         binding.adapter=this
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount() = attachments.size
