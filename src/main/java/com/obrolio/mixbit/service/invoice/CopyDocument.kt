@@ -26,6 +26,7 @@ import com.obrolio.mixbit.service.utils.QUICKBID_ESTIMATE
 import com.obrolio.mixbit.service.utils.STANDARD_ESTIMATE
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -406,18 +407,18 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
         // A Document sent back by the editor is relayed to this activity's own caller under the
         // same result code 2042. A result that has only the IS_FROM_ESTIMATE flag set is passed on
         // without data.
-        if (requestCode == 1051 && resultCode == 2042) {
+        if (requestCode == 1051 && resultCode == ACTIVITY_COPY_DOCUMENT_RESULT) {
             if (data != null) {
                 val doc = data.getParcelableExtra<Document>(constant.INTENT_DATA)
                 if (doc != null) {
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DOCUMENT, doc)
-                    setResult(2042, intent)
+                    setResult(ACTIVITY_COPY_DOCUMENT_RESULT, intent)
                     finish()
                 }
             }
             if (data != null && data.getBooleanExtra(constant.IS_FROM_ESTIMATE, false)) {
-                setResult(2042)
+                setResult(ACTIVITY_COPY_DOCUMENT_RESULT)
                 finish()
             }
         }
