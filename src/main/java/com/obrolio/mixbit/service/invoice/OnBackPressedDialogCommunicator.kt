@@ -6,6 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.obrolio.mixbit.data.model.DialogData
 import com.obrolio.mixbit.service.alert.DialogCommunicator
 import java.util.Locale
+import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_HOME_PAGE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_IS_FROM_JOURNAL
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
 
 internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) :
     DialogCommunicator {
@@ -55,7 +60,7 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
                 invoice.constant.INTENT_IS_INVOICE_ADDED,
                 invoice.isDocumentAdded as java.io.Serializable?
             )
-            invoice.setResult(2042, backIntent)
+            invoice.setResult(ACTIVITY_COPY_DOCUMENT_RESULT, backIntent)
             invoice.finish()
 
         } else if (invoice.isFromAddDocument && !invoice.isFromAddClientDocument()) {
@@ -67,7 +72,7 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
             }
 
             backIntent.putExtra(invoice.constant.INTENT_DATA, invoice.document)
-            invoice.setResult(1072, backIntent)
+            invoice.setResult(ACTIVITY_ADD_DOCUMENT_RESULT, backIntent)
             invoice.finish()
 
         } else if (invoice.callingActivity == "ClientDetail") {
@@ -124,17 +129,17 @@ internal class OnBackPressedDialogCommunicator(private val invoice: AddInvoice) 
             // isFromDashboard is false.
             if (!invoice.isFromDashboard!! && !invoice.isFromProfile!!) {
                 if (invoice.isFromHomeScreen!!) {
-                    invoice.setResult(2073)
+                    invoice.setResult(ACTIVITY_HOME_PAGE_RESULT)
                     invoice.finish()
                 } else if (invoice.isFromJournal()) {
-                    invoice.setResult(2065)
+                    invoice.setResult(ACTIVITY_IS_FROM_JOURNAL)
                     invoice.finish()
                 } else {
                     invoice.finish()
                 }
             } else {
                 val backIntent = Intent()
-                invoice.setResult(2053, backIntent)
+                invoice.setResult(ACTIVITY_DASHBOARD_RESULT, backIntent)
                 invoice.finish()
             }
         }
