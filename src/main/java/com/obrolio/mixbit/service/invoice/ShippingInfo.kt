@@ -32,6 +32,7 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_SHIPPING_INFO_RESULT
 
 import java.util.ArrayList
 
@@ -362,7 +363,7 @@ class ShippingInfo : BaseActivity(), View.OnClickListener, AlertCommunicator, Vi
                     isShippingInfoEdited(shippingInfo = shippingInfo1)
                 )
                 // The caller reads this result with code 122, alongside the edited flag.
-                setResult(122, intent)
+                setResult(ACTIVITY_SHIPPING_INFO_RESULT, intent)
 
                 finish()
             }
