@@ -25,6 +25,8 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_RESULT
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -170,7 +172,7 @@ class RecordPayment : BaseActivity() {
     fun setPaymentType() {
         val intent = Intent(this, PaymentType::class.java)
         intent.putExtra(constant.INTENT_DATA, binding.edtPayment.text.toString())
-        startActivityForResult(intent, 3)
+        startActivityForResult(intent, ACTIVITY_ADD_PAYMENT_METHOD_REQUEST)
     }
 
     fun chooseDate() {
@@ -207,7 +209,7 @@ class RecordPayment : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 3 && resultCode == 4 && data != null) {
+        if (requestCode == ACTIVITY_ADD_PAYMENT_METHOD_REQUEST && resultCode == ACTIVITY_ADD_PAYMENT_METHOD_RESULT && data != null) {
             binding.edtPayment.setText(data.getStringExtra(constant.INTENT_DATA))
         }
         if (resultCode == 2119 && data != null) binding.edtNote.setText(data.getStringExtra(constant.INTENT_DATA))
