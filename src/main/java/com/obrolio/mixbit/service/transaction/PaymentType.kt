@@ -15,6 +15,7 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.transaction.adapter.PaymentTypeAdapter
 import com.obrolio.mixbit.service.transaction.communicator.PaymentTypeCommunicator
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_RESULT
 import javax.inject.Inject
 
 class PaymentType : BaseActivity(), View.OnClickListener {
@@ -102,7 +103,7 @@ class PaymentType : BaseActivity(), View.OnClickListener {
                 // Returns the trimmed field text under INTENT_DATA, or an empty string if the
                 // field is blank.
                 returnIntent.putExtra(constant.INTENT_DATA, binding.edtPaymentType.text.toString().trim())
-                setResult(4, returnIntent)
+                setResult(ACTIVITY_ADD_PAYMENT_METHOD_RESULT, returnIntent)
                 finish()
             }
         }
