@@ -21,6 +21,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT
 
 import java.util.Locale
 
@@ -146,7 +147,7 @@ class ItemDescription : BaseActivity(), View.OnClickListener {
                     // result code 2113.
                     putExtra(constant.INTENT_DATA, binding.edtItemDesc.text.toString().trim())
                 }
-                setResult(2113, intent)
+                setResult(ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT, intent)
                 finish()
             }
             R.id.imgBackHeader -> {
