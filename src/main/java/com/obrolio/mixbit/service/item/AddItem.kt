@@ -27,6 +27,8 @@ import com.obrolio.mixbit.service.unitTypes.AddUnitTypeActivity
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.data.HelpLink
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DISCOUNT_RESULT
 import com.obrolio.mixbit.service.validator.Validator
 import org.json.JSONArray
 import java.util.Locale
@@ -255,12 +257,12 @@ class AddItem : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         initViewModels()
         when {
-            resultCode == 2113 && data != null -> changeItem { item.description = data.getStringExtra(constant.INTENT_DATA) }
+            resultCode == ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT && data != null -> changeItem { item.description = data.getStringExtra(constant.INTENT_DATA) }
             resultCode == 1011 && data != null -> changeItem {
                 item.discount = data.getDoubleExtra(constant.INTENT_DISCOUNT, 0.0)
                 item.discountType = data.getIntExtra(constant.INTENT_DISCOUNT_TYPE, 1).toString()
             }
-            resultCode == 15 -> changeItem { item.discount = 0.0 }
+            resultCode == ACTIVITY_DELETE_DISCOUNT_RESULT -> changeItem { item.discount = 0.0 }
             requestCode == 2070 -> taxViewModel.getTax(false)
             requestCode == 2146 -> generalDataViewModel.getGeneralData(false)
         }
