@@ -32,6 +32,8 @@ import com.obrolio.mixbit.service.tax.AddTax
 import com.obrolio.mixbit.service.unitTypes.AddUnitTypeActivity
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DISCOUNT_RESULT
 import com.obrolio.mixbit.service.validator.Validator
 import java.util.Locale
 import javax.inject.Inject
@@ -242,12 +244,12 @@ class EditItemForInvoice : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            resultCode == 2113 && data != null -> changeItem { item.description = data.getStringExtra(constant.INTENT_DATA) }
+            resultCode == ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT && data != null -> changeItem { item.description = data.getStringExtra(constant.INTENT_DATA) }
             resultCode == 1011 && data != null -> changeItem {
                 item.discount = data.getDoubleExtra(constant.INTENT_DISCOUNT, 0.0)
                 item.discountType = data.getIntExtra(constant.INTENT_DISCOUNT_TYPE, 1).toString()
             }
-            resultCode == 15 -> changeItem { item.discount = 0.0 }
+            resultCode == ACTIVITY_DELETE_DISCOUNT_RESULT -> changeItem { item.discount = 0.0 }
             // the added tax comes back with the result: AddTax's onDestroy disposes the shared view model's calls, a new getTax among them
             requestCode == 2070 -> data?.getParcelableExtra<Tax>(constant.INTENT_DATA)?.let { tax ->
                 // keep the boxes the user has already ticked or unticked
