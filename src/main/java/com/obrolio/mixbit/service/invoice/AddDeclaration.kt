@@ -21,6 +21,7 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DECLARATION_RESULT
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
@@ -142,7 +143,7 @@ class AddDeclaration : BaseActivity(), View.OnClickListener {
             intent.putExtra(constant.INTENT_DATA,signatureInfo)
             // The result goes back with code 2022 instead of RESULT_OK, so it only reaches a
             // caller that checks for 2022.
-            setResult(2022,intent)
+            setResult(ACTIVITY_ADD_DECLARATION_RESULT,intent)
             finish()
         }
     }
