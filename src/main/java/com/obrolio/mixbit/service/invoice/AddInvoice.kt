@@ -67,6 +67,7 @@ import com.obrolio.mixbit.service.utils.GROUP_ITEM_INTO_SECTION_SWITCH_CLICKED
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_RESULT
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -391,7 +392,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
 
     /** The document's contract (binding.contract): the contract list in its from-document mode hands back the one picked, or its removal (2141). */
     private val contracts = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 2141) result.data?.let { binding.contract = if (it.getBooleanExtra(constant.INTENT_IS_CONTRACT_DELETE, false)) null
+        if (result.resultCode == ACTIVITY_CONTRACT_RESULT) result.data?.let { binding.contract = if (it.getBooleanExtra(constant.INTENT_IS_CONTRACT_DELETE, false)) null
             else it.getParcelableExtra(constant.INTENT_DATA); isInvoiceEdited = true }
     }
 
