@@ -79,6 +79,9 @@ import com.obrolio.mixbit.service.client.AddClient
 import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.item.AddItem
 import com.obrolio.mixbit.service.utils.getPLATFORM
+import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -1593,7 +1596,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                 }
                 getDataAccordingToFilter(check.toInt())
             }
-        }else if(resultCode == 2042){
+        }else if(resultCode == ACTIVITY_COPY_DOCUMENT_RESULT){
             if(setFilterPrams()=="1"){
                 isPaidLoaded = false
             }
@@ -1621,7 +1624,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                 }
             }
             getDataAccordingToFilter(check.toInt())
-        }else if(resultCode == 2066) {
+        }else if(resultCode == ACTIVITY_DELETE_DOCUMENT_RESULT) {
             if(setFilterPrams()=="1"){
                 isPaidLoaded = false
             }
@@ -1650,7 +1653,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         }
         // Starts a new if chain. Unlike 2042 and 2066, this branch keeps documentsList and only
         // resets the paging counters, and it sets isDocumentAdded.
-        if(resultCode == 1072) {
+        if(resultCode == ACTIVITY_ADD_DOCUMENT_RESULT) {
             if(setFilterPrams()=="1"){
                 isPaidLoaded = false
             }
@@ -1677,7 +1680,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
             }
             getDataAccordingToFilter(check.toInt())
 
-        }else if(resultCode == 2042) {
+        }else if(resultCode == ACTIVITY_COPY_DOCUMENT_RESULT) {
             if(setFilterPrams()=="1"){
                 isPaidLoaded = false
             }
