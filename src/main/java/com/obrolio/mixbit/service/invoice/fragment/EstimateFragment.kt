@@ -85,6 +85,9 @@ import com.obrolio.mixbit.service.invoice.Invoices
 import com.obrolio.mixbit.service.item.Items
 import com.obrolio.mixbit.service.report.Report
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
+import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.checkPermission
 import android.annotation.SuppressLint
 import android.text.Html
@@ -1565,7 +1568,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                 }
             }
 
-            2042 -> {
+            ACTIVITY_COPY_DOCUMENT_RESULT -> {
                 if (setFilterPrams() == "0") {
                     isDeclinedLoaded = false
                     isDoneLoaded = false
@@ -1605,7 +1608,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
             }
 
-            2066 -> {
+            ACTIVITY_DELETE_DOCUMENT_RESULT -> {
                 if (setFilterPrams() == "0") {
                     isDeclinedLoaded = false
                     isDoneLoaded = false
@@ -1648,7 +1651,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         // is cleared and reloaded there, then the view model is re-initialised and the list is
         // cleared and reloaded again here. Codes 1052, 2066 and 1072 each match only one branch.
         when (resultCode) {
-            1072 -> {
+            ACTIVITY_ADD_DOCUMENT_RESULT -> {
                 if (setFilterPrams() == "0") {
                     isDeclinedLoaded = false
                     isDoneLoaded = false
@@ -1680,7 +1683,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
 
             }
 
-            2042 -> {
+            ACTIVITY_COPY_DOCUMENT_RESULT -> {
                 if (setFilterPrams() == "0") {
                     isDeclinedLoaded = false
                     isDoneLoaded = false
