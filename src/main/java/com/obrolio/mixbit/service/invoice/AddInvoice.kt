@@ -68,6 +68,7 @@ import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -488,7 +489,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                     else result.message?.let { alert.sendReceipt(it) }
                 }
                 result.isFromDeleteDocument == true -> {
-                    setResult(2066, Intent().putExtra(constant.INTENT_DATA, document))
+                    setResult(ACTIVITY_DELETE_DOCUMENT_RESULT, Intent().putExtra(constant.INTENT_DATA, document))
                     finish()
                 }
                 result.isFromDocumentStatusChange == true -> {
