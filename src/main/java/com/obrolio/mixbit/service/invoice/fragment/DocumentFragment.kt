@@ -284,7 +284,7 @@ class DocumentFragment : Fragment() {
     }
 
     private fun com.obrolio.mixbit.data.model.Documents.filterStatusKey(): String? =
-        if (documentType == 1) filterStatusInvoice else filterStatusEstimate
+        if (documentType == constant.INVOICE) filterStatusInvoice else filterStatusEstimate
 
     fun getDocuments() {
         val params = HashMap<String, String>()
