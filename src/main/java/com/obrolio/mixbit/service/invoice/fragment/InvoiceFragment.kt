@@ -830,7 +830,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      */
     private fun registerDocumentObserver() {
         documentViewModel.getDocumentObservable().observe(viewLifecycleOwner, { documents ->
-            if (documents.documentType == 1) {
+            if (documents.documentType == constant.INVOICE) {
                 // The !! throws if the response leaves isFromGetDocument null. The same applies to
                 // isFromDeleteDocument below.
                 if (documents.isFromGetDocument!!) {
