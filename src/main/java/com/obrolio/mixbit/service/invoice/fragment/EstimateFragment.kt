@@ -843,7 +843,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
     private fun registerDocumentObserver() {
         // Emissions must be non-null, because the first dereference throws on null.
         val documentListObserver = Observer<Documents?> { document: Documents? ->
-            if (document!!.documentType == 2) {
+            if (document!!.documentType == constant.ESTIMATE) {
                 // A load result and a delete result are told apart by these flags. A null flag
                 // throws.
                 if (document.isFromGetDocument!!) {
