@@ -30,6 +30,18 @@ import com.obrolio.mixbit.service.design.helper.DesignHelper
 import com.obrolio.mixbit.service.design.helper.DesignHtmlHelper
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_PAYMENT_TERMS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_WITHHOLDING_REQUEST
+import com.obrolio.mixbit.service.utils.PICKFILE_RESULT_CODE
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -2232,7 +2244,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         registrationIntent.putExtra(constant.INTENT_CLIENT_PAYMENT_TERM, termValue)
         // The chosen term comes back under request code 2085, so the result handler must check for
         // that same number.
-        startActivityForResult(registrationIntent, 2085)
+        startActivityForResult(registrationIntent, ACTIVITY_CLIENT_PAYMENT_TERMS_REQUEST)
     }
 
     fun taxYearStartDialog() {
@@ -2399,7 +2411,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                         }
                         // The caller receives result code 2053, with IS_BUSINES_NAME_ADDED only
                         // when the business name is non-blank after trimming.
-                        setResult(2053, intent)
+                        setResult(ACTIVITY_DASHBOARD_RESULT, intent)
                     }
                     if (isFromIntro!!) {
                         startActivity(Intent(context, Dashboard::class.java).apply {
@@ -3074,7 +3086,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
 
 
         // The result comes back to this activity tagged with request code 2091.
-        startActivityForResult(intent, 2091)
+        startActivityForResult(intent, ACTIVITY_COMPANY_ADDRESS_REQUEST)
 
     }
 
@@ -3173,7 +3185,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     override fun onPositiveClick() {
                         val intent = Intent(context, DesignALogo::class.java)
                         intent.putExtra(constant.KEY_IS_FROM_COMPANY, true)
-                        startActivityForResult(intent, 1031)
+                        startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                     }
 
                     override fun onNegativeClick() {
@@ -3210,7 +3222,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                 }
             }
             intent.putExtra(constant.KEY_IS_FROM_COMPANY, true)
-            startActivityForResult(intent, 1031)
+            startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
         }
 
 
@@ -3267,7 +3279,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     intent.putExtra(constant.KEY_IS_FROM_COMPANY, true)
                     // Uses the same request code, 1031, as the AdjustLogo launch in editLogo. Both
                     // screens therefore report back under one code.
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                     dialog.dismiss()
                 } catch (e: Throwable) {
                     throw e
@@ -3374,7 +3386,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
 
                     intent.putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE,isFromAdditionalImage)
                     intent.putExtra(constant.INTENT_ROW_HTML, rowHtml)
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                     editLogoDialog.dismiss()
                     // Closes both the edit dialog and the outer logo dialog, which may be null.
                     logoDialog?.dismiss()
@@ -3464,7 +3476,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             intent.type = "image/*"
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE,false)
-            startActivityForResult(intent,2120)
+            startActivityForResult(intent,PICKFILE_RESULT_CODE)
         }
     }
 
@@ -3689,12 +3701,12 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     intent.putExtra(constant.INTENT_URI, uri.toString())
                     // AdjustLogo is launched with request code 1031. Its reply is handled further
                     // down by result code 1032 alone.
-                    startActivityForResult(intent, 1031)
+                    startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 }
             }
 
             // Image picked from the gallery is copied locally and then opened in the cropper
-            if (requestCode == 2120) {
+            if (requestCode == PICKFILE_RESULT_CODE) {
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         val selectedUri = data.data
@@ -3760,7 +3772,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         }
         // The user-synced logo preference takes precedence over the server-synced one. Only the
         // user-synced branch writes KEY_LOGO into requestParam.
-        if (resultCode == 1032) {
+        if (resultCode == ACTIVITY_DESIGN_LOGO_RESULT) {
             if (appData.userSyncedCompanyLogoPreference.containsKey(constant.KEY_TYPE_LOGO)) {
                 if (appData.userSyncedCompanyLogoPreference[constant.KEY_TYPE_LOGO] != null && appData.userSyncedCompanyLogoPreference[constant.KEY_TYPE_LOGO]?.value != null) {
                     val jsonObjectGlobal =
@@ -3815,7 +3827,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
             } else {
                 binding.txtAddLogo.text = getString(R.string.lbl_add_logo)
             }
-        } else if (resultCode == 2055 && data != null) {
+        } else if (resultCode == ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT && data != null) {
             val imagePath = data.getStringExtra(constant.INTENT_DATA)
             if (imagePath != null) {
                 val imageModel = Image(
@@ -3833,13 +3845,13 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                 if (imageUri != null) {
                     intent.putExtra(constant.INTENT_URI, imageUri)
                 }
-                startActivityForResult(intent, 1031)
+                startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
             }
         }
         // Address result. Each requestParam key is written only when its field is non-null, so a
         // null field leaves any earlier value in place. KEY_ADDRESS mirrors the first street line.
-        if (requestCode == 2091) {
-            if (resultCode == 2092) {
+        if (requestCode == ACTIVITY_COMPANY_ADDRESS_REQUEST) {
+            if (resultCode == ACTIVITY_COMPANY_ADDRESS_RESULT) {
                 binding.toolBar.tvTitle.requestFocus()
                 if (data?.getStringExtra(constant.KEY_FULL_ADDRESS) != null) {
                     requestParam[constant.KEY_FULL_ADDRESS] =
@@ -3957,8 +3969,8 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         }
         // Payment term result. The same-day label is stored as "0". Any other term string is
         // stored unchanged, both in requestParam and in userSelectedCompanyPreferences.
-        if (requestCode == 2085) {
-            if (resultCode == 2086) {
+        if (requestCode == ACTIVITY_CLIENT_PAYMENT_TERMS_REQUEST) {
+            if (resultCode == ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT) {
                 if (data?.getStringExtra(constant.INTENT_CLIENT_PAYMENT_TERM) != null) {
                     if (data.getStringExtra(constant.INTENT_CLIENT_PAYMENT_TERM) != null) {
                         if (data.getStringExtra(constant.INTENT_CLIENT_PAYMENT_TERM) == getString(R.string.lbl_same_day)) {
@@ -4008,9 +4020,9 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         }
         // Result codes 2029 and 2030 are handled the same way. Either one enables the rate field
         // and replaces withHoldingTax.
-        if (requestCode == 2095) {
+        if (requestCode == ACTIVITY_WITHHOLDING_REQUEST) {
             binding.toolBar.tvTitle.requestFocus()
-            if (resultCode == 2029) {
+            if (resultCode == ACTIVITY_ADD_WITH_HOLDING_TAX_RESULT) {
                 if (data != null) {
                     val withHoldingTaxModel = data.getParcelableExtra<Tax>(constant.INTENT_DATA)
                     if (withHoldingTaxModel != null) {
@@ -4036,7 +4048,7 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
                     }
                 }
             }
-            if (resultCode == 2030) {
+            if (resultCode == ACTIVITY_EDIT_WITH_HOLDING_TAX_RESULT) {
                 binding.toolBar.tvTitle.requestFocus()
                 if (data != null) {
                     val withHoldingTaxModel = data.getParcelableExtra<Tax>(constant.INTENT_DATA)
@@ -4075,6 +4087,6 @@ class Company : AppCompatActivity(), View.OnClickListener, AlertCommunicator, Vi
         val intent = Intent(context, WithHoldingTax::class.java)
         withHoldingTax.isWithHoldingTaxAdded = binding.switchApplyWithholding.isChecked
         intent.putExtra(constant.INTENT_DATA, withHoldingTax)
-        startActivityForResult(intent, 2095)
+        startActivityForResult(intent, ACTIVITY_WITHHOLDING_REQUEST)
     }
 }
