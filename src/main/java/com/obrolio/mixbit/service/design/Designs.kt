@@ -20,6 +20,9 @@ import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_ON_BOARD_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_TAX_ON_BOARD_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_LOGO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_IMAGE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT
+import com.obrolio.mixbit.service.utils.PICKFILE_RESULT_CODE
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
@@ -682,7 +685,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                             putExtra(constant.IS_FROM_EDIT_LOGO, true)
                             putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE, false)
                             putExtra(constant.INTENT_ROW_HTML, rowHtml)
-                        }, 1031)
+                        }, ACTIVITY_DESIGN_LOGO_REQUEST)
                     }
                 }
             }
@@ -698,7 +701,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                                 putExtra(constant.IS_FROM_EDIT_LOGO, true)
                                 putExtra(constant.INTENT_IS_FROM_ADDITIONAL_IMAGE, false)
                                 putExtra(constant.INTENT_ROW_HTML, rowHtml)
-                            }, 1031)
+                            }, ACTIVITY_DESIGN_LOGO_REQUEST)
                         }
                     }
                 }
@@ -2101,7 +2104,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         }
 
 
-        if (requestCode == 2120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICKFILE_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             data?.let {
                 data.data?.let {
                     val sourceUri = data.data!!
@@ -2385,7 +2388,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
         }
         // The image path from INTENT_DATA reopens AdjustLogo as an additional-image edit. The URI
         // extra is forwarded only when present.
-        if (resultCode == 2052) {
+        if (resultCode == ACTIVITY_ADD_IMAGE_RESULT) {
             data?.let {
                 val imagePath = it.getStringExtra(constant.INTENT_DATA)
                 imagePath?.let { safeImagePath ->
@@ -2408,7 +2411,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
                     startActivityForResult(intent, ACTIVITY_DESIGN_LOGO_REQUEST)
                 }
             }
-        }else if (resultCode == 2055){
+        }else if (resultCode == ACTIVITY_DESIGN_ADDITIONAL_LOGO_RESULT){
             data?.let {
                 val imagePath = it.getStringExtra(constant.INTENT_DATA)
                 imagePath?.let { safeImagePath ->
@@ -2468,7 +2471,7 @@ class Designs : BaseActivity(), View.OnClickListener, PermissionCommunicator {
             }
             // The picker result comes back with request code 2120, and only a single image can be
             // chosen.
-            startActivityForResult(intent, 2120)
+            startActivityForResult(intent, PICKFILE_RESULT_CODE)
         }
     }
 
