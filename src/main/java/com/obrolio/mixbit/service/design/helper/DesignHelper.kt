@@ -313,71 +313,49 @@ class DesignHelper(
             companyInfoTypes.add(constant.KEY_TYPE_LOGO)
             // From here on, every company entry starts as an empty string. companyInfoTypes gets
             // each key in the order put, ending with KEY_TYPE_COMPANY_NO_EMPLOYEES.
-            val field2 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_BUSINESS_NAME] = field2
+            companyInfoMap[constant.KEY_TYPE_BUSINESS_NAME] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_BUSINESS_NAME)
-            val field3 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_FULL_ADDRESS] = field3
+            companyInfoMap[constant.KEY_TYPE_FULL_ADDRESS] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_FULL_ADDRESS)
-            val field4 = DesignType("")
-            companyInfoMap[constant.KEY_COMPANY_ADDRESS] = field4
+            companyInfoMap[constant.KEY_COMPANY_ADDRESS] = DesignType("")
             companyInfoTypes.add(constant.KEY_COMPANY_ADDRESS)
-            val field5 = DesignType("")
-            companyInfoMap[constant.KEY_COMPANY_STATE] = field5
+            companyInfoMap[constant.KEY_COMPANY_STATE] = DesignType("")
             companyInfoTypes.add(constant.KEY_COMPANY_STATE)
-            val field6 = DesignType("")
-            companyInfoMap[constant.KEY_COMPANY_CITY] = field6
+            companyInfoMap[constant.KEY_COMPANY_CITY] = DesignType("")
             companyInfoTypes.add(constant.KEY_COMPANY_CITY)
-            val field7 = DesignType("")
-            companyInfoMap[constant.TYPE_ADDRESS_2] = field7
+            companyInfoMap[constant.TYPE_ADDRESS_2] = DesignType("")
             companyInfoTypes.add(constant.TYPE_ADDRESS_2)
-            val field8 = DesignType("")
-            companyInfoMap[constant.KEY_COMPANY_POSTAL_CODE] = field8
+            companyInfoMap[constant.KEY_COMPANY_POSTAL_CODE] = DesignType("")
             companyInfoTypes.add(constant.KEY_COMPANY_POSTAL_CODE)
-            val field9 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_COUNTRY] = field9
+            companyInfoMap[constant.KEY_TYPE_COMPANY_COUNTRY] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_COUNTRY)
-            val field10 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_PHONE] = field10
+            companyInfoMap[constant.KEY_TYPE_COMPANY_PHONE] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_PHONE)
-            val field11 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_PHONE_ISO_CODE] = field11
+            companyInfoMap[constant.KEY_TYPE_PHONE_ISO_CODE] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_PHONE_ISO_CODE)
-            val field12 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_EMAIL] = field12
+            companyInfoMap[constant.KEY_TYPE_COMPANY_EMAIL] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_EMAIL)
-            val field13 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_WEBSITE] = field13
+            companyInfoMap[constant.KEY_TYPE_COMPANY_WEBSITE] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_WEBSITE)
-            val field14 = DesignType("", label = "")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_GSTTIN] = field14
+            companyInfoMap[constant.KEY_TYPE_COMPANY_GSTTIN] = DesignType("", label = "")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_GSTTIN)
-            val field15 = DesignType("", label = "")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_CO_REG_NO] = field15
+            companyInfoMap[constant.KEY_TYPE_COMPANY_CO_REG_NO] = DesignType("", label = "")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_CO_REG_NO)
-            val field16 = DesignType("", label = "")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_PAN] = field16
+            companyInfoMap[constant.KEY_TYPE_COMPANY_PAN] = DesignType("", label = "")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_PAN)
-            val field17 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_ADDITIONAL_INFO] = field17
+            companyInfoMap[constant.KEY_TYPE_COMPANY_ADDITIONAL_INFO] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_ADDITIONAL_INFO)
-            val field18 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_TERMS] = field18
+            companyInfoMap[constant.KEY_TYPE_COMPANY_TERMS] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_TERMS)
-            val field19 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_CURRENCY] = field19
+            companyInfoMap[constant.KEY_TYPE_COMPANY_CURRENCY] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_CURRENCY)
-            val field20 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_TAX_YEAR_STARTS] = field20
+            companyInfoMap[constant.KEY_TYPE_COMPANY_TAX_YEAR_STARTS] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_TAX_YEAR_STARTS)
-            val field21 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_INDUSTRY] = field21
+            companyInfoMap[constant.KEY_TYPE_COMPANY_INDUSTRY] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_INDUSTRY)
-            val field22 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_SPECIALIZATION] = field22
+            companyInfoMap[constant.KEY_TYPE_COMPANY_SPECIALIZATION] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_SPECIALIZATION)
-            val field23 = DesignType("")
-            companyInfoMap[constant.KEY_TYPE_COMPANY_NO_EMPLOYEES] = field23
+            companyInfoMap[constant.KEY_TYPE_COMPANY_NO_EMPLOYEES] = DesignType("")
             companyInfoTypes.add(constant.KEY_TYPE_COMPANY_NO_EMPLOYEES)
         }
         // This returns the map itself, not a copy; edits by one caller show up for all later
