@@ -1581,11 +1581,11 @@ class Options : BaseActivity(), View.OnClickListener {
             // comments edited
             ACTIVITY_ADD_COMMENT_RESULT -> {
                 if (data != null) {
-                    val companiesList =
+                    val commentsList =
                         data.getParcelableArrayListExtra<Comments>(constant.INTENT_DATA)
-                    if (companiesList != null) {
+                    if (commentsList != null) {
                         fillComments(
-                            companiesList,
+                            commentsList,
                             data.getBooleanExtra(constant.INTENT_IS_GENERIC_COMMENT, false)
                         )
                     }
@@ -1594,11 +1594,11 @@ class Options : BaseActivity(), View.OnClickListener {
             // job details edited
             ACTIVITY_ADD_JOB_DETAIL_RESULT -> {
                 if (data != null) {
-                    val companiesList =
+                    val jobDetailsList =
                         data.getParcelableArrayListExtra<DataItem>(constant.INTENT_DATA)
                     val jsonArray = JSONArray()
-                    if (companiesList != null) {
-                        for (item in companiesList) {
+                    if (jobDetailsList != null) {
+                        for (item in jobDetailsList) {
                             // Only items with a set isUpdateStatus are sent, and status "2" items
                             // are included so the server receives them.
                             if (item.isUpdateStatus != null) {
@@ -1634,8 +1634,8 @@ class Options : BaseActivity(), View.OnClickListener {
                     val updatedPreferencesItem = PreferencesItem()
                     updatedPreferencesItem.type = constant.TYPE_JOB_DETAILS
                     updatedPreferencesItem.data = java.util.ArrayList<DataItem>()
-                    if (companiesList != null) {
-                        for (item in companiesList) {
+                    if (jobDetailsList != null) {
+                        for (item in jobDetailsList) {
                             // Status "2" items are kept out of the local preferences and the
                             // rendered table.
                             if (item.isUpdateStatus != "2") {
