@@ -5,6 +5,9 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.Client
 import com.obrolio.mixbit.data.model.PaymentTerms
 import com.obrolio.mixbit.service.client.communicator.ClientCommunicator
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_CLIENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT
 import java.util.Locale
 
 /**
@@ -21,7 +24,7 @@ class ClientCommunicatorImpl(private val clients: Clients) :
                 val intent = Intent()
                 intent.putExtra(clients.constant.INTENT_DATA, client)
                 // The caller matches on this result code, so the two values must stay in step.
-                clients.setResult(2056, intent)
+                clients.setResult(ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT, intent)
                 clients.finish()
             } else {
                 val intent = Intent()
@@ -29,7 +32,7 @@ class ClientCommunicatorImpl(private val clients: Clients) :
                 intent.putExtra(clients.constant.IS_CLIENT_ADDED, clients.isClientAdd)
                 intent.putExtra(clients.constant.INTENT_IS_CLIENT_EDITED, true)
                 // The result carries the client plus added and edited flags for the invoice flow.
-                clients.setResult(102, intent)
+                clients.setResult(ACTIVITY_ADD_INVOICE_RESULT, intent)
                 clients.finish()
             }
         } else {
@@ -38,7 +41,7 @@ class ClientCommunicatorImpl(private val clients: Clients) :
             intent.putExtra(clients.constant.INTENT_DATA, client)
             intent.putExtra(clients.constant.KEY_POSITION, position)
             // The list handles the detail screen's outcome under request code 31.
-            clients.startActivityForResult(intent, 31)
+            clients.startActivityForResult(intent, ACTIVITY_DELETE_CLIENT_REQUEST)
         }
     }
 
