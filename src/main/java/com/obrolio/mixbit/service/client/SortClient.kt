@@ -11,6 +11,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_SORT_CLIENT_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import javax.inject.Inject
@@ -161,7 +162,7 @@ class SortClient : BaseActivity(), View.OnClickListener {
                 )
                 // The caller has to compare against this same result code to pick up the sort
                 // choice.
-                setResult(2082, intent)
+                setResult(ACTIVITY_SORT_CLIENT_RESULT, intent)
                 finish()
             }
         }
