@@ -32,6 +32,8 @@ import com.obrolio.mixbit.service.importExport.ImportActivity
 import com.obrolio.mixbit.service.importExport.ImportFileDialog
 import com.obrolio.mixbit.service.importExport.communicator.SelectOptionCommunicator
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_DASHBOARD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_CLIENT_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.RemoteConfigUtils
@@ -280,7 +282,7 @@ class Clients : BaseActivity() {
                 it.getStringExtra(constant.INTENT_CLIENT_ORDER_BY)?.let { orderBy -> sessionManager.setStringDetail(constant.KEY_ORDER_BY_SORT, orderBy) }
                 showClients(allClients)
             }
-            2066, 31 -> {
+            2066, ACTIVITY_DELETE_CLIENT_REQUEST -> {
                 val client = data?.getParcelableExtra<Client>(constant.INTENT_DATA)
                 if (requestCode == 2066 && client != null && (isFromInvoice || isFromRecordPayment)) {
                     isClientAdd = true
@@ -294,7 +296,7 @@ class Clients : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (isFromDashboard && isClientChanged) setResult(2053, Intent().putExtra(constant.IS_CLIENT_ADDED, true))
+        if (isFromDashboard && isClientChanged) setResult(ACTIVITY_DASHBOARD_RESULT, Intent().putExtra(constant.IS_CLIENT_ADDED, true))
         super.onBackPressed()
     }
 }
