@@ -35,6 +35,8 @@ import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.AddInvoice
 import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_REQUEST
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import javax.inject.Inject
@@ -259,7 +261,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
         intent.putExtra(constant.INTENT_CLIENT, client)
         intent.putExtra(constant.INTENT_IS_FROM_CLIENT_DETAIL, true)
-        startActivityForResult(intent, 1071)
+        startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_REQUEST)
     }
 
     fun closeMultiCurrencyView() = isMultiCurrency.set("0")
@@ -295,7 +297,7 @@ class ClientDetail : BaseActivity(), InvoiceCommunicator {
         val intent = Intent(context, AddInvoice::class.java)
         intent.putExtra(constant.INTENT_DATA, document.id)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, document.documentType)
-        startActivityForResult(intent, 1051)
+        startActivityForResult(intent, ACTIVITY_EDIT_INVOICE_REQUEST)
     }
 
     override fun deleteInvoice(document: Document, position: Int) {
