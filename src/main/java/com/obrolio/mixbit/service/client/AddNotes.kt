@@ -17,6 +17,7 @@ import com.obrolio.mixbit.databinding.ActivityAddNotesBinding
 import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NOTES_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import java.util.Locale
 import javax.inject.Inject
@@ -117,7 +118,7 @@ class AddNotes : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_DATA, binding.edtClientNote.text.toString().trim())
                 // The caller gets result code 2108, not RESULT_OK, with the trimmed note under
                 // INTENT_DATA.
-                setResult(2108, intent)
+                setResult(ACTIVITY_ADD_NOTES_RESULT, intent)
                 finish()
             }
         }
