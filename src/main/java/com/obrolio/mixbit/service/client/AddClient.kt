@@ -24,6 +24,11 @@ import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.client.terms.ClientPaymentTerms
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NOTES_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_BILLING_ADDRESSS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SHIPPING_ADDRESSS_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.validator.Validator
@@ -129,7 +134,7 @@ class AddClient : BaseActivity() {
                 intent.putExtra(constant.INTENT_DATA, result.modifiedClient ?: client)
                 intent.putExtra(constant.IS_CLIENT_ADDED, true)
                 intent.putExtra(constant.INTENT_IS_CLIENT_EDITED, result.isFromEditClient)
-                setResult(102, intent)
+                setResult(ACTIVITY_ADD_INVOICE_RESULT, intent)
                 finish()
             }
         }
@@ -254,10 +259,10 @@ class AddClient : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
         when (resultCode) {
-            2 -> data.getParcelableExtra<BillingAddress>(constant.INTENT_DATA)?.let { client.billingAddress = it }
-            12 -> data.getParcelableExtra<ShippingAddressModel>(constant.INTENT_DATA)?.let { client.shippingAddress = it }
-            2108 -> client.notes = data.getStringExtra(constant.INTENT_DATA)
-            2086 -> {
+            ACTIVITY_BILLING_ADDRESSS_RESULT -> data.getParcelableExtra<BillingAddress>(constant.INTENT_DATA)?.let { client.billingAddress = it }
+            ACTIVITY_SHIPPING_ADDRESSS_RESULT -> data.getParcelableExtra<ShippingAddressModel>(constant.INTENT_DATA)?.let { client.shippingAddress = it }
+            ACTIVITY_ADD_NOTES_RESULT -> client.notes = data.getStringExtra(constant.INTENT_DATA)
+            ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT -> {
                 client.paymentTerms = data.getStringExtra(constant.INTENT_CLIENT_PAYMENT_TERM)
                 client.paymentTermsLabel = data.getStringExtra(constant.INTENT_CLIENT_PAYMENT_LABEL)
             }
