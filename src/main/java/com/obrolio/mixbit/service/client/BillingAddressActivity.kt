@@ -26,6 +26,8 @@ import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.permission.Result
+import com.obrolio.mixbit.service.utils.ACTIVITY_BILLING_ADDRESSS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMPANY_ADDRESS_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -503,8 +505,8 @@ class BillingAddressActivity : BaseActivity(), View.OnClickListener, View.OnFocu
 
             // The caller tells the two modes apart by result code: 2092 for a company address, 2
             // otherwise.
-            setResult(2092, intent)
-        } else setResult(2, intent)
+            setResult(ACTIVITY_COMPANY_ADDRESS_RESULT, intent)
+        } else setResult(ACTIVITY_BILLING_ADDRESSS_RESULT, intent)
         finish()
     }
 
