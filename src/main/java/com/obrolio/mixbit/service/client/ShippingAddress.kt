@@ -25,6 +25,8 @@ import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.permission.Result
+import com.obrolio.mixbit.service.utils.ACTIVITY_SHIPPING_ADDRESSS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SHIPPING_INFO_RESULT
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
@@ -442,9 +444,9 @@ class ShippingAddress : BaseActivity(), View.OnClickListener, View.OnFocusChange
         // The result code depends on the caller name passed in the intent: 122 for "ShippingInfo",
         // 12 for anything else. The caller must match on these codes.
         if (callingActivity == "ShippingInfo") {
-            setResult(122, resultIntent)
+            setResult(ACTIVITY_SHIPPING_INFO_RESULT, resultIntent)
         } else {
-            setResult(12, resultIntent)
+            setResult(ACTIVITY_SHIPPING_ADDRESSS_RESULT, resultIntent)
         }
         finish()
     }
