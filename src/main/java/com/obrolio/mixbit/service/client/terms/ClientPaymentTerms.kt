@@ -20,6 +20,9 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.client.adapter.PaymentTermsNewAdapter
 import com.obrolio.mixbit.service.client.communicator.ClientCommunicator
 import com.obrolio.mixbit.service.intent.IntentManager
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CUSTOM_TERMS_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CUSTOM_TERMS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
 
@@ -154,7 +157,7 @@ class ClientPaymentTerms : BaseActivity(), View.OnClickListener {
                 // If nothing was picked, both extras are null.
                 intent.putExtra(constant.INTENT_CLIENT_PAYMENT_TERM,selectedTerms)
                 intent.putExtra(constant.INTENT_CLIENT_PAYMENT_LABEL,selectedLabel)
-                setResult(2086, intent)
+                setResult(ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT, intent)
                 finish()
             }
         }
@@ -162,7 +165,7 @@ class ClientPaymentTerms : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2083 && resultCode == 2084){
+        if (requestCode == ACTIVITY_ADD_CUSTOM_TERMS_REQUEST && resultCode == ACTIVITY_ADD_CUSTOM_TERMS_RESULT){
             val result: String? = data?.getStringExtra(constant.INTENT_CLIENT_PAYMENT_TERM)
             // A null term leaves the adapter unchanged.
             result?.let {
