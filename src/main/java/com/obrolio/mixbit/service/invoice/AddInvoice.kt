@@ -69,6 +69,8 @@ import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_RESULT
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -838,7 +840,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
         intent.putExtra(constant.INTENT_DATA, document)
         intent.putExtra(constant.INTENT_IS_INVOICE_ADDED, isDocumentAdded)
         intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, isInvoiceEdited || isEditSaved)
-        setResult(if (isFromAddDocument) 1072 else 1052, intent)
+        setResult(if (isFromAddDocument) ACTIVITY_ADD_DOCUMENT_RESULT else ACTIVITY_EDIT_INVOICE_RESULT, intent)
         finish()
     }
 
