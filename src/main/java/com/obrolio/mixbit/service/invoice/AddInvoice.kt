@@ -71,6 +71,31 @@ import com.obrolio.mixbit.service.utils.ACTIVITY_CONTRACT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_DETAIL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_CLIENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_EMAIL_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ITEM_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DISCOUNT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SHIPPING_INFO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMMENTS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_MARKUP_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_MARKUP_DELETE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVIT_NOTES_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DEPOSITE_RQUEST_RESULT
+import com.obrolio.mixbit.service.utils.ACTVITY_DELETE_DEPOSITE_REQUEST_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_PHOTO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_JOB_DETAILS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_SIGNATURE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_MAKE_PAYMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_TAG_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -857,16 +882,16 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (data == null && resultCode != 15 && resultCode != 2145) return
+        if (data == null && resultCode != ACTIVITY_DELETE_DISCOUNT_RESULT && resultCode != ACTIVITY_TAG_RESULT) return
         binding.edtDocumentNumber.text.toString().trim().takeIf { it.isNotEmpty() }?.let { document.invNumber = it }
-        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, 2056, 2012, 182, 42, 2054, 172, 192, 1011, 15, 1043, 122, 2121, 2117, 2118, 2124, 2130, 2172, 1002, 1012, 162, 151, 2122, 132)
+        isInvoiceEdited = isInvoiceEdited || resultCode in listOf(102, ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT, ACTIVITY_ADD_CLIENT_DETAIL_RESULT, ACTIVITY_ADD_CLIENT_INVOICE_RESULT, ACTIVITY_EDIT_CLIENT_RESULT, ACTIVITY_ADD_CLIENT_EMAIL_RESULT, ACTIVITY_ADD_ITEM_INVOICE_RESULT, ACTIVITY_EDIT_ITEM_INVOICE_RESULT, 1011, ACTIVITY_DELETE_DISCOUNT_RESULT, 1043, ACTIVITY_SHIPPING_INFO_RESULT, ACTIVITY_ATTACHMENT_RESULT, ACTIVITY_COMMENTS_RESULT, 2118, ACTIVITY_MARKUP_RESULT, ACTIVITY_MARKUP_DELETE_RESULT, ACTIVIT_NOTES_RESULT, ACTIVITY_EDIT_ATTACHMENT_RESULT, ACTIVITY_DELETE_ATTACHMENT_RESULT, ACTIVITY_DEPOSITE_RQUEST_RESULT, ACTVITY_DELETE_DEPOSITE_REQUEST_RESULT, ACTIVITY_PHOTO_RESULT, ACTIVITY_JOB_DETAILS_RESULT)
         when (resultCode) {
-            102, 2056, 2012, 182, 42, 2054 -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
+            102, ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT, ACTIVITY_ADD_CLIENT_DETAIL_RESULT, ACTIVITY_ADD_CLIENT_INVOICE_RESULT, ACTIVITY_EDIT_CLIENT_RESULT, ACTIVITY_ADD_CLIENT_EMAIL_RESULT -> (data!!.getParcelableExtra<Client>(constant.INTENT_DATA))?.let {
                 client = it
                 document.clientId = it.clientId
                 document.billingName = it.billingName
             }
-            172 -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
+            ACTIVITY_ADD_ITEM_INVOICE_RESULT -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
                 val items = document.items ?: ArrayList<Item>().also { document.items = it }
                 item.itemIndex = items.size
                 item.isUpdateStatus = "1"
@@ -874,7 +899,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 sectionForItem = null
                 items.add(item)
             }
-            192 -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
+            ACTIVITY_EDIT_ITEM_INVOICE_RESULT -> data!!.getParcelableExtra<Item>(constant.INTENT_DATA)?.let { item ->
                 val items = document.items ?: return
                 val index = items.indexOfFirst { it.itemIndex == item.itemIndex && it.sectionId == item.sectionId }
                 if (item.isUpdateStatus != "1") item.isUpdateStatus = "3"
@@ -884,7 +909,7 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                 document.discount = data!!.getDoubleExtra(constant.INTENT_DISCOUNT, 0.0)
                 document.discountType = data.getIntExtra(constant.INTENT_DISCOUNT_TYPE, 2)
             }
-            15 -> {
+            ACTIVITY_DELETE_DISCOUNT_RESULT -> {
                 document.discount = 0.0
                 document.discountPrice = 0.0
             }
@@ -894,44 +919,44 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                     binding.dueDateDays = ObservableField(it.dueDateTerms ?: "")
                 }
             }
-            122 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.ShippingInfo>(constant.INTENT_DATA)?.let {
+            ACTIVITY_SHIPPING_INFO_RESULT -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.ShippingInfo>(constant.INTENT_DATA)?.let {
                 shippingInfo = it
                 document.shippingAmount = it.shippingAmount
                 binding.shippingInfo = it
                 binding.isToShowShippingInfo = ObservableBoolean(true)
             }
-            2117 -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
-            2025 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
+            ACTIVITY_COMMENTS_RESULT -> document.comments = data!!.getStringExtra(constant.INTENT_DATA)
+            ACTIVITY_CLIENT_SIGNATURE_RESULT -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.SignatureInfo>(constant.INTENT_DATA)?.let { s ->
                 s.clientUrl?.let { document.clientSignature = it; document.clientSignatureFullPath = s.clientSignUrl; document.clientSignatureName = s.clientPrintedName; document.clientSignatureDate = s.clientSignDate }
                 s.companyUrl?.let { document.companySignature = it; document.companySignatureFullPath = s.clientDynamicSignUrl; document.companySignatureName = s.clientDynamicPrintedName; document.companySignatureDate = s.clientDynamicSignDate }
                 s.declaration?.let { document.declaration = it }
             }
-            1002 -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
-            1012 -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }
-            2172 -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
+            ACTIVITY_EDIT_ATTACHMENT_RESULT -> data!!.getParcelableExtra<Attachment>(constant.INTENT_DATA)?.let { a -> attachments.getOrNull(data.getIntExtra(constant.KEY_POSITION, -1))?.let { it.title = a.title; it.description = a.description }; binding.rvAttachments.adapter?.notifyDataSetChanged() }
+            ACTIVITY_DELETE_ATTACHMENT_RESULT -> data!!.getIntExtra(constant.KEY_POSITION, -1).takeIf { it in attachments.indices }?.let { attachments.removeAt(it); binding.rvAttachments.adapter?.notifyDataSetChanged() }
+            ACTIVIT_NOTES_RESULT -> data!!.getParcelableExtra<com.obrolio.mixbit.data.model.PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
             2118 -> document.paymentInstructions = data!!.getStringExtra(constant.INTENT_DATA)
-            162 -> data!!.getParcelableExtra<Document>(constant.INTENT_DATA)?.let { d ->
+            ACTIVITY_DEPOSITE_RQUEST_RESULT -> data!!.getParcelableExtra<Document>(constant.INTENT_DATA)?.let { d ->
                 document.depositeAmount = d.depositeAmount; document.depositePercent = d.depositePercent; document.depositeType = d.depositeType
                 document.depositeDate = d.depositeDate; document.depositeRequestDeleted = d.depositeRequestDeleted; document.isAddToFutureInvoice = d.isAddToFutureInvoice
             }
-            151 -> { document.depositeRequestDeleted = "1"; document.depositeAmount = "0.00"; document.depositePercent = ""; document.depositeType = "2"; document.depositeDate = "" }
-            132 -> data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.JobDetails>(constant.INTENT_DATA)?.let { jobDetails.clear(); jobDetails.addAll(it) }
-            2121, 2122 -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
+            ACTVITY_DELETE_DEPOSITE_REQUEST_RESULT -> { document.depositeRequestDeleted = "1"; document.depositeAmount = "0.00"; document.depositePercent = ""; document.depositeType = "2"; document.depositeDate = "" }
+            ACTIVITY_JOB_DETAILS_RESULT -> data!!.getParcelableArrayListExtra<com.obrolio.mixbit.data.model.JobDetails>(constant.INTENT_DATA)?.let { jobDetails.clear(); jobDetails.addAll(it) }
+            ACTIVITY_ATTACHMENT_RESULT, ACTIVITY_PHOTO_RESULT -> data!!.getParcelableArrayListExtra<Attachment>(constant.INTENT_DATA)?.let {
                 attachments.clear()
                 attachments.addAll(it)
                 addedAttachments.clear()
                 addedAttachments.addAll(it)
                 binding.rvAttachments.adapter?.notifyDataSetChanged()
             }
-            2124, 2130 -> {
+            ACTIVITY_MARKUP_RESULT, ACTIVITY_MARKUP_DELETE_RESULT -> {
                 document.markUp = data!!.getStringExtra(constant.INTENT_MARK_UP)?.toDoubleOrNull() ?: 0.0
                 document.markUpPercentage = data.getStringExtra(constant.INTENT_MARK_UP_PERCENTAGE)?.toDoubleOrNull() ?: 0.0
                 document.markUpType = data.getStringExtra(constant.INTENT_MARK_UP_TYPE)
                 data.getStringExtra(constant.INTENT_MARK_UP_APPLIED_ON)?.let { document.markupAppliedOn = it }
             }
-            1082, 14, 2145 -> document.id?.let { documentViewModel.getDocumentDetail(it, true, documentType.toString()) }
-            2042 -> {
-                setResult(2042, data)
+            ACTIVITY_ADD_RECORD_PAYMENT_RESULT, ACTIVITY_MAKE_PAYMENT_RESULT, ACTIVITY_TAG_RESULT -> document.id?.let { documentViewModel.getDocumentDetail(it, true, documentType.toString()) }
+            ACTIVITY_COPY_DOCUMENT_RESULT -> {
+                setResult(ACTIVITY_COPY_DOCUMENT_RESULT, data)
                 finish()
                 return
             }
