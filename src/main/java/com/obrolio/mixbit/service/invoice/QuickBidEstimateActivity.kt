@@ -43,6 +43,7 @@ import com.obrolio.mixbit.service.notes.PreviousNotesActivity
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -143,7 +144,7 @@ class QuickBidEstimateActivity : BaseActivity() {
                     binding.edtDocumentNumber.setText(result.number)
                 }
                 result.isFromAddDocument == true -> {
-                    setResult(1072, Intent().putExtra(constant.INTENT_DATA, document).putExtra(constant.INTENT_IS_INVOICE_ADDED, true))
+                    setResult(ACTIVITY_ADD_DOCUMENT_RESULT, Intent().putExtra(constant.INTENT_DATA, document).putExtra(constant.INTENT_IS_INVOICE_ADDED, true))
                     finish()
                 }
             }
