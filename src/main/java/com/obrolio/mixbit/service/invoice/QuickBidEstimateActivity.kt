@@ -44,6 +44,11 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_WORK_DESC_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_SUPPLIES_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMMENTS_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVIT_NOTES_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -237,11 +242,11 @@ class QuickBidEstimateActivity : BaseActivity() {
         // Edit mode hands back the row (a Parcelable) and its position; a new one comes back as text.
         val position = if (data.getBooleanExtra(constant.KEY_IS_FROM_EDIT_INVOICE, false)) data.getIntExtra(constant.KEY_POSITION, 0) else -1
         when (resultCode) {
-            102, 2056 -> client = data.getParcelableExtra(constant.INTENT_DATA)
-            2137 -> if (position < 0) workDescriptions.add(WorkDesc(data.getStringExtra(constant.INTENT_DATA))) else workDescriptions[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
-            2138 -> if (position < 0) supplies.add(Supplies(data.getStringExtra(constant.INTENT_DATA))) else supplies[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
-            2117 -> document.comments = data.getStringExtra(constant.INTENT_DATA)
-            2172 -> data.getParcelableExtra<PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
+            102, ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT -> client = data.getParcelableExtra(constant.INTENT_DATA)
+            ACTIVITY_WORK_DESC_RESULT -> if (position < 0) workDescriptions.add(WorkDesc(data.getStringExtra(constant.INTENT_DATA))) else workDescriptions[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
+            ACTIVITY_SUPPLIES_RESULT -> if (position < 0) supplies.add(Supplies(data.getStringExtra(constant.INTENT_DATA))) else supplies[position] = data.getParcelableExtra(constant.INTENT_DATA)!!
+            ACTIVITY_COMMENTS_RESULT -> document.comments = data.getStringExtra(constant.INTENT_DATA)
+            ACTIVIT_NOTES_RESULT -> data.getParcelableExtra<PreviousNotes.Note>(constant.INTENT_DATA)?.let { document.comments = it.comments }
         }
         showRows()
     }
