@@ -34,6 +34,8 @@ import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_DESCRIPTION_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DISCOUNT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ITEM_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ITEM_INVOICE_RESULT
 import com.obrolio.mixbit.service.validator.Validator
 import java.util.Locale
 import javax.inject.Inject
@@ -198,7 +200,7 @@ class EditItemForInvoice : BaseActivity() {
         intent.putExtra(constant.INTENT_DATA, item)
         intent.putExtra(constant.KEY_POSITION, position)
         // read from this screen's own intent: AddTax, opened from here, points the shared IntentManager at its own
-        setResult(if (this.intent.getBooleanExtra(constant.IS_ITEMS_ADDED, false)) 192 else 172, intent)
+        setResult(if (this.intent.getBooleanExtra(constant.IS_ITEMS_ADDED, false)) ACTIVITY_EDIT_ITEM_INVOICE_RESULT else ACTIVITY_ADD_ITEM_INVOICE_RESULT, intent)
         finish()
     }
 
