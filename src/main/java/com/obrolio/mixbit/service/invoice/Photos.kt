@@ -35,6 +35,7 @@ import com.obrolio.mixbit.service.photoselction.PhotoSelection
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
+import com.obrolio.mixbit.service.utils.ACTIVITY_PHOTO_RESULT
 import com.bravenix.service.permission.PermissionCommunicator
 import com.bravenix.service.permission.PermissionManager
 import io.reactivex.Observable
@@ -249,7 +250,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                         val intent1 = Intent()
                         intent1.putExtra(constant.INTENT_DATA, addedAttachment)
                         // Result code 2122 carries addedAttachment back to the caller.
-                        setResult(2122, intent1)
+                        setResult(ACTIVITY_PHOTO_RESULT, intent1)
                         finish()
                     }
 
@@ -264,7 +265,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
         } else {
             val intent = Intent()
             intent.putExtra(constant.INTENT_DATA, addedAttachment)
-            setResult(2122, intent)
+            setResult(ACTIVITY_PHOTO_RESULT, intent)
             finish()
             super.onBackPressed()
         }
