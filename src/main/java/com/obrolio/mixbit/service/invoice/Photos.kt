@@ -36,6 +36,8 @@ import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
 import com.obrolio.mixbit.service.utils.ACTIVITY_PHOTO_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ATTACHMENT_RESULT
 import com.bravenix.service.permission.PermissionCommunicator
 import com.bravenix.service.permission.PermissionManager
 import io.reactivex.Observable
@@ -462,7 +464,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
         when (requestCode) {
             101 -> {
                 when (resultCode) {
-                    2000 -> {
+                    ACTIVITY_ADD_ATTACHMENT_RESULT -> {
                         val fileList = arrayListOf<Image>()
                         if (data != null) {
                             data.getStringArrayListExtra(constant.INTENT_DATA)?.let { fileListPath ->
@@ -524,7 +526,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                             }
                         }
                     }
-                    1002 -> {
+                    ACTIVITY_EDIT_ATTACHMENT_RESULT -> {
                         // Edit
                         if (data != null) {
                             // -1 is the default when no position was sent back, and nothing is
