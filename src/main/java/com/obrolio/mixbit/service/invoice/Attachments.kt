@@ -36,6 +36,7 @@ import com.obrolio.mixbit.service.invoice.communicator.AttachmentCommunicator
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
+import com.obrolio.mixbit.service.utils.ACTIVITY_ATTACHMENT_RESULT
 
 import io.reactivex.Observable
 
@@ -355,7 +356,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
     private fun saveAttachments() {
         val intent = Intent()
         intent.putExtra(constant.INTENT_DATA, addedAttachment)
-        this@Attachments.setResult(2121, intent)
+        this@Attachments.setResult(ACTIVITY_ATTACHMENT_RESULT, intent)
         this@Attachments.finish()
     }
 
@@ -406,7 +407,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
                     override fun onSuccess(dialogData: DialogData) {
                         val intent = Intent()
                         intent.putExtra(constant.INTENT_DATA, addedAttachment)
-                        this@Attachments.setResult(2121, intent)
+                        this@Attachments.setResult(ACTIVITY_ATTACHMENT_RESULT, intent)
                         this@Attachments.finish()
                     }
 
@@ -421,7 +422,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
         }else {
             val intent = Intent()
             intent.putExtra(constant.INTENT_DATA, addedAttachment)
-            setResult(2121, intent)
+            setResult(ACTIVITY_ATTACHMENT_RESULT, intent)
             finish()
         }
 
