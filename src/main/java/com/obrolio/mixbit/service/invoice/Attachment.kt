@@ -23,6 +23,8 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ATTACHMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_ATTACHMENT_RESULT
 import java.io.Serializable
 import javax.inject.Inject
 import org.json.JSONObject
@@ -151,7 +153,7 @@ class Attachment : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, attachmentEdited(newAttachment))
                 // 1002 marks a saved attachment and 1012 a deleted one. The caller tells the two
                 // apart by this code and uses the returned position to find the item.
-                setResult(1002, intent)
+                setResult(ACTIVITY_EDIT_ATTACHMENT_RESULT, intent)
                 finish()
             }
             R.id.llDelete -> {
@@ -164,7 +166,7 @@ class Attachment : BaseActivity(), View.OnClickListener {
                         override fun onSuccess(dialogData: DialogData?) {
                             val intent = Intent()
                             intent.putExtra(constant.KEY_POSITION, position as Serializable?)
-                            setResult(1012, intent)
+                            setResult(ACTIVITY_DELETE_ATTACHMENT_RESULT, intent)
                             finish()
                         }
 
