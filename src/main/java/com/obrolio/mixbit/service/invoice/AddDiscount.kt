@@ -13,6 +13,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DISCOUNT_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ class AddDiscount : BaseActivity() {
     }
 
     fun deleteDiscount() {
-        setResult(15, Intent())
+        setResult(ACTIVITY_DELETE_DISCOUNT_RESULT, Intent())
         finish()
     }
 
