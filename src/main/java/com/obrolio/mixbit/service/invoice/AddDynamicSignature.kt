@@ -37,6 +37,8 @@ import com.obrolio.mixbit.service.uploader.communicator.UploadCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DYNAMIC_CLIENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTVITY_DELETE_DYNAMIC_CLIENT_SIGNATURE
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -301,7 +303,7 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
                             intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
                             // The caller tells a save (2024) from a delete (2027) by this result
                             // code. Both carry the updated SignatureInfo and the edited flag.
-                            setResult(2024, intent)
+                            setResult(ACTIVITY_ADD_DYNAMIC_CLIENT_RESULT, intent)
                             finish()
                         }
 
@@ -359,7 +361,7 @@ class AddDynamicSignature : BaseActivity(), View.OnClickListener, AlertCommunica
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, signatureInfo)
                 intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
-                setResult(2027, intent)
+                setResult(ACTVITY_DELETE_DYNAMIC_CLIENT_SIGNATURE, intent)
                 finish()
             }
             R.id.imgHelp -> {
