@@ -39,6 +39,8 @@ import com.obrolio.mixbit.service.uploader.communicator.UploadCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_SIGNATURE_RESULT
+import com.obrolio.mixbit.service.utils.ACTVITY_DELETE_CLIENT_SIGNATURE
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -324,7 +326,7 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                         intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
                         // Code 2023 marks a saved signature and 2026 a deleted one, so the caller
                         // can tell the two results apart.
-                        setResult(2023, intent)
+                        setResult(ACTIVITY_ADD_CLIENT_SIGNATURE_RESULT, intent)
                         finish()
                     }
 
@@ -367,7 +369,7 @@ class AddSignature : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, signatureInfo)
                 intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
-                setResult(2026, intent)
+                setResult(ACTVITY_DELETE_CLIENT_SIGNATURE, intent)
                 finish()
             }
             R.id.imgHelp -> openHelp()
