@@ -19,6 +19,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_NOTES_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -159,7 +160,7 @@ class ClientNotes : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.INTENT_DATA, binding.edtClientDocumentNote.text.toString().trim())
                 // 2119 lets the caller tell this result apart from the comments screen, which uses
                 // 2117.
-                setResult(2119, intent)
+                setResult(ACTIVITY_CLIENT_NOTES_RESULT, intent)
                 finish()
 
             }
