@@ -37,6 +37,8 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTVITY_DELETE_DEPOSITE_REQUEST_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DEPOSITE_RQUEST_RESULT
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Calendar
@@ -693,7 +695,7 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
                         intentData.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
                         // Result code for a delete. Only the edited flag is returned, not the
                         // document.
-                        setResult(151, intentData)
+                        setResult(ACTVITY_DELETE_DEPOSITE_REQUEST_RESULT, intentData)
                         finish()
                     }
 
@@ -755,7 +757,7 @@ class DepositeRequest : BaseActivity(), AlertCommunicator, View.OnFocusChangeLis
         data.putExtra(constant.INTENT_DATA, document as Parcelable)
         // This result code is distinct from the 151 that deleteDepositRequest sends, so the caller
         // can tell a save from a delete.
-        setResult(162, data)
+        setResult(ACTIVITY_DEPOSITE_RQUEST_RESULT, data)
         finish()
     }
 
