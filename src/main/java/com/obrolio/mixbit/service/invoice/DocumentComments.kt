@@ -14,6 +14,7 @@ import com.obrolio.mixbit.service.App
 import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_COMMENTS_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -82,7 +83,7 @@ class DocumentComments : BaseActivity(), View.OnClickListener {
                 val intent = Intent()
                 intent.putExtra(constant.INTENT_DATA, binding.edtDocumentComments.text.toString().trim())
                 // The caller identifies this screen's result by 2117.
-                setResult(2117, intent)
+                setResult(ACTIVITY_COMMENTS_RESULT, intent)
                 finish()
 
             }
