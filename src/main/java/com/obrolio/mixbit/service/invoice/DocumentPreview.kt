@@ -20,6 +20,10 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_SIGNATURE_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DECLARATION_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_SIGNATURE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_SIGNATURE_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -133,9 +137,9 @@ class DocumentPreview : BaseActivity() {
         startActivityForResult(intent, requestCode)
     }
 
-    fun addClientSignature() = open(AddSignature::class.java, 2021)
+    fun addClientSignature() = open(AddSignature::class.java, ACTIVITY_ADD_CLIENT_SIGNATURE_REQUEST)
 
-    fun addDeclaration() = open(AddDeclaration::class.java, 2033)
+    fun addDeclaration() = open(AddDeclaration::class.java, ACTIVITY_ADD_DECLARATION_REQUEST)
 
     fun addDynamic() = open(AddDynamicSignature::class.java, 2021)
 
@@ -143,14 +147,14 @@ class DocumentPreview : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         data?.getParcelableExtra<SignatureInfo>(constant.INTENT_DATA)?.let {
             // a new client signature comes back alone: the declaration and company signature stay
-            signatureInfo = if (resultCode != 2023) it else signatureInfo.copy(clientSignUrl = it.clientSignUrl, clientPrintedName = it.clientPrintedName,
+            signatureInfo = if (resultCode != ACTIVITY_ADD_CLIENT_SIGNATURE_RESULT) it else signatureInfo.copy(clientSignUrl = it.clientSignUrl, clientPrintedName = it.clientPrintedName,
                 clientSignDate = it.clientSignDate, clientLocalUrl = it.clientLocalUrl, clientUrl = it.clientUrl, isClientSignatureAdded = it.isClientSignatureAdded)
             binding.signatureInfo = signatureInfo
         }
     }
 
     override fun onBackPressed() {
-        setResult(2025, Intent().putExtra(constant.INTENT_DATA, signatureInfo))
+        setResult(ACTIVITY_CLIENT_SIGNATURE_RESULT, Intent().putExtra(constant.INTENT_DATA, signatureInfo))
         finish()
     }
 }
