@@ -25,6 +25,7 @@ import com.obrolio.mixbit.service.date.DateUtil
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_DUE_DATE_INVOICE_RESULT
 import javax.inject.Inject
 
 class DueDateInvoice : BaseActivity(), View.OnClickListener,AlertCommunicator {
@@ -219,7 +220,7 @@ class DueDateInvoice : BaseActivity(), View.OnClickListener,AlertCommunicator {
                 intent.putExtra(constant.INTENT_IS_INVOICE_EDITED, isDueDataEdited())
                 // result code tells the caller whether this screen was opened from an invoice
                 if (isFromInvoice) setResult(1043, intent) else setResult(
-                    1032,
+                    ACTIVITY_DUE_DATE_INVOICE_RESULT,
                     intent
                 )
                 finish()
