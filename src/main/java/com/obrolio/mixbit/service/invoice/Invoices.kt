@@ -29,6 +29,8 @@ import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_REQUEST
 import javax.inject.Inject
 
 /**
@@ -115,7 +117,7 @@ class Invoices : BaseActivity() {
             getDocuments()
         }
         binding.floatAddInvoice.setOnClickListener {
-            startActivityForResult(Intent(this, AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
+            startActivityForResult(Intent(this, AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), ACTIVITY_ADD_DOCUMENT_REQUEST)
         }
         dateFilter.wire(alert, utils, dateUtil, appData, binding.tvFilterType, binding.llFilter, binding.tvFilterType,
             listOf(binding.tvAllDocumentsFilter, binding.tvDayFilter, binding.tvWeek, binding.tvMonth, binding.tvYear,
@@ -192,7 +194,7 @@ class Invoices : BaseActivity() {
             val intent = Intent(context, AddInvoice::class.java)
             intent.putExtra(constant.INTENT_DATA, document.id)
             intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
-            startActivityForResult(intent, 1051)
+            startActivityForResult(intent, ACTIVITY_EDIT_INVOICE_REQUEST)
         }
         override fun deleteAttachment(attachment: Attachment, position: Int) {}
         override fun editAttachment(attachment: Attachment, position: Int) {}
