@@ -35,6 +35,8 @@ import com.obrolio.mixbit.service.invoice.communicator.InvoiceCommunicator
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_REQUEST
 import javax.inject.Inject
 
 /**
@@ -130,7 +132,7 @@ class DocumentFragment : Fragment() {
             getDocuments()
         }
         binding.floatAddInvoiceUnpaid.setOnClickListener {
-            startActivityForResult(Intent(requireContext(), AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), 1071)
+            startActivityForResult(Intent(requireContext(), AddInvoice::class.java).putExtra(constant.INTENT_DOCUMENT_TYPE, documentType), ACTIVITY_ADD_DOCUMENT_REQUEST)
         }
         documentViewModel.init(requireContext(), binding.llContentDocument)
         // The list screen (InvoiceFragment, EstimateFragment) takes the one-shot answer and hands each page the list
@@ -313,7 +315,7 @@ class DocumentFragment : Fragment() {
             val intent = Intent(requireContext(), AddInvoice::class.java)
             intent.putExtra(constant.INTENT_DATA, document.id)
             intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
-            startActivityForResult(intent, 1051)
+            startActivityForResult(intent, ACTIVITY_EDIT_INVOICE_REQUEST)
         }
         override fun deleteAttachment(attachment: Attachment, position: Int) {}
         override fun editAttachment(attachment: Attachment, position: Int) {}
