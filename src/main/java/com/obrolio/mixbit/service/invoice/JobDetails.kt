@@ -19,6 +19,7 @@ import com.obrolio.mixbit.service.binding.setSafeClickListener
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
+import com.obrolio.mixbit.service.utils.ACTIVITY_JOB_DETAILS_RESULT
 import javax.inject.Inject
 
 class JobDetails : BaseActivity(), View.OnClickListener {
@@ -140,7 +141,7 @@ class JobDetails : BaseActivity(), View.OnClickListener {
                 jobDetailsIntent.putExtra(constant.INTENT_IS_INVOICE_EDITED, true)
                 // The caller receives the edited list under INTENT_DATA and the edited flag under
                 // INTENT_IS_INVOICE_EDITED with this result code.
-                setResult(132,jobDetailsIntent)
+                setResult(ACTIVITY_JOB_DETAILS_RESULT,jobDetailsIntent)
                 finish()
             }
         }
