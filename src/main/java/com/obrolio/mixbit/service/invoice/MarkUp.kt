@@ -19,6 +19,8 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_MARKUP_DELETE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_MARKUP_RESULT
 import org.json.JSONObject
 import java.util.Locale
 import javax.inject.Inject
@@ -150,7 +152,7 @@ class MarkUp : BaseActivity() {
         intent.putExtra(constant.INTENT_MARK_UP_PERCENTAGE, "0.0")
         // Delete returns code 2130 and save returns 2124, so the caller can tell the two results
         // apart.
-        setResult(2130, intent)
+        setResult(ACTIVITY_MARKUP_DELETE_RESULT, intent)
         finish()
     }
 
@@ -333,7 +335,7 @@ class MarkUp : BaseActivity() {
         // The amount is always sent as a string with two decimals in English locale format.
         intent.putExtra(constant.INTENT_MARK_UP, markUpValue ?: String.format(Locale.ENGLISH, "%.2f", 0.0))
         intent.putExtra(constant.INTENT_MARK_UP_TYPE, selectedMarkUpType)
-        setResult(2124, intent)
+        setResult(ACTIVITY_MARKUP_RESULT, intent)
         finish()
     }
 
