@@ -21,6 +21,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_SUPPLIES_RESULT
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
@@ -136,7 +137,7 @@ class SuppliesActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.KEY_POSITION, position as Serializable?)
                 intent.putExtra(constant.KEY_IS_FROM_EDIT_INVOICE, isFromEdit)
             }
-            setResult(2138, intent)
+            setResult(ACTIVITY_SUPPLIES_RESULT, intent)
             finish()
         } else {
             binding.tvErrorSupply.visibility = View.VISIBLE
