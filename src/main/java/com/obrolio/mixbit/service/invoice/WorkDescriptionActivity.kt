@@ -22,6 +22,7 @@ import com.obrolio.mixbit.service.BaseActivity
 import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_WORK_DESC_RESULT
 import java.util.Locale
 import javax.inject.Inject
 
@@ -125,7 +126,7 @@ class WorkDescriptionActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra(constant.KEY_IS_FROM_EDIT_INVOICE, isFromEdit)
             }
             // The caller must check for this code; it is not RESULT_OK.
-            setResult(2137, intent)
+            setResult(ACTIVITY_WORK_DESC_RESULT, intent)
             finish()
         } else {
             binding.tvErrorWorkDesc.visibility = View.VISIBLE
