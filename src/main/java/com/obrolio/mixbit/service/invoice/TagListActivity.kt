@@ -24,6 +24,7 @@ import com.obrolio.mixbit.service.invoice.adapter.TagsColorAdapter
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.Utils
+import com.obrolio.mixbit.service.utils.ACTIVITY_TAG_RESULT
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -169,7 +170,7 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
             binding.isToShowEditColor = ObservableBoolean(false)
         } else {
             if (isDocumentTagUpdated) {
-                setResult(2145)
+                setResult(ACTIVITY_TAG_RESULT)
                 finish()
             } else {
                 super.onBackPressed()
@@ -222,7 +223,7 @@ class TagListActivity : BaseActivity(), View.OnClickListener  {
                 utils.addEvent("Tag Updated In Document", properties)
                 if (!isFromUpdateTag) {
                     isDocumentTagUpdated = false
-                    setResult(2145)
+                    setResult(ACTIVITY_TAG_RESULT)
                     finish()
                     // `finish()` does not return early, so this reset still runs.
                     isFromUpdateTag = false
