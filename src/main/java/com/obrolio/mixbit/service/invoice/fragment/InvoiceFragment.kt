@@ -82,6 +82,8 @@ import com.obrolio.mixbit.service.utils.getPLATFORM
 import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -1537,7 +1539,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A 1052 result reloads without clearing documentsList or resetting currentCount and
         // totalCount, unlike 2042 and 2066.
-        if(resultCode == 1052){
+        if(resultCode == ACTIVITY_EDIT_INVOICE_RESULT){
             // The edited and added extras are checked independently, so an intent carrying both
             // triggers two fetches.
             if(data != null && data.getBooleanExtra(constant.INTENT_IS_INVOICE_EDITED,false)){
@@ -1943,7 +1945,7 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
         val intent = Intent(activity as Context, AddInvoice::class.java)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, documentType)
         startActivityForResult(
-            intent, 1071
+            intent, ACTIVITY_ADD_DOCUMENT_REQUEST
         )
     }
 
