@@ -88,6 +88,8 @@ import com.obrolio.mixbit.service.utils.RemoteConfigUtils
 import com.obrolio.mixbit.service.utils.ACTIVITY_COPY_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_DOCUMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_INVOICE_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_DOCUMENT_REQUEST
 import com.obrolio.mixbit.service.checkPermission
 import android.annotation.SuppressLint
 import android.text.Html
@@ -611,7 +613,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.INVOICE)
         // The result goes to the activity returned by getContext_2() under request code 1071, so
         // that activity's result handler must check this same number.
-        getContext_2().startActivityForResult(intent, 1071)
+        getContext_2().startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_REQUEST)
     }
 
     private fun registerTabChangeObserver(){
@@ -1492,7 +1494,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         super.onActivityResult(requestCode, resultCode, data)
 
         when (resultCode) {
-            1052 -> {
+            ACTIVITY_EDIT_INVOICE_RESULT -> {
                 // A null data intent skips both reloads. If both the edited and the added extras
                 // are true, the list is loaded twice with the same filter. Unlike 2042 and 2066,
                 // this path keeps documentsList and the paging counters as they are.
@@ -1886,7 +1888,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.INVOICE)
         // Invoices and estimates share request code 1071, so their results come back to this
         // fragment. Purchase orders and credit memos are started without a result.
-        startActivityForResult(intent, 1071)
+        startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_REQUEST)
     }
 
     fun addEstimate(){
@@ -1899,7 +1901,7 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
         utils.addEvent("Create Estimate Clicked", eventJSONObject)
         val intent = Intent(requireContext(), AddInvoice::class.java)
         intent.putExtra(constant.INTENT_DOCUMENT_TYPE, constant.ESTIMATE)
-        startActivityForResult(intent, 1071)
+        startActivityForResult(intent, ACTIVITY_ADD_DOCUMENT_REQUEST)
     }
 
     fun addPurchaseOrder(){
