@@ -143,10 +143,6 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
      */
     private val mContext by lazy { activity }
 
-    /**
-     * This holds the fragment itself, not an Android Context.
-     */
-    private val context2 by lazy { this }
     private val context_2 get() = requireContext()
 
     private var documentType = 1
