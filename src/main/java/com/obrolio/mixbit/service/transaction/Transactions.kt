@@ -32,6 +32,9 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.transaction.adapter.TransactionAdapter
 import com.obrolio.mixbit.service.transaction.communicator.TransactionCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_RECORD_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import io.reactivex.Observable
@@ -109,7 +112,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
             // Request code 1081 is shared by every RecordPayment launch. onActivityResult tells
             // the outcomes apart by result code: 1092 removes, 1082 adds, and 2054 is passed back
             // to the caller.
-            startActivityForResult(intent, 1081)
+            startActivityForResult(intent, ACTIVITY_ADD_RECORD_PAYMENT_REQUEST)
         }
         setToolbar()
         initView()
@@ -274,7 +277,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 intent.putExtra(constant.INTENT_CLIENT, client)
                 intent.putExtra(constant.INTENT_DOCUMENT, document)
                 intent.putExtra(constant.KEY_IS_FROM_VIEW_TRANSACTION, true)
-                startActivityForResult(intent, 1081)
+                startActivityForResult(intent, ACTIVITY_ADD_RECORD_PAYMENT_REQUEST)
             }
 
         }
@@ -310,7 +313,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
             intent.putExtra(constant.INTENT_DATA, documentId)
             intent.putExtra(constant.INTENT_CLIENT, client)
             intent.putExtra(constant.INTENT_BALANCE, balance)
-            startActivityForResult(intent, 1081)
+            startActivityForResult(intent, ACTIVITY_ADD_RECORD_PAYMENT_REQUEST)
         } else {
             paymentWay = alert.showPaymentWayDialog(
                 documentId,
@@ -366,8 +369,8 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1081) {
-            if (resultCode == 1092 && data != null) {
+        if (requestCode == ACTIVITY_ADD_RECORD_PAYMENT_REQUEST) {
+            if (resultCode == ACTIVITY_DELETE_RECORD_PAYMENT_RESULT && data != null) {
                 val client = data.getParcelableExtra<Client>(constant.INTENT_CLIENT)
                 if (client != null) {
                     this@Transactions.client = client
@@ -385,7 +388,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 }
             }
 
-            if (resultCode == 1082 && data != null) {
+            if (resultCode == ACTIVITY_ADD_RECORD_PAYMENT_RESULT && data != null) {
                 val client = data.getParcelableExtra<Client>(constant.INTENT_CLIENT)
                 if (client != null) {
                     this@Transactions.client = client
