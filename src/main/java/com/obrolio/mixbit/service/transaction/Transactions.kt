@@ -33,6 +33,7 @@ import com.obrolio.mixbit.service.transaction.adapter.TransactionAdapter
 import com.obrolio.mixbit.service.transaction.communicator.TransactionCommunicator
 import com.obrolio.mixbit.service.utils.PLATFORM
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_EMAIL_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_RECORD_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.Constant
@@ -408,7 +409,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
             // This screen closes and forwards both availability flags to its caller. The flags are
             // null when no data came back.
-            if (resultCode == 2054) {
+            if (resultCode == ACTIVITY_ADD_CLIENT_EMAIL_RESULT) {
                 val isClientNotAvailable =
                     data?.getBooleanExtra(constant.IS_CLIENT_NOT_AVAILABLE, false)
                 val isEmailNotAvailable =
@@ -416,7 +417,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
                 val intent = Intent()
                 intent.putExtra(constant.IS_CLIENT_NOT_AVAILABLE, isClientNotAvailable)
                 intent.putExtra(constant.IS_EMAIL_NOT_AVAILABLE, isEmailNotAvailable)
-                setResult(2054, intent)
+                setResult(ACTIVITY_ADD_CLIENT_EMAIL_RESULT, intent)
                 finish()
             }
         }
