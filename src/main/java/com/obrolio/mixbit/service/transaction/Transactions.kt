@@ -36,6 +36,7 @@ import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_CLIENT_EMAIL_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_RECORD_PAYMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_MAKE_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.Utils
 import io.reactivex.Observable
@@ -433,7 +434,7 @@ class Transactions : BaseActivity(), View.OnClickListener, AlertCommunicator {
         intent.putExtra(constant.INTENT_CLIENT, client)
         intent.putExtra(constant.INTENT_IS_CLIENT_EDITED, isClientAdded)
         setResult(
-            14,
+            ACTIVITY_MAKE_PAYMENT_RESULT,
             intent
         )
         finish()
