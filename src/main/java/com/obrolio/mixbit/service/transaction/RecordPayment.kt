@@ -27,6 +27,8 @@ import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_RECORD_PAYMENT_RESULT
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -123,14 +125,14 @@ class RecordPayment : BaseActivity() {
                     intent.putExtra(constant.INTENT_DATA, added)
                     intent.putExtra(constant.INTENT_BALANCE, balance - (added.amount ?: 0.0))
                     intent.putExtra(constant.INTENT_CLIENT, client)
-                    setResult(1082, intent)
+                    setResult(ACTIVITY_ADD_RECORD_PAYMENT_RESULT, intent)
                     finish()
                 }
                 result.isFromDeleteTransaction == true -> {
                     val intent = Intent()
                     intent.putExtra(constant.INTENT_DATA, transaction)
                     intent.putExtra(constant.INTENT_CLIENT, client)
-                    setResult(1092, intent)
+                    setResult(ACTIVITY_DELETE_RECORD_PAYMENT_RESULT, intent)
                     finish()
                 }
                 result.isFromSendReceipt == true || result.isFromPreviewReceipt == true ->
