@@ -27,6 +27,8 @@ import com.obrolio.mixbit.service.utils.SessionManager
 import com.obrolio.mixbit.service.utils.Utils
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_PAYMENT_METHOD_RESULT
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_NOTES_REQUEST
+import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_NOTES_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_RECORD_PAYMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_RECORD_PAYMENT_RESULT
 import java.text.SimpleDateFormat
@@ -110,7 +112,7 @@ class RecordPayment : BaseActivity() {
         binding.edtNote.isFocusable = false
         binding.edtNote.setOnClickListener {
             startActivityForResult(Intent(this, com.obrolio.mixbit.service.invoice.ClientNotes::class.java)
-                .putExtra(constant.INTENT_DATA, binding.edtNote.text.toString()).putExtra(constant.IS_FROM_RECORD_PAYMENT, true), 2118)
+                .putExtra(constant.INTENT_DATA, binding.edtNote.text.toString()).putExtra(constant.IS_FROM_RECORD_PAYMENT, true), ACTIVITY_CLIENT_NOTES_REQUEST)
         }
         binding.toolBar.llDelete.setOnClickListener {
             documentPaymentViewModel.deleteTransaction(documentId, transaction.id, transaction)
@@ -214,7 +216,7 @@ class RecordPayment : BaseActivity() {
         if (requestCode == ACTIVITY_ADD_PAYMENT_METHOD_REQUEST && resultCode == ACTIVITY_ADD_PAYMENT_METHOD_RESULT && data != null) {
             binding.edtPayment.setText(data.getStringExtra(constant.INTENT_DATA))
         }
-        if (resultCode == 2119 && data != null) binding.edtNote.setText(data.getStringExtra(constant.INTENT_DATA))
+        if (resultCode == ACTIVITY_CLIENT_NOTES_RESULT && data != null) binding.edtNote.setText(data.getStringExtra(constant.INTENT_DATA))
     }
 
     override fun onDestroy() {
