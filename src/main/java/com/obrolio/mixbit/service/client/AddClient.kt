@@ -24,7 +24,6 @@ import com.obrolio.mixbit.service.alert.Alert
 import com.obrolio.mixbit.service.client.terms.ClientPaymentTerms
 import com.obrolio.mixbit.service.display.DisplayManager
 import com.obrolio.mixbit.service.intent.IntentManager
-import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_NOTES_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_BILLING_ADDRESSS_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_CLIENT_PAYMENT_TERMS_RESULT
@@ -134,7 +133,7 @@ class AddClient : BaseActivity() {
                 intent.putExtra(constant.INTENT_DATA, result.modifiedClient ?: client)
                 intent.putExtra(constant.IS_CLIENT_ADDED, true)
                 intent.putExtra(constant.INTENT_IS_CLIENT_EDITED, result.isFromEditClient)
-                setResult(ACTIVITY_ADD_INVOICE_RESULT, intent)
+                setResult(102, intent)
                 finish()
             }
         }

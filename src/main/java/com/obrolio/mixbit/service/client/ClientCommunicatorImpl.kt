@@ -5,7 +5,6 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.data.model.Client
 import com.obrolio.mixbit.data.model.PaymentTerms
 import com.obrolio.mixbit.service.client.communicator.ClientCommunicator
-import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_INVOICE_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_DELETE_CLIENT_REQUEST
 import com.obrolio.mixbit.service.utils.ACTIVITY_RECORD_PAYMENT_ADD_CLIENT_RESULT
 import java.util.Locale
@@ -32,7 +31,7 @@ class ClientCommunicatorImpl(private val clients: Clients) :
                 intent.putExtra(clients.constant.IS_CLIENT_ADDED, clients.isClientAdd)
                 intent.putExtra(clients.constant.INTENT_IS_CLIENT_EDITED, true)
                 // The result carries the client plus added and edited flags for the invoice flow.
-                clients.setResult(ACTIVITY_ADD_INVOICE_RESULT, intent)
+                clients.setResult(102, intent)
                 clients.finish()
             }
         } else {
