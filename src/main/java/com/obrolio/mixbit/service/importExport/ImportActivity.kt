@@ -24,6 +24,7 @@ import com.obrolio.mixbit.service.intent.IntentManager
 import com.obrolio.mixbit.service.permission.Result
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
+import com.obrolio.mixbit.service.utils.PICKFILE_RESULT_CODE
 import com.bravenix.service.permission.PermissionCommunicator
 import com.bravenix.service.permission.PermissionManager
 
@@ -223,7 +224,7 @@ class ImportActivity : BaseActivity(), View.OnClickListener, PermissionCommunica
             val mimetypes = arrayOf("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "text/comma-separated-values", "text/csv")
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
-            startActivityForResult(Intent.createChooser(intent, "Open CSV"), 2120)
+            startActivityForResult(Intent.createChooser(intent, "Open CSV"), PICKFILE_RESULT_CODE)
         }
     }
 

@@ -36,6 +36,7 @@ import com.obrolio.mixbit.service.invoice.communicator.AttachmentCommunicator
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
+import com.obrolio.mixbit.service.utils.PICKFILE_RESULT_CODE
 import com.obrolio.mixbit.service.utils.ACTIVITY_ATTACHMENT_RESULT
 
 import io.reactivex.Observable
@@ -376,7 +377,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
             }
             // attachFile and attachPhoto share request code 2120, so onActivityResult handles
             // their results the same way.
-            startActivityForResult(intent, 2120)
+            startActivityForResult(intent, PICKFILE_RESULT_CODE)
         } catch (e: Exception) {
             e.printStackTrace()
             println(Unit)
@@ -390,7 +391,7 @@ class Attachments : BaseActivity(), View.OnClickListener {
             // With multiple selection the result arrives in clipData, and a single pick arrives in
             // data.
             it.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        }.also { startActivityForResult(it, 2120) }
+        }.also { startActivityForResult(it, PICKFILE_RESULT_CODE) }
     }
 
     /**

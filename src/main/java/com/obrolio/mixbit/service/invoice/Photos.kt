@@ -35,6 +35,7 @@ import com.obrolio.mixbit.service.photoselction.PhotoSelection
 import com.obrolio.mixbit.service.uploader.Uploader
 import com.obrolio.mixbit.service.utils.Constant
 import com.obrolio.mixbit.service.utils.queryFileName
+import com.obrolio.mixbit.service.utils.PICKFILE_RESULT_CODE
 import com.obrolio.mixbit.service.utils.ACTIVITY_PHOTO_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_ADD_ATTACHMENT_RESULT
 import com.obrolio.mixbit.service.utils.ACTIVITY_EDIT_ATTACHMENT_RESULT
@@ -400,7 +401,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
         intent.type = "image/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        startActivityForResult(intent, 2120)
+        startActivityForResult(intent, PICKFILE_RESULT_CODE)
     }
 
     fun attachPhoto() {
@@ -572,7 +573,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
                 }
             }
 
-            2120 -> {
+            PICKFILE_RESULT_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         val fileList = arrayListOf<Uri>()
