@@ -1143,8 +1143,7 @@ class Splash : BaseActivity() {
             val dataUri = intent.data
 
             if (dataUri?.getQueryParameter("data").isNullOrEmpty().not()) {
-                val tempDataUri = intent.data
-                dataParameter = tempDataUri?.getQueryParameter("data").toString()
+                dataParameter = dataUri?.getQueryParameter("data").toString()
             } else {
                 return ""
             }

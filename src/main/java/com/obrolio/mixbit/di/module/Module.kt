@@ -153,8 +153,7 @@ class Module(private val context: Context) {
     @Provides
     @Singleton
     fun provideRetro(sessionManager: SessionManager, constant: Constant): Retrofit {
-        // This interceptor does no logging. It rewrites every outgoing request
-        // to add the session and client headers. It is the only interceptor on the client that
+        // This interceptor rewrites every outgoing request to add the session and client headers. It is the only interceptor on the client that
         // Retrofit uses, so it runs for every call made through RetroWs.
         val headerInterceptor = Interceptor { chain ->
             val original = chain.request()
