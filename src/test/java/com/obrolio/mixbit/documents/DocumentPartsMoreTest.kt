@@ -454,6 +454,24 @@ class DocumentPartsMoreTest {
     }
 
     @Test
+    fun changeRequestMadeWhileTheListIsEmptyShowsOnPullDown() {
+        val add = Docs.fromChooser(R.string.lbl_estimate)
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oak shelves", "80", "1")
+        Docs.save(add)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_more))
+        Session.clickDialog(R.string.lbl_request_changes)
+        val changes = Session.next(add, RequestChangesActivity::class.java)
+        Ui.waitUntil("the no-changes notice") { changes.findViewById<View>(R.id.llNoDocumentFound).visibility == View.VISIBLE }
+        // the client asks for a change while the list is open; the user pulls it down
+        Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
+        Session.pullDown(changes.findViewById(R.id.swipeToRefreshRequestChanges))
+        val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
+        Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
+    }
+
+    @Test
     fun attachedFileIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")

@@ -78,11 +78,8 @@ class RequestChangesActivity : BaseActivity(), View.OnClickListener {
         with(binding.swipeToRefreshRequestChanges) {
             setColorSchemeResources(R.color.green)
             setOnRefreshListener {
-                // A swipe re-fetches only when some changes are already shown; with an empty list
-                // it just stops the spinner.
-                if (changesList.isNotEmpty()) {
-                    getChangedRequest()
-                }
+                // A swipe re-fetches the changes, also when none are shown yet.
+                getChangedRequest()
                 // The spinner is cleared right away, without waiting for the response.
                 this.isRefreshing = false
             }
