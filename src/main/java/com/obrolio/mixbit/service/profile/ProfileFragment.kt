@@ -907,10 +907,10 @@ class ProfileFragment : Fragment(), View.OnClickListener, SlidingPaneLayout.Pane
         authenticationViewModel.getAuthObservable().observe(viewLifecycleOwner, Observer {
             // isFromChangeEmail is force-unwrapped, so a result where it is null throws here.
             if (it.isFromChangeEmail!!) {
-                // The token is stored before the empty check, so a null or empty token still
-                // overwrites the stored value, but nothing else happens.
-                sessionManager.setStringDetail(constant.KEY_SECURE_TOKEN, it.securetoken)
+                // The returned token replaces the stored one only when it is non-empty; otherwise
+                // nothing happens.
                 if (!it.securetoken.isNullOrEmpty()) {
+                    sessionManager.setStringDetail(constant.KEY_SECURE_TOKEN, it.securetoken)
                     val props = JSONObject()
                     props.put(PLATFORM, "android")
                     utils.addEvent("Profile Updated", props)
