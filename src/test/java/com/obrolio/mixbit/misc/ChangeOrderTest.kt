@@ -117,6 +117,18 @@ class ChangeOrderTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Docs.detail(docId).getString("inv_num")))
     }
 
+    /** Job 113: a change order stored while the empty list is open shows when the list is pulled down. */
+    @Test
+    fun changeOrderStoredWhileTheListIsEmptyShowsOnPullDown() {
+        Session.home()
+        val docId = Docs.seed(Docs.clientId("Bob Stone"), "1", 100.0)
+        val orders = changeOrders(editor(docId))
+        Ui.waitUntil("the no-change-orders notice") { orders.binding.isToShowDocumentNotFound!!.get() }
+        stored(docId, "Extra tiles", 40, 2)
+        Session.pullDown(orders.binding.swipeRefreshChangeOrder)
+        Ui.waitUntil("the change order listed") { Session.rows(orders.binding.rvChangeOrder).contains("#CO-1") }
+    }
+
     /** Job 113: a change order swiped away and confirmed is deleted. */
     @Test
     fun swipedChangeOrderIsDeleted() {

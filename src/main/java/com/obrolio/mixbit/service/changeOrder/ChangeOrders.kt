@@ -565,18 +565,15 @@ class ChangeOrders : BaseActivity(), View.OnClickListener {
     fun setToolBar() {
         binding.swipeRefreshChangeOrder.setColorSchemeResources(R.color.green)
         binding.swipeRefreshChangeOrder.setOnRefreshListener {
-            // Refresh refetches only when the list already has items. The spinner is cleared at
+            // Refresh refetches, also when the list is empty. The spinner is cleared at
             // once rather than when the response arrives.
-            if (documents.isNotEmpty()){
-                Observable.just(true).delay(200, TimeUnit.MILLISECONDS).doOnComplete {
-                    runOnUiThread {
-                        val data: HashMap<String, String> = HashMap()
-                        data[constant.KEY_DOC_ID] = document.id.toString()
-                        changeOrderViewModel.getChangeOrder(data)
-                    }
-                }.subscribe()
-
-            }
+            Observable.just(true).delay(200, TimeUnit.MILLISECONDS).doOnComplete {
+                runOnUiThread {
+                    val data: HashMap<String, String> = HashMap()
+                    data[constant.KEY_DOC_ID] = document.id.toString()
+                    changeOrderViewModel.getChangeOrder(data)
+                }
+            }.subscribe()
             binding.swipeRefreshChangeOrder.isRefreshing = false
         }
         binding.toolBar.imgBackHeader.setOnClickListener(this)
