@@ -3638,7 +3638,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             documentPaymentViewModel.getTransactionObservable().observe(viewLifecycleOwner, Observer { transaction ->
                 dashboardViewModel.getDashboardAllData(false)
                 if (overDueData.clientId!=null) {
-                    for (client in appData.clients) {
+                    for (client in appData.clients.filter { it.clientId == overDueData.clientId }) {
                         client.balanceDue = (client.balanceDue + (if (overDueData.oldBalance != null) overDueData.balanceDue!! - overDueData.oldBalance!! else overDueData.balanceDue!!))
                     }
                 }
