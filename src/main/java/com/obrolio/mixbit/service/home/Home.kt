@@ -3721,7 +3721,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             Observer { transactions ->
                 dashboardViewModel.getDashboardAllData(false)
                 if(overDueData?.get(overduePosition!!)?.clientId != null) {
-                    for (i in appData.clients) {
+                    for (i in appData.clients.filter { it.clientId == overDueData?.get(overduePosition!!)?.clientId }) {
                         val overdue =
                             overDueData?.get(overduePosition!!)?.balanceDue?.toDouble()
                         // Adds balanceDue minus oldBalance when oldBalance is set, otherwise the
@@ -3797,7 +3797,7 @@ class Home : Fragment(), SlidingPaneLayout.PanelSlideListener {
             Observer { transactions ->
                 dashboardViewModel.getDashboardAllData(false)
                 if(unpaid?.get(overduePosition!!)?.clientId != null) {
-                    for (i in appData.clients) {
+                    for (i in appData.clients.filter { it.clientId == unpaid?.get(overduePosition!!)?.clientId }) {
                         val unpaidBalance =
                             unpaid?.get(overduePosition!!)?.balanceDue?.toDouble()
 
