@@ -181,7 +181,7 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
         selectedYear = dateUtil.getCurrentYear()
         selectedStartYear = dateUtil.getCurrentYear()
         // The last entry of each year list becomes the default selection. If taxYear is not loaded
-        // yet, the common report data is requested, and the observer fills year when it arrives.
+        // yet, the common report data is requested, and the observer fills year and startYear when it arrives.
         if (appData.startTaxYear != null) {
             startYear.clear()
             startYear.addAll(appData.startTaxYear!!)
@@ -265,10 +265,12 @@ class PaymentByJournal : BaseActivity(), View.OnClickListener {
                     }
                 }
             } else if (reports.isFromCommonReportData) {
-                // The year list is replaced, not appended to, so repeated responses do not
+                // The year lists are replaced, not appended to, so repeated responses do not
                 // duplicate entries.
                 year.clear()
                 reports.year?.let { year.addAll(it) }
+                startYear.clear()
+                reports.startTaxYear?.let { startYear.addAll(it) }
             } else if (reports.isFromExportPaymentByJournal) {
                 this.alert.sendReceipt(reports.message)
             }

@@ -135,7 +135,7 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
         registerReportObserver()
 
         // Both year lists come from shared AppData. When taxYear is absent, common report data is
-        // requested, and the observer fills year when it arrives.
+        // requested, and the observer fills year and startYear when it arrives.
         if (appData.startTaxYear != null) {
             startYear.clear()
             startYear.addAll(appData.startTaxYear!!)
@@ -241,10 +241,12 @@ class ProfitLossReport : BaseActivity(), View.OnClickListener {
                     makeLayout(profitLossList)
                 }
             } else if (it.isFromCommonReportData) {
-                // Replaces the year list. It only changes which label branch later filter changes
-                // take.
+                // Replaces the year lists. year only changes which label branch later filter changes
+                // take; startYear is what a custom period's result reads.
                 year.clear()
                 it.year?.let { it1 -> year.addAll(it1) }
+                startYear.clear()
+                it.startTaxYear?.let { it1 -> startYear.addAll(it1) }
             } else if (it.isFromExportProfitLoss) {
                 alert.sendReceipt(message = it.message)
             }

@@ -190,7 +190,7 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
             startYear.addAll(appData.startTaxYear!!)
         }
         // Cached tax years give the label at once. Otherwise they are fetched, and the observer
-        // fills year and the label when they arrive.
+        // fills year, startYear and the label when they arrive.
         if (appData.taxYear != null) {
             year.clear()
             year.addAll(appData.taxYear!!)
@@ -355,6 +355,8 @@ class SalesByClient : BaseActivity(), View.OnClickListener, OnChartValueSelected
                 }
             }else if (it.isFromCommonReportData()) {
                 year.clear()
+                startYear.clear()
+                it.startTaxYear?.let { it1 -> startYear.addAll(it1) }
                 it.year?.let { it1 ->
                     year.addAll(it1)
                     val s = String.format(

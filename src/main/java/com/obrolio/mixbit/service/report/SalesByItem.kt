@@ -131,7 +131,7 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
             startYear.clear()
             startYear.addAll(it)
         }
-        // When appData has no tax years, the common report data is requested. The year list is
+        // When appData has no tax years, the common report data is requested. The year lists are
         // then filled when that response reaches the observer.
         appData.taxYear?.let {
             year.clear()
@@ -273,10 +273,12 @@ class SalesByItem : BaseActivity(), View.OnClickListener {
 
                     }
                 }
-                // Filling year here only changes which label later term changes use. The report
-                // already on screen is not touched.
+                // Filling year here only changes which label later term changes use, and startYear
+                // is what a custom period's result reads. The report already on screen is not touched.
                 it.isFromCommonReportData -> {
                     year.clear()
+                    startYear.clear()
+                    it.startTaxYear?.let { it1 -> startYear.addAll(it1) }
                     it.year?.let {
                         year.addAll(it)
                     }

@@ -303,9 +303,11 @@ class SalesByJournal : BaseActivity(), View.OnClickListener {
                     binding.isNoDataFound = ObservableBoolean(true)
                 }
             } else if (it.isFromCommonReportData) {
-                // year is replaced rather than appended, so repeated common-data results do not
-                // duplicate entries.
+                // year and startYear are replaced rather than appended, so repeated common-data
+                // results do not duplicate entries.
                 year.clear()
+                startYear.clear()
+                it.startTaxYear?.let { it1 -> startYear.addAll(it1) }
                 it.year?.let { it1 ->
                     year.addAll(it1)
                 }
