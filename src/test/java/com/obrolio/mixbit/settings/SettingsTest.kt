@@ -128,6 +128,21 @@ class SettingsTest {
     }
 
     @Test
+    fun rateAddedWithTheFirstRowsImageIsStored() {
+        settings(); tap(R.string.lbl_taxes)
+        val taxes = Session.next(Session.dashboard, Taxes::class.java)
+        tap(R.string.lbl_add_tax, taxes)
+        val add = Session.next(taxes, AddTax::class.java)
+        Ui.type(add, R.id.edtTaxName, "City tax")
+        val rows = add.findViewById<android.widget.LinearLayout>(R.id.parentRates)
+        Session.safeClick((rows.getChildAt(0) as android.view.ViewGroup).getChildAt(1)) // the image beside the rate
+        assertEquals(2, rows.childCount)
+        Session.withHint(rows.getChildAt(1), "0.00").text = "9.25"
+        tap(R.string.lbl_save, add)
+        Ui.waitUntil("both rates stored") { Session.api("getTax").toString().let { it.contains("Rate 2") && it.contains("9.25") } }
+    }
+
+    @Test
     fun taxWithoutALabelShowsTheError() {
         val add = addTax("")
         assertEquals(add.getString(R.string.msg_please_enter_tax_label), add.findViewById<TextInputLayout>(R.id.tlTaxLabel).error)

@@ -695,6 +695,9 @@ class AddTax : BaseActivity(), View.OnClickListener {
         if (isFromEditTax) {
             actionRemove.tag = position
         }
+        // The first row's image adds a row (id 0); every other row's image removes its row.
+        actionRemove.setImageDrawable(ContextCompat.getDrawable(actionRemove.context, if (position == 0) R.drawable.add else R.drawable.close))
+        actionRemove.id = position
         actionRemove.setOnClickListener { view ->
             if (view.id == 0) {
                 addRate(-1)
@@ -729,6 +732,7 @@ class AddTax : BaseActivity(), View.OnClickListener {
         llParentTaxRate.layoutParams = lp
         llParentTaxRate.orientation = LinearLayout.HORIZONTAL
         llParentTaxRate.addView(rateInputLayout)
+        llParentTaxRate.addView(actionRemove)
         if (position != 0) {
             getActionRemoveFirst(position, llParentTaxRate).visibility = View.GONE
         }
