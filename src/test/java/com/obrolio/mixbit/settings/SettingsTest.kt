@@ -476,6 +476,22 @@ class SettingsTest {
     }
 
     @Test
+    fun currencySwitchedAloneIsStored() {
+        settings(); tap(R.string.lbl_customize_invoice_camel)
+        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
+        tap(R.string.lbl_options, customize)
+        val options = Session.next(customize, Options::class.java)
+        tap(R.string.lbl_table, options)
+        Session.clickText(options.window.decorView, options.getString(R.string.msg_currency), androidx.appcompat.widget.SwitchCompat::class.java)
+        tap(R.string.lbl_save, options)
+        Ui.waitUntil("the design saved") { options.isFinishing }
+        val prefs = Session.api("getDesign").getJSONArray("preferences")
+        val currency = (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == 80 }
+        assertEquals("3", currency.getJSONArray("data").getJSONObject(0).getString("value")) // currency and symbol both on
+    }
+
+    @Test
     fun emailClearedAfterGoingBackIsNotSentWithTheNewCompany() {
         val list = companyList()
         tap(R.string.lbl_add_company, list)

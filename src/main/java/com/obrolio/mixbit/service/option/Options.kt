@@ -600,6 +600,7 @@ class Options : BaseActivity(), View.OnClickListener {
         isReflectDesignToAllDocument = binding.llGeneral.switchReflectDesignToOldDocuments.isChecked
         isShowPaymentTerm = binding.llHeader.switchPaymentTerms.isChecked
         isShowSeperatePartsAndLabour = binding.llTable.switchPartsAndLabor.isChecked
+        currencyFormat = appData.currencyType?.toString()
     }
 
     private fun setToolBar() {
@@ -897,6 +898,11 @@ class Options : BaseActivity(), View.OnClickListener {
                 }
             }
 
+            // Same baseline rule as the other switches, writing the currency format key.
+            if (currencyFormat != null) {
+                appData.designRequestParams[constant.KEY_CURRENCY_FORMAT] = appData.currencyType.toString()
+            }
+
             // The before-amount text matches type 1 only. Every other combination shows the
             // general text.
             if (binding.llTable.switchCurrency.isChecked && !binding.llTable.switchCurrencySymbol.isChecked) {
@@ -940,6 +946,7 @@ class Options : BaseActivity(), View.OnClickListener {
 
             // The comparison runs after currencyType is final for this toggle.
             if (currencyFormat != null) {
+                appData.designRequestParams[constant.KEY_CURRENCY_FORMAT] = appData.currencyType.toString()
                 if (currencyFormat != appData.currencyType.toString())
                     isCurrencySymbolChanged = true
             }
