@@ -162,6 +162,16 @@ class DocumentPartsTest {
     }
 
     @Test
+    fun taxesTappedInTheCopyScreenLoseTheirTick() {
+        val add = Docs.editor()
+        Docs.save(add)
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_copy))
+        val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
+        Session.clickText(copy.window.decorView, copy.getString(R.string.lbl_taxes))
+        assertEquals(android.view.View.GONE, copy.findViewById<android.view.View>(R.id.imgTickTaxes).visibility)
+    }
+
+    @Test
     fun percentMarkUpRaisesTheTotal() {
         val add = Docs.editor()
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_labour))

@@ -378,6 +378,15 @@ class CopyDocument : BaseActivity(), View.OnClickListener {
                     isAttachmentsSelected = true
                 }
             }
+            R.id.llTaxes -> {
+                if (binding.imgTickTaxes.isVisible) {
+                    binding.imgTickTaxes.visibility = View.GONE
+                    isTaxesSelected = false
+                } else {
+                    binding.imgTickTaxes.visibility = View.VISIBLE
+                    isTaxesSelected = true
+                }
+            }
             R.id.imgHelp -> {
                 openHelp()
             }
