@@ -1109,33 +1109,33 @@ class EstimateFragment : Fragment(), View.OnClickListener, AlertCommunicator,
                     // throws if that text is not a number.
                     getDataAccordingToFilter(curVal.toInt())
                     val documentType2: Int = documentType
-                    // Whatever totalCount holds after the reload call is copied into the dashboard
+                    // The total that the delete response carries is copied into the dashboard
                     // count for this document type. This is skipped if any level of the dashboard
                     // data is null.
                     if (documentType2 == constant.INVOICE) {
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .invoiceCount = totalCount
+                                    .invoiceCount = document.totalCount
                             }
                         }
                     } else if (documentType2 == constant.ESTIMATE) {
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .estimateCount = totalCount
+                                    .estimateCount = document.totalCount
                             }
                         }
                     } else if (documentType2 == constant.PURCHASE_ORDER) {
                         if (appData.dashboardData != null) {
                             if (appData.dashboardData!!.dashboradData != null) {
                                 appData.dashboardData!!.dashboradData!!
-                                    .purchaseOrderCount = totalCount
+                                    .purchaseOrderCount = document.totalCount
                             }
                         }
                     }
-                    // The emitted document carries the same total that was written to the
-                    // dashboard.
+                    // The emitted document then carries totalCount, which the reload has reset to
+                    // -1.
                     document.totalCount = totalCount
                 }
             }

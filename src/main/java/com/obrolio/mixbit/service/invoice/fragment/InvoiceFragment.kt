@@ -1015,15 +1015,14 @@ class InvoiceFragment : Fragment(), View.OnClickListener,AlertCommunicator, View
                         }
                     }
                     getDataAccordingToFilter(filterType.toInt())
-                    // This writes totalCount into the dashboard count for the current type as it
-                    // stands after getDataAccordingToFilter returns. Credit memos have no count
-                    // here.
+                    // This writes the total that the delete response carries into the dashboard
+                    // count for the current type. Credit memos have no count here.
                     if(documentType == constant.INVOICE) {
-                        appData.dashboardData?.dashboradData?.invoiceCount = totalCount
+                        appData.dashboardData?.dashboradData?.invoiceCount = documents.totalCount
                     }else if(documentType == constant.ESTIMATE) {
-                        appData.dashboardData?.dashboradData?.estimateCount = totalCount
+                        appData.dashboardData?.dashboradData?.estimateCount = documents.totalCount
                     }else if(documentType == constant.PURCHASE_ORDER) {
-                        appData.dashboardData?.dashboradData?.purchaseOrderCount =totalCount
+                        appData.dashboardData?.dashboradData?.purchaseOrderCount =documents.totalCount
                     }
                     documents.totalCount = totalCount
                 }
