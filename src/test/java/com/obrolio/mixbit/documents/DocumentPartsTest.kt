@@ -163,12 +163,28 @@ class DocumentPartsTest {
 
     @Test
     fun taxesTappedInTheCopyScreenLoseTheirTick() {
-        val add = Docs.editor()
+        val add = Docs.fromChooser(R.string.lbl_invoice) { Session.api("addTax", org.json.JSONObject().put("name", "GST").put("tax_type", "2").put("value", "10")) }
+        Docs.clientId("Bob's Bakery")
+        Docs.pickClient(add, "Bob's Bakery")
+        Docs.addLine(add, "Oven repair", "250", "2", taxes = listOf("GST"))
         Docs.save(add)
+        val original = add.document.id!!
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_copy))
         val copy = Session.next(add, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
         Session.clickText(copy.window.decorView, copy.getString(R.string.lbl_taxes))
         assertEquals(android.view.View.GONE, copy.findViewById<android.view.View>(R.id.imgTickTaxes).visibility)
+        // the copy's line comes untaxed: 500, not the 550 of the original
+        Session.clickText(copy.window.decorView, copy.getString(R.string.lbl_copy))
+        val copied = Session.next(copy, AddInvoice::class.java)
+        Docs.save(copied)
+        assertEquals(550.0, Docs.detail(original).getDouble("total"), 0.001)
+        assertEquals(500.0, Docs.detail(copied.document.id!!).getDouble("total"), 0.001)
+        // with Items unticked, the copy has no lines
+        Session.clickText(copied.window.decorView, copied.getString(R.string.lbl_copy))
+        val again = Session.next(copied, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_items))
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_copy))
+        assertTrue(Docs.shown(Session.next(again, AddInvoice::class.java).binding.rvSectionItem).none { "Oven repair" in it })
     }
 
     @Test

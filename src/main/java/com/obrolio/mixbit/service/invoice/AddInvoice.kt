@@ -292,6 +292,9 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                     document.paymentStatus = null
                     document.actionStatus = null
                     document.items?.forEach { it.itemId = null; it.isUpdateStatus = "1" }
+                    // the copy screen leaves out the extra of each section left unticked there: no lines, or lines untaxed
+                    if (isFromCopyDocument && !intent.hasExtra(constant.KEY_ITEM)) document.items = ArrayList()
+                    if (isFromCopyDocument && !intent.hasExtra(constant.INTENT_TAXES)) document.items?.forEach { it.isTaxable = false; it.taxes = ArrayList(); it.enableTaxesId = "" }
                 }
                 document.documentType = documentType
                 if (document.date.isNullOrEmpty()) document.date = dateUtil.getCurrentDate()
