@@ -162,7 +162,7 @@ class DocumentPartsTest {
     }
 
     @Test
-    fun taxesTappedInTheCopyScreenLoseTheirTick() {
+    fun sectionsUntickedInTheCopyScreenAreLeftOutOfTheCopy() {
         val add = Docs.fromChooser(R.string.lbl_invoice) { Session.api("addTax", org.json.JSONObject().put("name", "GST").put("tax_type", "2").put("value", "10")) }
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
@@ -179,12 +179,16 @@ class DocumentPartsTest {
         Docs.save(copied)
         assertEquals(550.0, Docs.detail(original).getDouble("total"), 0.001)
         assertEquals(500.0, Docs.detail(copied.document.id!!).getDouble("total"), 0.001)
-        // with Items unticked, the copy has no lines
+        // with Items and Client unticked, the copy has no lines, and saving it asks for a client
         Session.clickText(copied.window.decorView, copied.getString(R.string.lbl_copy))
         val again = Session.next(copied, com.obrolio.mixbit.service.invoice.CopyDocument::class.java)
         Session.clickText(again.window.decorView, again.getString(R.string.lbl_items))
+        Session.clickText(again.window.decorView, again.getString(R.string.lbl_client))
         Session.clickText(again.window.decorView, again.getString(R.string.lbl_copy))
-        assertTrue(Docs.shown(Session.next(again, AddInvoice::class.java).binding.rvSectionItem).none { "Oven repair" in it })
+        val bare = Session.next(again, AddInvoice::class.java)
+        assertTrue(Docs.shown(bare.binding.rvSectionItem).none { "Oven repair" in it })
+        Session.clickText(bare.window.decorView, bare.getString(R.string.lbl_save))
+        assertTrue(Session.dialogTexts().contains(bare.getString(R.string.msg_billing_name_is_required)))
     }
 
     @Test
