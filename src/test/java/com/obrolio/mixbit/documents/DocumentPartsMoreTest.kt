@@ -440,35 +440,44 @@ class DocumentPartsMoreTest {
 
     @Test
     fun clientChangeRequestsOfAnEstimateAreListedFromItsMoreOptions() {
-        val add = Docs.fromChooser(R.string.lbl_estimate)
-        Docs.clientId("Bob's Bakery")
-        Docs.pickClient(add, "Bob's Bakery")
-        Docs.addLine(add, "Oak shelves", "80", "1")
-        Docs.save(add)
-        Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
-        Session.clickText(add.window.decorView, add.getString(R.string.lbl_more))
-        Session.clickDialog(R.string.lbl_request_changes)
-        val changes = Session.next(add, RequestChangesActivity::class.java)
+        val add = bakeryEstimate()
+        clientAsksForAChange(add)
+        val changes = changeRequests(add)
         val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
         Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
     }
 
     @Test
     fun changeRequestMadeWhileTheListIsEmptyShowsOnPullDown() {
+        val add = bakeryEstimate()
+        val changes = changeRequests(add)
+        Ui.waitUntil("the no-changes notice") { changes.findViewById<View>(R.id.llNoDocumentFound).visibility == View.VISIBLE }
+        // the client asks for a change while the list is open; the user pulls it down
+        clientAsksForAChange(add)
+        Session.pullDown(changes.findViewById(R.id.swipeToRefreshRequestChanges))
+        val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
+        Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
+    }
+
+    /** An estimate for Bob's Bakery with one line, saved. */
+    private fun bakeryEstimate(): AddInvoice {
         val add = Docs.fromChooser(R.string.lbl_estimate)
         Docs.clientId("Bob's Bakery")
         Docs.pickClient(add, "Bob's Bakery")
         Docs.addLine(add, "Oak shelves", "80", "1")
         Docs.save(add)
+        return add
+    }
+
+    /** The client's change request on the estimate, as its web page sends it. */
+    private fun clientAsksForAChange(add: AddInvoice) =
+        Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
+
+    /** The estimate's change requests, from its more options. */
+    private fun changeRequests(add: AddInvoice): RequestChangesActivity {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_more))
         Session.clickDialog(R.string.lbl_request_changes)
-        val changes = Session.next(add, RequestChangesActivity::class.java)
-        Ui.waitUntil("the no-changes notice") { changes.findViewById<View>(R.id.llNoDocumentFound).visibility == View.VISIBLE }
-        // the client asks for a change while the list is open; the user pulls it down
-        Session.api("submitDocumentComment", JSONObject().put("document_id", add.document.id).put("comment", "Please use oak, not pine"))
-        Session.pullDown(changes.findViewById(R.id.swipeToRefreshRequestChanges))
-        val rv = changes.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRequestChanges)
-        Ui.waitUntil("the change request listed") { "Please use oak, not pine" in Session.rows(rv) }
+        return Session.next(add, RequestChangesActivity::class.java)
     }
 
     @Test

@@ -249,10 +249,11 @@ class SettingsTest {
         Ui.waitUntil("the CC address stored") { Session.api("getCompanyInformation").toString().contains("books@acme.example") }
     }
 
-    /** Settings, Customize invoice, Options. */
+    /** Settings, Customize invoice (its design loaded), Options. */
     private fun options(): Options {
         settings(); tap(R.string.lbl_customize_invoice_camel)
         val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
+        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
         tap(R.string.lbl_options, customize)
         return Session.next(customize, Options::class.java)
     }
@@ -458,11 +459,7 @@ class SettingsTest {
 
     @Test
     fun optionSwitchedTwiceIsStoredAsShown() {
-        settings(); tap(R.string.lbl_customize_invoice_camel)
-        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
-        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
-        tap(R.string.lbl_options, customize)
-        val options = Session.next(customize, Options::class.java)
+        val options = options()
         tap(R.string.lbl_header, options)
         val dueDate = options.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switchDueDate)
         val shown = dueDate.isChecked
@@ -470,25 +467,23 @@ class SettingsTest {
         assertEquals(shown, dueDate.isChecked)
         tap(R.string.lbl_save, options)
         Ui.waitUntil("the design saved") { options.isFinishing }
+        assertEquals(if (shown) "1" else "2", storedPreference(8))
+    }
+
+    /** The stored design's value of the preference of [type]. */
+    private fun storedPreference(type: Int): String {
         val prefs = Session.api("getDesign").getJSONArray("preferences")
-        val due = (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == 8 }
-        assertEquals(if (shown) "1" else "2", due.getJSONArray("data").getJSONObject(0).getString("value"))
+        return (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == type }.getJSONArray("data").getJSONObject(0).getString("value")
     }
 
     @Test
     fun currencySwitchedAloneIsStored() {
-        settings(); tap(R.string.lbl_customize_invoice_camel)
-        val customize = Session.next(Session.dashboard, CustomizeInvoice::class.java)
-        Ui.waitUntil("the customize screen's design") { customize.appData.design != null }
-        tap(R.string.lbl_options, customize)
-        val options = Session.next(customize, Options::class.java)
+        val options = options()
         tap(R.string.lbl_table, options)
         Session.clickText(options.window.decorView, options.getString(R.string.msg_currency), androidx.appcompat.widget.SwitchCompat::class.java)
         tap(R.string.lbl_save, options)
         Ui.waitUntil("the design saved") { options.isFinishing }
-        val prefs = Session.api("getDesign").getJSONArray("preferences")
-        val currency = (0 until prefs.length()).map { prefs.getJSONObject(it) }.single { it.getInt("type") == 80 }
-        assertEquals("3", currency.getJSONArray("data").getJSONObject(0).getString("value")) // currency and symbol both on
+        assertEquals("3", storedPreference(80)) // currency and symbol both on
     }
 
     @Test
