@@ -293,9 +293,11 @@ class AddInvoice : BaseActivity(), com.obrolio.mixbit.service.alert.AlertCommuni
                     document.actionStatus = null
                     document.items?.forEach { it.itemId = null; it.isUpdateStatus = "1" }
                     // the copy screen leaves out the extra of each section left unticked there: no client, no lines, or lines untaxed
-                    if (isFromCopyDocument && !intent.hasExtra(constant.KEY_CLIENT_DETAILS)) { document.clientId = null; document.billingName = null }
-                    if (isFromCopyDocument && !intent.hasExtra(constant.KEY_ITEM)) document.items = ArrayList()
-                    if (isFromCopyDocument && !intent.hasExtra(constant.INTENT_TAXES)) document.items?.forEach { it.isTaxable = false; it.taxes = ArrayList(); it.enableTaxesId = "" }
+                    if (isFromCopyDocument) {
+                        if (!intent.hasExtra(constant.KEY_CLIENT_DETAILS)) { document.clientId = null; document.billingName = null }
+                        if (!intent.hasExtra(constant.KEY_ITEM)) document.items = ArrayList()
+                        if (!intent.hasExtra(constant.INTENT_TAXES)) document.items?.forEach { it.isTaxable = false; it.taxes = ArrayList(); it.enableTaxesId = "" }
+                    }
                 }
                 document.documentType = documentType
                 if (document.date.isNullOrEmpty()) document.date = dateUtil.getCurrentDate()
