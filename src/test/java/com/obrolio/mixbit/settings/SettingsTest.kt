@@ -8,9 +8,13 @@ import com.obrolio.mixbit.R
 import com.obrolio.mixbit.Ui
 import com.obrolio.mixbit.clients.Session
 import com.obrolio.mixbit.service.auth.SignIn
+import com.obrolio.mixbit.documents.Docs
 import com.obrolio.mixbit.service.client.BillingAddressActivity
+import com.obrolio.mixbit.service.client.ClientDetail
+import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.company.Company
 import com.obrolio.mixbit.service.design.CustomizeInvoice
+import com.obrolio.mixbit.service.home.Home
 import com.obrolio.mixbit.service.option.AddJobDetail
 import com.obrolio.mixbit.service.option.Options
 import com.obrolio.mixbit.service.option.OptionsJobDetails
@@ -247,6 +251,28 @@ class SettingsTest {
         Ui.type(docs, R.id.edtEmailCc, "books@acme.example")
         tap(R.string.lbl_save, docs)
         Ui.waitUntil("the CC address stored") { Session.api("getCompanyInformation").toString().contains("books@acme.example") }
+    }
+
+    @Test
+    fun thousandsSeparatorKeepsTheMinusOfAnOverpaidClientsOutstanding() {
+        settings(); tap(R.string.lbl_document_settings)
+        val docs = Session.next(Session.dashboard, DocumentSettings::class.java)
+        Session.clickText(docs.window.decorView, docs.getString(R.string.lbl_show_separator), androidx.appcompat.widget.SwitchCompat::class.java)
+        tap(R.string.lbl_save, docs)
+        Ui.waitUntil("the design saved") { docs.isFinishing }
+        // Bob paid 2,500 on his invoice of 1,200
+        val invoice = Docs.seed(Docs.clientId("Bob's Bakery"), "1", 1200.0)
+        Session.api("addDocumentTransaction", JSONObject().put("documents_id", invoice).put("amount", "2500"))
+        Docs.backToDashboard(docs)
+        @Suppress("DEPRECATION") (Session.dashboard as FragmentActivity).onBackPressed()
+        Ui.waitUntil("Home again") { Session.area() is Home && Session.area()!!.view != null }
+        Session.fromSideMenu(Session.area()!!, R.string.lbl_clients)
+        val clients = Session.next(Session.dashboard, Clients::class.java)
+        Ui.waitUntil("the client in the list") { "Bob's Bakery" in Session.rows(clients.binding.rvClients) }
+        Session.clickText(clients.binding.rvClients, "Bob's Bakery")
+        val detail = Session.next(clients, ClientDetail::class.java)
+        Ui.waitUntil("the outstanding figure") { Session.texts(detail.window.decorView).any { it.contains("1,300.00") } }
+        assertTrue(Session.texts(detail.window.decorView).toString(), "$-1,300.00" in Session.texts(detail.window.decorView))
     }
 
     /** Settings, Customize invoice (its design loaded), Options. */

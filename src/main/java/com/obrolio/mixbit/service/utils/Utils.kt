@@ -285,32 +285,32 @@ class Utils {
         val formatter: NumberFormat = NumberFormat.getInstance(Locale.US)
         val decimalFormat = formatter as DecimalFormat
         decimalFormat.applyPattern("#,##0.00")
-        if(price.replace("[^\\d.]".toRegex(), "").isNotEmpty()){
+        if(price.replace("[^\\d.-]".toRegex(), "").toDoubleOrNull() != null){
             return when (appData.currencyType) {   // iso code prefix
-                1-> String.format(Locale.ENGLISH, "%s %s",  getIsoCode , decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
+                1-> String.format(Locale.ENGLISH, "%s %s",  getIsoCode , decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
 
                 // currency symbol prefix
-                2-> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
+                2-> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
 
                 // currency symbol prefix  Iso code suffix
-                3 -> String.format(Locale.ENGLISH, "%s%s %s",  getCurrency,decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()),getIsoCode)
+                3 -> String.format(Locale.ENGLISH, "%s%s %s",  getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getIsoCode)
 
                 // currency symbol prefix space
-                4 -> String.format(Locale.ENGLISH, "%s %s", getCurrency,decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
+                4 -> String.format(Locale.ENGLISH, "%s %s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
 
                 // currency symbol suffix
-                5-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()),getCurrency)
+                5-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getCurrency)
                 // Iso code suffix
-                6-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()),getIsoCode)
+                6-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getIsoCode)
 
                 // Iso code prefix  currency symbol prefix
-                7-> String.format(Locale.ENGLISH, "%s %s%s", getIsoCode, getCurrency, decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
+                7-> String.format(Locale.ENGLISH, "%s %s%s", getIsoCode, getCurrency, decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
 
                 // Iso code prefix  currency symbol suffix
-                8-> String.format(Locale.ENGLISH, "%s %s %s", getIsoCode, decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()), getCurrency)
+                8-> String.format(Locale.ENGLISH, "%s %s %s", getIsoCode, decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()), getCurrency)
 
-                9-> String.format(Locale.ENGLISH, "%s", decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
-                else -> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.]".toRegex(), "").toDouble()))
+                9-> String.format(Locale.ENGLISH, "%s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                else -> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
             }
         }else{
             return String.format(Locale.ENGLISH, "%s %s", getIsoCode, decimalFormat.format(0.0))
