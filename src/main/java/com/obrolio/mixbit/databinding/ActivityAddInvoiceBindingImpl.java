@@ -121,7 +121,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     private ActivityAddInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 8
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -445,6 +445,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setIsToShowClientDetail(@Nullable androidx.databinding.ObservableBoolean IsToShowClientDetail) {
+        updateRegistration(0, IsToShowClientDetail);
         this.mIsToShowClientDetail = IsToShowClientDetail;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -463,6 +464,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setJobDetails(@Nullable androidx.databinding.ObservableField<java.lang.String> JobDetails) {
+        updateRegistration(1, JobDetails);
         this.mJobDetails = JobDetails;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -472,6 +474,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setDueDate(@Nullable androidx.databinding.ObservableField<java.lang.String> DueDate) {
+        updateRegistration(2, DueDate);
         this.mDueDate = DueDate;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -544,6 +547,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setDueDateDays(@Nullable androidx.databinding.ObservableField<java.lang.String> DueDateDays) {
+        updateRegistration(3, DueDateDays);
         this.mDueDateDays = DueDateDays;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -706,6 +710,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setDocumentType(@Nullable androidx.databinding.ObservableInt DocumentType) {
+        updateRegistration(4, DocumentType);
         this.mDocumentType = DocumentType;
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
@@ -832,6 +837,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setIsToShowAddSection(@Nullable androidx.databinding.ObservableBoolean IsToShowAddSection) {
+        updateRegistration(5, IsToShowAddSection);
         this.mIsToShowAddSection = IsToShowAddSection;
         synchronized(this) {
             mDirtyFlags |= 0x800000000000L;
@@ -841,6 +847,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setIsToShowAddLineItem(@Nullable androidx.databinding.ObservableBoolean IsToShowAddLineItem) {
+        updateRegistration(6, IsToShowAddLineItem);
         this.mIsToShowAddLineItem = IsToShowAddLineItem;
         synchronized(this) {
             mDirtyFlags |= 0x1000000000000L;
@@ -850,6 +857,7 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     }
 
     public void setIsFromEditInvoiceDetail(@Nullable androidx.databinding.ObservableBoolean IsFromEditInvoiceDetail) {
+        updateRegistration(7, IsFromEditInvoiceDetail);
         this.mIsFromEditInvoiceDetail = IsFromEditInvoiceDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2000000000000L;
@@ -897,6 +905,94 @@ public class ActivityAddInvoiceBindingImpl extends ActivityAddInvoiceBinding imp
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeIsToShowClientDetail((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeJobDetails((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeDueDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeDueDateDays((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeDocumentType((androidx.databinding.ObservableInt) object, fieldId);
+            case 5 :
+                return onChangeIsToShowAddSection((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 6 :
+                return onChangeIsToShowAddLineItem((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 7 :
+                return onChangeIsFromEditInvoiceDetail((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIsToShowClientDetail(androidx.databinding.ObservableBoolean IsToShowClientDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeJobDetails(androidx.databinding.ObservableField<java.lang.String> JobDetails, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDueDate(androidx.databinding.ObservableField<java.lang.String> DueDate, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDueDateDays(androidx.databinding.ObservableField<java.lang.String> DueDateDays, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDocumentType(androidx.databinding.ObservableInt DocumentType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsToShowAddSection(androidx.databinding.ObservableBoolean IsToShowAddSection, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsToShowAddLineItem(androidx.databinding.ObservableBoolean IsToShowAddLineItem, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsFromEditInvoiceDetail(androidx.databinding.ObservableBoolean IsFromEditInvoiceDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000000000000L;
+            }
+            return true;
         }
         return false;
     }

@@ -101,7 +101,7 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
         this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private ActivityQuickBidEstimateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -413,6 +413,7 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
     }
 
     public void setIsToShowClientDetail(@Nullable androidx.databinding.ObservableBoolean IsToShowClientDetail) {
+        updateRegistration(0, IsToShowClientDetail);
         this.mIsToShowClientDetail = IsToShowClientDetail;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -883,6 +884,17 @@ public class ActivityQuickBidEstimateBindingImpl extends ActivityQuickBidEstimat
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeIsToShowClientDetail((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIsToShowClientDetail(androidx.databinding.ObservableBoolean IsToShowClientDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
         }
         return false;
     }
