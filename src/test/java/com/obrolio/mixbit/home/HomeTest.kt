@@ -16,6 +16,7 @@ import com.obrolio.mixbit.data.model.Document
 import com.obrolio.mixbit.service.Dashboard
 import com.obrolio.mixbit.service.Splash
 import com.obrolio.mixbit.service.auth.SignIn
+import com.obrolio.mixbit.service.home.AddModuleDialog
 import com.obrolio.mixbit.service.home.Home
 import com.obrolio.mixbit.service.client.Clients
 import com.obrolio.mixbit.service.invoice.fragment.EstimateFragment
@@ -33,6 +34,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stub.server.Seed
 import java.time.LocalDate
 import java.util.Base64
@@ -151,6 +155,20 @@ class HomeTest {
             Session.api("addDocumentTransaction", JSONObject().put("documents_id", id).put("amount", amount).put("date", day))
         val chart = Session.reopenHome(home).requireView().findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChartData)
         Ui.waitUntil("the quarters charted") { chart.barData?.getDataSetByIndex(0)?.getEntryForXIndex(0)?.`val` == 150f }
+    }
+
+    @Test
+    fun turningTheScreenWhileThePlusChooserShowsClosesItAndPlusThenOpensTheInvoiceEditor() {
+        Docs.fromChooser(R.string.lbl_invoice) {
+            val dashboard = Session.dashboard as FragmentActivity
+            Session.clickText(dashboard.window.decorView, dashboard.getString(R.string.lbl_create_new), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java)
+            assertTrue(dashboard.supportFragmentManager.findFragmentByTag("ModalBottomSheet") is AddModuleDialog)
+            // the screen turns: Android re-creates the Dashboard and the sheet it shows; the app goes on, the sheet closed
+            val turned = ReflectionHelpers.getField<ActivityController<*>>(Shadows.shadowOf(dashboard), "controller").recreate().get() as FragmentActivity
+            Ui.idle()
+            Session.dashboard = turned
+            assertTrue(turned.supportFragmentManager.fragments.none { it is AddModuleDialog })
+        }
     }
 
     @Test

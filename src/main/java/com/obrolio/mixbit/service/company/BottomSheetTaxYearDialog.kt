@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Reports the chosen day and month back through the communicator passed in here.
  */
 class BottomSheetTaxYearDialog(
-    private val taxYearCommunicator: TaxYearCommunicator
+    private val taxYearCommunicator: TaxYearCommunicator? = null
 ) : BottomSheetDialogFragment() {
     @Inject
     lateinit var constant: Constant
@@ -123,7 +123,7 @@ class BottomSheetTaxYearDialog(
 
         binding.tvSelectTaxYear.setOnClickListener {
             // Day and month go out as 1-based numbers in string form.
-            taxYearCommunicator.selectedDayMonth(selectedDay.toString(), selectedMonth.toString())
+            taxYearCommunicator?.selectedDayMonth(selectedDay.toString(), selectedMonth.toString())
             dismiss()
         }
 
@@ -134,6 +134,9 @@ class BottomSheetTaxYearDialog(
         super.onCreate(savedInstanceState)
         // The style is set here because it must be in place before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
+        // Re-created by Android (rotation, process restore) without the caller's communicator:
+        // closed, so the user opens it again.
+        if (taxYearCommunicator == null) dismissAllowingStateLoss()
     }
 
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * item). A tap closes the sheet and reports the row's localized label to the communicator,
  * which is what the callers match on.
  */
-class AddModuleDialog(private val addModuleCommunicator: AddModuleCommunicator) : BottomSheetDialogFragment() {
+class AddModuleDialog(private val addModuleCommunicator: AddModuleCommunicator? = null) : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var appData: AppData
@@ -32,6 +32,13 @@ class AddModuleDialog(private val addModuleCommunicator: AddModuleCommunicator) 
 
     @Inject
     lateinit var constant: Constant
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by Android (rotation, process restore) without the caller's communicator:
+        // closed, so the user opens it again.
+        if (addModuleCommunicator == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         App.ssbComponent.inject(this)
@@ -48,7 +55,7 @@ class AddModuleDialog(private val addModuleCommunicator: AddModuleCommunicator) 
                 setPadding(padding, padding, padding, padding)
                 setOnClickListener {
                     dismiss()
-                    addModuleCommunicator.selectedModule(getString(label))
+                    addModuleCommunicator?.selectedModule(getString(label))
                 }
             })
         }

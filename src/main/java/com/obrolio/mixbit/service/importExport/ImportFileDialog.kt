@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Bottom sheet for importing clients or items: upload, download a sample CSV, or open the guide.
  * Only the upload choice goes back through the communicator, as upload(true).
  */
-class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommunicator) :
+class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommunicator? = null) :
     BottomSheetDialogFragment() {
     private lateinit var binding: LayoutImportFileBinding
 
@@ -58,6 +58,13 @@ class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommuni
     @Inject
     lateinit var intentManager: IntentManager
     private var isFromClient: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by Android (rotation, process restore) without the caller's communicator:
+        // closed, so the user opens it again.
+        if (selectOptionCommunicator == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -80,7 +87,7 @@ class ImportFileDialog(private val selectOptionCommunicator: SelectOptionCommuni
                 isFromClient = bundle.getBoolean(constant.INTENT_IS_FROM_CLIENT)
         }
         binding.btnUploadFile.setOnClickListener {
-            selectOptionCommunicator.upload(true)
+            selectOptionCommunicator?.upload(true)
             dismiss()
         }
 

@@ -17,7 +17,7 @@ import com.obrolio.mixbit.service.utils.Constant
 import javax.inject.Inject
 
 class ReminderDaysDialog(
-    private val reminderDaysCommunicator: ReminderDaysCommunicator
+    private val reminderDaysCommunicator: ReminderDaysCommunicator? = null
 ) : BottomSheetDialogFragment() {
 
     @Inject
@@ -59,7 +59,7 @@ class ReminderDaysDialog(
             layoutManager = LinearLayoutManager(context)
             adapter =
                 ReminderDaysAdapter(context, daysReminder(), selectedDay, { it ->
-                    reminderDaysCommunicator.selectedDays(it)
+                    reminderDaysCommunicator?.selectedDays(it)
                     // Dismissing after the callback allows one selection per dialog.
                     dismiss()
                 })
@@ -95,5 +95,8 @@ class ReminderDaysDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
+        // Re-created by Android (rotation, process restore) without the caller's communicator:
+        // closed, so the user opens it again.
+        if (reminderDaysCommunicator == null) dismissAllowingStateLoss()
     }
 }
