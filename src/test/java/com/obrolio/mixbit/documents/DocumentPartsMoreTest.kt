@@ -506,6 +506,34 @@ class DocumentPartsMoreTest {
     }
 
     @Test
+    fun photosPickedAsTheLastUploadEndsAreUploadedAndTheSwipedFileIsLeftOut() {
+        val add = Docs.editor()
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_attachments))
+        val attachments = Session.next(add, Attachments::class.java)
+        val uploading = { org.robolectric.util.ReflectionHelpers.getField<Boolean>(attachments, "isUploadRunning") }
+        Session.clickText(attachments.window.decorView, attachments.getString(R.string.lbl_attach_without_percentage))
+        shadowOf(attachments).receiveResult(Ui.nextActivity(attachments), android.app.Activity.RESULT_OK,
+            Intent().setData(PickedFiles.uri("quote.pdf", "%PDF-1.4 quote for the oven".toByteArray())))
+        // the gallery is opened while the quote uploads; two photos come back just after it is done (its done message still up)
+        Session.clickText(attachments.window.decorView, attachments.getString(R.string.lbl_select_photo))
+        val gallery = Ui.nextActivity(attachments)
+        Ui.waitUntil("the quote to upload") { Ui.idle(); !uploading() }
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        val photos = android.content.ClipData.newRawUri("", PickedFiles.uri("oven.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("tray.png", png))) }
+        shadowOf(attachments).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().apply { clipData = photos })
+        Ui.waitUntil("the photos to upload") { Ui.idle(); !uploading() }
+        // the quote is swiped away: the two photos are kept
+        Docs.swipeFirstRow(attachments.findViewById(R.id.rvAttachments))
+        attachments.onBackPressed()
+        Session.returnResult(add, attachments)
+        assertEquals(listOf("oven.png", "tray.png"), add.attachments.map { it.title })
+        Docs.save(add)
+        val stored = Docs.detail(add.document.id!!).getString("attachments")
+        assertTrue(stored.contains("oven.png") && stored.contains("tray.png") && !stored.contains("quote.pdf"))
+    }
+
+    @Test
     fun photoPickedFromTheGalleryIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")

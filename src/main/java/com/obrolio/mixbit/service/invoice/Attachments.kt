@@ -129,7 +129,8 @@ class Attachments : BaseActivity(), View.OnClickListener {
             if (listData.isNotEmpty()) {
                 binding.llNoAttachment.visibility = View.GONE
                 // Both lists start from the same items, so swipe positions index addedAttachment
-                // the same way until new picks are added.
+                // the same way. New picks join it in order as they upload, and swipe is detached
+                // until then.
                 attachments.clear()
                 attachments.addAll(listData as ArrayList<Attachment>)
                 addedAttachment.addAll(listData as ArrayList<Attachment>)
@@ -162,9 +163,9 @@ class Attachments : BaseActivity(), View.OnClickListener {
                 val position = viewHolder.adapterPosition
                 attachments.removeAt(position)
                 try {
-                    // While uploads are pending, addedAttachment may be shorter than attachments,
-                    // so this removal can throw. The exception is printed and swallowed, and the
-                    // list shown is still updated.
+                    // Swipe is detached while any file is queued, so both lists hold the same
+                    // files in the same order here. Should the removal throw anyway, the
+                    // exception is printed and swallowed, and the list shown is still updated.
                     addedAttachment.removeAt(position)
                 } catch (e: Exception) {
                     println(e.message)
@@ -593,9 +594,11 @@ class Attachments : BaseActivity(), View.OnClickListener {
 
                             registerUploadObserver()
 
-                            // An upload is started here only when none is showing. Otherwise the
-                            // URI just waits in imagesList until the observer reaches it.
-                            if (binding.isToShowUploadingView?.get() == false) {
+                            // An upload is started here only when no other file is queued (the
+                            // uploading view stays up a second after the queue drains, so it can't
+                            // tell). Otherwise the URI just waits in imagesList until the observer
+                            // reaches it.
+                            if (imagesList.size == 1) {
                                 isUploadRunning = true
                                 setSwipeDelete(true)
                                 binding.isToShowUploadingView = ObservableBoolean(true)
