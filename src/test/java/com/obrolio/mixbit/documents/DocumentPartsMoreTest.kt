@@ -551,6 +551,30 @@ class DocumentPartsMoreTest {
     }
 
     @Test
+    fun photosPickedAsTheLastPhotoUploadEndsAreUploadedToo() {
+        val add = Docs.editor()
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
+        val photos = Session.next(add, Photos::class.java)
+        val uploading = { org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning") }
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        val two = android.content.ClipData.newRawUri("", PickedFiles.uri("loaf.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("cake.png", png))) }
+        // the gallery is opened while a photo uploads; the next pick (one photo, then two) comes back just after it is done
+        listOf(Intent().setData(PickedFiles.uri("oven.png", png)), Intent().setData(PickedFiles.uri("tray.png", png)), Intent().apply { clipData = two }).forEach { picked ->
+            Session.clickText(photos.window.decorView, photos.getString(R.string.lbl_select_photo))
+            val gallery = Ui.nextActivity(photos)
+            Ui.waitUntil("the photo before to upload") { Ui.idle(); !uploading() }
+            shadowOf(photos).receiveResult(gallery, android.app.Activity.RESULT_OK, picked)
+        }
+        Ui.waitUntil("the last photos to upload") { Ui.idle(); !uploading() }
+        photos.onBackPressed()
+        Session.returnResult(add, photos)
+        assertEquals(4, add.attachments.size)
+        Docs.save(add)
+        assertEquals(4, Docs.detail(add.document.id!!).getJSONArray("attachments").length())
+    }
+
+    @Test
     fun previousNoteOfTheClientBecomesTheComment() {
         val add = Docs.editor()
         Session.api("addDocument", JSONObject().put("document_type", "1").put("clients_id", add.client!!.clientId)

@@ -690,10 +690,12 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
 
                                         registerUploadObserver()
 
-                                        // Starts the first upload only when no upload is showing;
-                                        // otherwise the item waits in imagesList and is picked up
-                                        // when the running upload finishes.
-                                        if (binding.isToShowUploadingView?.get() == false) {
+                                        // Starts the first upload only when no other image is
+                                        // queued (the uploading view stays up a second after the
+                                        // queue drains, so it can't tell); otherwise the item waits
+                                        // in imagesList and is picked up when the running upload
+                                        // finishes.
+                                        if (imagesList.size == 1) {
                                             isUploadRunning = true
 
                                             setSwipeDelete()
@@ -814,7 +816,7 @@ class Photos : BaseActivity(), PermissionCommunicator, View.OnClickListener {
 
                                         registerUploadObserver()
 
-                                        if (!binding.llUploadPhotos.isShown) {
+                                        if (imagesList.size == 1) {
                                             setSwipeDelete()
                                             map[constant.KEY_IMAGE] = writeResponseBodyToDisk(
                                                 inputStream as? InputStream,
