@@ -186,9 +186,11 @@ object CsvUtils {
                 val rows: Int = sheet.physicalNumberOfRows
                 val columns = if (rows >= 1) {
                     val headerRow = sheet.getRow(0)
-                    (0 until headerRow.physicalNumberOfCells).map { columnIndex ->
-                        headerRow.getCell(columnIndex)?.toString()?.trim() ?: ""
-                    }.filter { it.isNotEmpty() }
+                    // lastCellNum reaches the last header cell past absent (blank) cells. A blank
+                    // name keeps its place as "Column_<index>", so names stay aligned with columns.
+                    (0 until headerRow.lastCellNum).map { columnIndex ->
+                        (headerRow.getCell(columnIndex)?.toString()?.trim() ?: "").ifEmpty { "Column_$columnIndex" }
+                    }
                 } else {
                     emptyList()
                 }
@@ -198,7 +200,7 @@ object CsvUtils {
 
                 // Collect data if more than one row exists
                 val dataMap = if (rows > 1) {
-                    (0 until sheet.getRow(0).physicalNumberOfCells).map { columnIndex ->
+                    (0 until sheet.getRow(0).lastCellNum).map { columnIndex ->
                         val columnName = columns.getOrElse(columnIndex) { "Column_$columnIndex" }
                         val columnData = (1..sheet.lastRowNum).map { rowIndex ->
                             val row = sheet.getRow(rowIndex)
@@ -236,7 +238,8 @@ object CsvUtils {
                 val rows = sheet.physicalNumberOfRows
                 val columns = if (rows >= 1) {
                     val headerRow = sheet.getRow(0)
-                    (0 until headerRow.physicalNumberOfCells).map { columnIndex ->
+                    // lastCellNum reaches the last header cell past absent (blank) cells.
+                    (0 until headerRow.lastCellNum).map { columnIndex ->
                         // Use nullable call to handle cases where the cell might be null
                         headerRow.getCell(columnIndex)?.toString()?.trim() ?: ""
                     }.filter { it.isNotEmpty() } // Filter out any empty strings
@@ -357,11 +360,11 @@ object CsvUtils {
 
                 // Extract header names
                 val headerRow = sheet.getRow(0)
-                // Blank header cells are removed here. Later column indexes can therefore run past
-                // columnNames.
-                val columnNames = (0 until headerRow.physicalNumberOfCells).map { colIndex ->
-                    headerRow.getCell(colIndex)?.toString()?.trim() ?: ""
-                }.filter { it.isNotEmpty() }
+                // lastCellNum reaches the last header cell past absent (blank) cells. A blank name
+                // keeps its place as "Column_<index>", so names stay aligned with column indexes.
+                val columnNames = (0 until headerRow.lastCellNum).map { colIndex ->
+                    (headerRow.getCell(colIndex)?.toString()?.trim() ?: "").ifEmpty { "Column_$colIndex" }
+                }
 
                 val dataFormatter = DataFormatter()
                 val hashMapList = mutableListOf<Map<String, String>>()
@@ -374,9 +377,8 @@ object CsvUtils {
 
                     // The column count comes from the header row, so data cells to the right of it
                     // are ignored.
-                    for (colIndex in 0 until headerRow.physicalNumberOfCells) {
-                        // Past the end of the filtered names, keys fall back to "Column_<index>".
-                        // With 3 names and 4 header cells, the fourth becomes "Column_3".
+                    for (colIndex in 0 until headerRow.lastCellNum) {
+                        // With headers "Name", blank, "Email", the keys are "Name", "Column_1", "Email".
                         val key = columnNames.getOrElse(colIndex) { "Column_$colIndex" }
                         // DataFormatter gives the cell text as displayed. A missing cell formats
                         // to an empty string.

@@ -148,4 +148,23 @@ class ImportExportTest {
         val stored = Session.storedClients()
         assertEquals(listOf("Carl Lund", "Dana Holm"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") }.sorted())
     }
+
+    @Test
+    fun clientsFromAnXlsxWithABlankHeaderCellAreImported() {
+        val clients = Session.clients()
+        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        val book = org.apache.poi.xssf.usermodel.XSSFWorkbook()
+        val sheet = book.createSheet()
+        // the second header cell is left blank (a spreadsheet saves no cell there); its column holds a note
+        sheet.createRow(0).let { row -> mapOf(0 to "Billing Name", 2 to "Company Name", 3 to "Main Email").forEach { (i, text) -> row.createCell(i).setCellValue(text) } }
+        sheet.createRow(1).let { row -> listOf("Carl Lund", "VIP", "Lund Bygg", "carl@lund.example").forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
+        val bytes = java.io.ByteArrayOutputStream().also { book.write(it) }.toByteArray()
+        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri("blank_header.xlsx", bytes)
+        val map = Session.next(importFrom(clients, "blank_header.xlsx", xlsx), MapFieldsActivity::class.java)
+        Session.clickText(map.window.decorView, "Import data")
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+        val carl = Session.storedClients().getJSONObject(0)
+        assertEquals("Lund Bygg", carl.optString("company_name"))
+        assertTrue(carl.toString(), carl.optString("emails").contains("carl@lund.example"))
+    }
 }
