@@ -217,7 +217,7 @@ object CsvUtils {
                 workbook.close()
                 return Pair(isEmpty, Pair(columns, dataMap))
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return Pair(true, Pair(emptyList(), emptyMap()))

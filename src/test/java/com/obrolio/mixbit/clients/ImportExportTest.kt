@@ -167,4 +167,18 @@ class ImportExportTest {
         assertEquals("Lund Bygg", carl.optString("company_name"))
         assertTrue(carl.toString(), carl.optString("emails").contains("carl@lund.example"))
     }
+
+    @Test
+    fun aPasswordProtectedXlsxIsNotImported() {
+        val clients = Session.clients()
+        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        // an xlsx saved with a password to open it
+        val fs = org.apache.poi.poifs.filesystem.POIFSFileSystem()
+        val encryptor = org.apache.poi.poifs.crypt.EncryptionInfo(org.apache.poi.poifs.crypt.EncryptionMode.standard).encryptor.apply { confirmPassword("secret") }
+        encryptor.getDataStream(fs).use { org.apache.poi.xssf.usermodel.XSSFWorkbook().apply { createSheet().createRow(0).createCell(0).setCellValue("Billing Name") }.write(it) }
+        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri("protected.xlsx", java.io.ByteArrayOutputStream().also { fs.writeFilesystem(it) }.toByteArray())
+        importFrom(clients, "protected.xlsx", xlsx)
+        // a file the app can't read is reported as empty
+        assertTrue(Session.dialogTexts().toString(), Session.dialogTexts().contains(clients.getString(R.string.msg_empty_file)))
+    }
 }
