@@ -36,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 /** More parts of a document: each opened from its editor (or the screen a user opens it from), typed into, handed back and saved. */
 @RunWith(AppTestRunner::class)
 class DocumentPartsMoreTest {
+    /** A one-pixel PNG, the photo picked in the gallery tests. */
+    private val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+
     /** The quick-bid estimate editor, as the estimate list opens it, with a client picked. */
     private fun quickBid(): QuickBidEstimateActivity {
         val bid = Docs.quickBid()
@@ -519,7 +522,6 @@ class DocumentPartsMoreTest {
         Session.clickText(attachments.window.decorView, attachments.getString(R.string.lbl_select_photo))
         val gallery = Ui.nextActivity(attachments)
         Ui.waitUntil("the quote to upload") { Ui.idle(); !uploading() }
-        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val photos = android.content.ClipData.newRawUri("", PickedFiles.uri("oven.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("tray.png", png))) }
         shadowOf(attachments).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().apply { clipData = photos })
         Ui.waitUntil("the photos to upload") { Ui.idle(); !uploading() }
@@ -539,7 +541,6 @@ class DocumentPartsMoreTest {
         org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
         val photos = Session.next(add, Photos::class.java)
-        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         assertEquals("image/*", pickAndUpload(photos, R.string.lbl_select_photo, PickedFiles.uri("oven.png", png)).type)
         Session.returnResult(add, photos)
         assertEquals(1, add.attachments.size)
@@ -557,7 +558,6 @@ class DocumentPartsMoreTest {
         Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
         val photos = Session.next(add, Photos::class.java)
         val uploading = { org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning") }
-        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val two = android.content.ClipData.newRawUri("", PickedFiles.uri("loaf.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("cake.png", png))) }
         // the gallery is opened while a photo uploads; the next pick (one photo, then two) comes back just after it is done
         listOf(Intent().setData(PickedFiles.uri("oven.png", png)), Intent().setData(PickedFiles.uri("tray.png", png)), Intent().apply { clipData = two }).forEach { picked ->
