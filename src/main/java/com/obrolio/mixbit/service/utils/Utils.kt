@@ -285,32 +285,34 @@ class Utils {
         val formatter: NumberFormat = NumberFormat.getInstance(Locale.US)
         val decimalFormat = formatter as DecimalFormat
         decimalFormat.applyPattern("#,##0.00")
-        if(price.replace("[^\\d.-]".toRegex(), "").toDoubleOrNull() != null){
+        // The minus stays with the digits, so a negative amount shows as negative.
+        val amount = price.replace("[^\\d.-]".toRegex(), "").toDoubleOrNull()
+        if(amount != null){
             return when (appData.currencyType) {   // iso code prefix
-                1-> String.format(Locale.ENGLISH, "%s %s",  getIsoCode , decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                1-> String.format(Locale.ENGLISH, "%s %s",  getIsoCode , decimalFormat.format(amount))
 
                 // currency symbol prefix
-                2-> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                2-> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(amount))
 
                 // currency symbol prefix  Iso code suffix
-                3 -> String.format(Locale.ENGLISH, "%s%s %s",  getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getIsoCode)
+                3 -> String.format(Locale.ENGLISH, "%s%s %s",  getCurrency,decimalFormat.format(amount),getIsoCode)
 
                 // currency symbol prefix space
-                4 -> String.format(Locale.ENGLISH, "%s %s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                4 -> String.format(Locale.ENGLISH, "%s %s", getCurrency,decimalFormat.format(amount))
 
                 // currency symbol suffix
-                5-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getCurrency)
+                5-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(amount),getCurrency)
                 // Iso code suffix
-                6-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()),getIsoCode)
+                6-> String.format(Locale.ENGLISH, "%s %s", decimalFormat.format(amount),getIsoCode)
 
                 // Iso code prefix  currency symbol prefix
-                7-> String.format(Locale.ENGLISH, "%s %s%s", getIsoCode, getCurrency, decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                7-> String.format(Locale.ENGLISH, "%s %s%s", getIsoCode, getCurrency, decimalFormat.format(amount))
 
                 // Iso code prefix  currency symbol suffix
-                8-> String.format(Locale.ENGLISH, "%s %s %s", getIsoCode, decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()), getCurrency)
+                8-> String.format(Locale.ENGLISH, "%s %s %s", getIsoCode, decimalFormat.format(amount), getCurrency)
 
-                9-> String.format(Locale.ENGLISH, "%s", decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
-                else -> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(price.replace("[^\\d.-]".toRegex(), "").toDouble()))
+                9-> String.format(Locale.ENGLISH, "%s", decimalFormat.format(amount))
+                else -> String.format(Locale.ENGLISH, "%s%s", getCurrency,decimalFormat.format(amount))
             }
         }else{
             return String.format(Locale.ENGLISH, "%s %s", getIsoCode, decimalFormat.format(0.0))
