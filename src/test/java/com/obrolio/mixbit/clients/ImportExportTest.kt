@@ -72,6 +72,18 @@ class ImportExportTest {
         return import
     }
 
+    /** An xlsx whose one sheet [fill] writes, picked as [name] on the [list] screen, mapped as proposed and imported. */
+    private fun importXlsx(list: FragmentActivity, name: String, fill: (org.apache.poi.ss.usermodel.Sheet) -> Unit) {
+        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
+        val book = org.apache.poi.xssf.usermodel.XSSFWorkbook()
+        fill(book.createSheet())
+        val bytes = java.io.ByteArrayOutputStream().also { book.write(it) }.toByteArray()
+        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri(name, bytes)
+        val map = Session.next(importFrom(list, name, xlsx), MapFieldsActivity::class.java)
+        Session.clickText(map.window.decorView, "Import data")
+        Ui.waitUntil("the import to finish") { map.isFinishing }
+    }
+
     @Test
     fun clientsFromTheSampleCsvAreImported() {
         val clients = Session.clients()
@@ -133,36 +145,23 @@ class ImportExportTest {
     @Test
     fun clientsFromAnXlsxWithABlankRowAreImported() {
         val clients = Session.clients()
-        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
         val header = clients.assets.open("clients_import_format.csv").bufferedReader().readLine().split(",")
-        val book = org.apache.poi.xssf.usermodel.XSSFWorkbook()
-        val sheet = book.createSheet()
         // row 2 is left blank between the two clients
-        for ((index, cells) in listOf(0 to header, 1 to listOf("Carl Lund", "Lund Bygg", "carl@lund.example"), 3 to listOf("Dana Holm", "Holm AB", "dana@holm.example")))
-            sheet.createRow(index).let { row -> cells.forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
-        val bytes = java.io.ByteArrayOutputStream().also { book.write(it) }.toByteArray()
-        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri("clients.xlsx", bytes)
-        val map = Session.next(importFrom(clients, "clients.xlsx", xlsx), MapFieldsActivity::class.java)
-        Session.clickText(map.window.decorView, "Import data")
-        Ui.waitUntil("the import to finish") { map.isFinishing }
+        importXlsx(clients, "clients.xlsx") { sheet ->
+            for ((index, cells) in listOf(0 to header, 1 to listOf("Carl Lund", "Lund Bygg", "carl@lund.example"), 3 to listOf("Dana Holm", "Holm AB", "dana@holm.example")))
+                sheet.createRow(index).let { row -> cells.forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
+        }
         val stored = Session.storedClients()
         assertEquals(listOf("Carl Lund", "Dana Holm"), (0 until stored.length()).map { stored.getJSONObject(it).getString("billing_name") }.sorted())
     }
 
     @Test
     fun clientsFromAnXlsxWithABlankHeaderCellAreImported() {
-        val clients = Session.clients()
-        Robolectric.setupContentProvider(com.obrolio.mixbit.documents.PickedFiles::class.java, "picked")
-        val book = org.apache.poi.xssf.usermodel.XSSFWorkbook()
-        val sheet = book.createSheet()
         // the second header cell is left blank (a spreadsheet saves no cell there); its column holds a note
-        sheet.createRow(0).let { row -> mapOf(0 to "Billing Name", 2 to "Company Name", 3 to "Main Email").forEach { (i, text) -> row.createCell(i).setCellValue(text) } }
-        sheet.createRow(1).let { row -> listOf("Carl Lund", "VIP", "Lund Bygg", "carl@lund.example").forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
-        val bytes = java.io.ByteArrayOutputStream().also { book.write(it) }.toByteArray()
-        val xlsx = com.obrolio.mixbit.documents.PickedFiles.uri("blank_header.xlsx", bytes)
-        val map = Session.next(importFrom(clients, "blank_header.xlsx", xlsx), MapFieldsActivity::class.java)
-        Session.clickText(map.window.decorView, "Import data")
-        Ui.waitUntil("the import to finish") { map.isFinishing }
+        importXlsx(Session.clients(), "blank_header.xlsx") { sheet ->
+            sheet.createRow(0).let { row -> mapOf(0 to "Billing Name", 2 to "Company Name", 3 to "Main Email").forEach { (i, text) -> row.createCell(i).setCellValue(text) } }
+            sheet.createRow(1).let { row -> listOf("Carl Lund", "VIP", "Lund Bygg", "carl@lund.example").forEachIndexed { i, text -> row.createCell(i).setCellValue(text) } }
+        }
         val carl = Session.storedClients().getJSONObject(0)
         assertEquals("Lund Bygg", carl.optString("company_name"))
         assertTrue(carl.toString(), carl.optString("emails").contains("carl@lund.example"))

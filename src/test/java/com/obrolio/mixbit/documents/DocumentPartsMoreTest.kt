@@ -321,10 +321,21 @@ class DocumentPartsMoreTest {
         Session.clickText(screen.window.decorView, screen.getString(add))
         val pick = Ui.nextActivity(screen)
         shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(picked))
-        Ui.waitUntil("the upload to finish") { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(screen, "isUploadRunning")) }
+        awaitUpload(screen, "the upload to finish")
         screen.onBackPressed()
         return pick
     }
+
+    /** The part screen of [type] that the editor's word [part] opens, with the picker's files on hand. */
+    private fun <T : android.app.Activity> pickingPart(add: AddInvoice, part: Int, type: Class<T>): T {
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        Session.clickText(add.window.decorView, add.getString(part))
+        return Session.next(add, type)
+    }
+
+    /** Waits until the part [screen] has no upload running. */
+    private fun awaitUpload(screen: android.app.Activity, what: String) =
+        Ui.waitUntil(what) { Ui.idle(); !(org.robolectric.util.ReflectionHelpers.getField<Boolean>(screen, "isUploadRunning")) }
 
     /** The result a part screen handed back (code and intent) once it finished. */
     private fun result(screen: android.app.Activity): Pair<Int, Intent?> {
@@ -486,9 +497,7 @@ class DocumentPartsMoreTest {
     @Test
     fun attachedFileIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
-        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.clickText(add.window.decorView, add.getString(R.string.lbl_attachments))
-        val attachments = Session.next(add, Attachments::class.java)
+        val attachments = pickingPart(add, R.string.lbl_attachments, Attachments::class.java)
         val pdf = "%PDF-1.4 quote for the oven".toByteArray()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickAndUpload(attachments, R.string.lbl_attach_without_percentage, PickedFiles.uri("quote.pdf", pdf)).action)
         Session.returnResult(add, attachments)
@@ -511,20 +520,17 @@ class DocumentPartsMoreTest {
     @Test
     fun photosPickedAsTheLastUploadEndsAreUploadedAndTheSwipedFileIsLeftOut() {
         val add = Docs.editor()
-        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.clickText(add.window.decorView, add.getString(R.string.lbl_attachments))
-        val attachments = Session.next(add, Attachments::class.java)
-        val uploading = { org.robolectric.util.ReflectionHelpers.getField<Boolean>(attachments, "isUploadRunning") }
+        val attachments = pickingPart(add, R.string.lbl_attachments, Attachments::class.java)
         Session.clickText(attachments.window.decorView, attachments.getString(R.string.lbl_attach_without_percentage))
         shadowOf(attachments).receiveResult(Ui.nextActivity(attachments), android.app.Activity.RESULT_OK,
             Intent().setData(PickedFiles.uri("quote.pdf", "%PDF-1.4 quote for the oven".toByteArray())))
         // the gallery is opened while the quote uploads; two photos come back just after it is done (its done message still up)
         Session.clickText(attachments.window.decorView, attachments.getString(R.string.lbl_select_photo))
         val gallery = Ui.nextActivity(attachments)
-        Ui.waitUntil("the quote to upload") { Ui.idle(); !uploading() }
+        awaitUpload(attachments, "the quote to upload")
         val photos = android.content.ClipData.newRawUri("", PickedFiles.uri("oven.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("tray.png", png))) }
         shadowOf(attachments).receiveResult(gallery, android.app.Activity.RESULT_OK, Intent().apply { clipData = photos })
-        Ui.waitUntil("the photos to upload") { Ui.idle(); !uploading() }
+        awaitUpload(attachments, "the photos to upload")
         // the quote is swiped away: the two photos are kept
         Docs.swipeFirstRow(attachments.findViewById(R.id.rvAttachments))
         attachments.onBackPressed()
@@ -538,9 +544,7 @@ class DocumentPartsMoreTest {
     @Test
     fun photoPickedFromTheGalleryIsUploadedAndSavedWithTheDocument() {
         val add = Docs.editor()
-        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
-        val photos = Session.next(add, Photos::class.java)
+        val photos = pickingPart(add, R.string.lbl_photos, Photos::class.java)
         assertEquals("image/*", pickAndUpload(photos, R.string.lbl_select_photo, PickedFiles.uri("oven.png", png)).type)
         Session.returnResult(add, photos)
         assertEquals(1, add.attachments.size)
@@ -554,19 +558,16 @@ class DocumentPartsMoreTest {
     @Test
     fun photosPickedAsTheLastPhotoUploadEndsAreUploadedToo() {
         val add = Docs.editor()
-        org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-        Session.clickText(add.window.decorView, add.getString(R.string.lbl_photos))
-        val photos = Session.next(add, Photos::class.java)
-        val uploading = { org.robolectric.util.ReflectionHelpers.getField<Boolean>(photos, "isUploadRunning") }
+        val photos = pickingPart(add, R.string.lbl_photos, Photos::class.java)
         val two = android.content.ClipData.newRawUri("", PickedFiles.uri("loaf.png", png)).apply { addItem(android.content.ClipData.Item(PickedFiles.uri("cake.png", png))) }
         // the gallery is opened while a photo uploads; the next pick (one photo, then two) comes back just after it is done
         listOf(Intent().setData(PickedFiles.uri("oven.png", png)), Intent().setData(PickedFiles.uri("tray.png", png)), Intent().apply { clipData = two }).forEach { picked ->
             Session.clickText(photos.window.decorView, photos.getString(R.string.lbl_select_photo))
             val gallery = Ui.nextActivity(photos)
-            Ui.waitUntil("the photo before to upload") { Ui.idle(); !uploading() }
+            awaitUpload(photos, "the photo before to upload")
             shadowOf(photos).receiveResult(gallery, android.app.Activity.RESULT_OK, picked)
         }
-        Ui.waitUntil("the last photos to upload") { Ui.idle(); !uploading() }
+        awaitUpload(photos, "the last photos to upload")
         photos.onBackPressed()
         Session.returnResult(add, photos)
         assertEquals(4, add.attachments.size)
