@@ -201,7 +201,7 @@ object CsvUtils {
                 // Collect data if more than one row exists
                 val dataMap = if (rows > 1) {
                     (0 until sheet.getRow(0).lastCellNum).map { columnIndex ->
-                        val columnName = columns.getOrElse(columnIndex) { "Column_$columnIndex" }
+                        val columnName = columns[columnIndex]
                         val columnData = (1..sheet.lastRowNum).map { rowIndex ->
                             val row = sheet.getRow(rowIndex)
                             // Cells are read with toString. This gives POI's raw value text, not
@@ -379,7 +379,7 @@ object CsvUtils {
                     // are ignored.
                     for (colIndex in 0 until headerRow.lastCellNum) {
                         // With headers "Name", blank, "Email", the keys are "Name", "Column_1", "Email".
-                        val key = columnNames.getOrElse(colIndex) { "Column_$colIndex" }
+                        val key = columnNames[colIndex]
                         // DataFormatter gives the cell text as displayed. A missing cell formats
                         // to an empty string.
                         val value = dataFormatter.formatCellValue(row.getCell(colIndex)).trim()
